@@ -1,0 +1,4 @@
+package com.teltalio.brisk.level.fun.http.retrfit;
+
+public class RxHelper {
+}

@@ -1,0 +1,23 @@
+package com.teltalio.brisk.level.fun.yuntx;
+
+/**
+ * Declares no members; an instance carries no state and has no behavior.
+ */
+public class Sdkloginlistener {
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+}

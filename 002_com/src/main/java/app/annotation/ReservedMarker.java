@@ -1,0 +1,8 @@
+package app.annotation;
+
+/**
+ * Empty class; it holds no fields or methods.
+ */
+@kotlin.Metadata
+public class ReservedMarker {
+}

@@ -1,0 +1,11 @@
+package app.callback;
+
+import app.model.AppEntry;
+
+@kotlin.dbbCdADbbc
+public interface ItemActionListener {
+    /**
+     * Receives the entry an action applies to and its position.
+     */
+    void onItemAction(AppEntry item, int position);
+}

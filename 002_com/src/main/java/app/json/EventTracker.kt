@@ -1,0 +1,38 @@
+package app.json
+
+import android.content.Context
+import app.application.App
+import com.teltalio.brisk.level.function.utils.JsonUtils
+
+object EventTracker {
+
+    /**
+     * Java callers get no default arguments, so they must pass context explicitly, and may pass
+     * null.
+     */
+    @JvmStatic
+    fun trackEvent(eventName: String, context: Context? = null) {
+        "track: eventName = $eventName"
+        Analytics.getInstance(getContext(context)).track(eventName)
+    }
+
+    @JvmStatic
+    fun trackWithProperties(eventName: String, properties: Map<String, Any>, context: Context? = null) {
+        "track: eventName = $eventName , properties = ${JsonUtils.toJson(properties)}"
+        Analytics.getInstance(getContext(context)).trackWithProperties(eventName, properties)
+    }
+
+    @JvmStatic
+    fun trackProperty(eventName: String, property: String, value: Any, context: Context? = null) {
+        "track: eventName = $eventName , property = $property ,value = $value"
+        Analytics.getInstance(getContext(context)).trackProperty(eventName, property, value)
+    }
+
+    /**
+     * Without a caller context this uses the application context, so the Analytics instance never
+     * holds an Activity.
+     */
+    private fun getContext(context: Context?): Context {
+        return context ?: App.app.applicationContext
+    }
+}

@@ -1,0 +1,33 @@
+package app.scan.adapter
+
+import ads.AdInteractionListener
+import ads.NativeAd
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.FrameContainerBinding
+import com.zenralix.midevex.MideVex
+
+class AdViewHolder(item: View, b: FrameContainerBinding) : RecyclerView.ViewHolder(item) {
+
+    var binding: FrameContainerBinding = b
+
+    fun bindAd(ads: NativeAd) {
+        if (binding.frameContainer.childCount > 0) {
+            return
+        }
+        (ads as MideVex).dCaADCDAdC(AdEventListener())
+        binding.frameContainer.addView(ads.view)
+    }
+
+    class AdEventListener : AdInteractionListener {
+        override fun onAdShow(ads: MideVex?) {
+        }
+
+        override fun onAdDismiss(ads: MideVex?) {
+            ads?.recycle()
+        }
+
+        override fun onAdInteraction(ads: MideVex?) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * Has no members and no behavior.
+ */
+public class SearchUtils {
+}

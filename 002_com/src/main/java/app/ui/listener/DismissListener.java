@@ -1,0 +1,9 @@
+package app.ui.listener;
+
+@kotlin.dbbCdADbbc
+public interface DismissListener {
+    /**
+     * Takes no arguments; only signals that a dismissal happened.
+     */
+    void onDismissed();
+}

@@ -1,0 +1,9 @@
+package app.ui.listener;
+
+@kotlin.dbbCdADbbc
+public interface PositionListener {
+    /**
+     * Receives the view height together with the total scroll range.
+     */
+    void onPositionChanged(int recyclerViewHeight, int scrollRange);
+}

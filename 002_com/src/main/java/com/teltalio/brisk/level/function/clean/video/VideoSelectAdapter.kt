@@ -1,0 +1,79 @@
+package com.teltalio.brisk.level.function.clean.video
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import app.binding.ImageBaseBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.B1Aa1BAcD1
+import com.bumptech.glide.load.resource.bitmap.Bdb11abcdc
+import com.teltalio.brisk.level.R
+import com.teltalio.brisk.level.function.utils.DisplayUtils
+import com.drakeet.multitype.ItemViewBinder
+import java.io.File
+
+/**
+ * Binds LocalVideoBean rows and keeps a running count of checked items for isAllSelected.
+ */
+class VideoSelectAdapter(
+    val context: Context,
+    val itemClickListener: ItemCheckListener.Callback<LocalVideoBean>,
+) : ItemViewBinder<LocalVideoBean, VideoViewHolder<ImageBaseBinding>>() {
+
+    /**
+     * Moved by exactly one on every updateCheckIcon call, whether from a bind or a click; it never
+     * goes below zero.
+     */
+    var selectedCount = 0
+
+    override fun onBindViewHolder(
+        holder: VideoViewHolder<ImageBaseBinding>,
+        item: LocalVideoBean
+    ) {
+        updateCheckIcon(holder.binding.ivChoose, item.hasChecked)
+        Glide.with(context)
+            .load(File(item.url))
+            .transform(B1Aa1BAcD1(), Bdb11abcdc(DisplayUtils.dp2px(context,8)))
+            .into(holder.binding.ivCover)
+
+        holder.binding.run {
+            root.setOnClickListener {
+                // The callback runs first, so the icon below reflects whatever hasChecked it
+                // leaves on the item.
+                itemClickListener.accept(item)
+                updateCheckIcon(holder.binding.ivChoose, item.hasChecked)
+            }
+        }
+    }
+
+    private fun updateCheckIcon(iv: ImageView,selected: Boolean) {
+        if (selected) {
+            selectedCount++
+            iv.setImageResource(R.drawable.ic_choose)
+        } else {
+            // Clamped so that unchecking while the count is already zero leaves it at zero.
+            selectedCount =
+                if (selectedCount > 0) --selectedCount else 0
+            iv.setImageResource(R.drawable.ic_un_choose)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): VideoViewHolder<ImageBaseBinding> {
+        val binding = DataBindingUtil.inflate<ImageBaseBinding>(
+            LayoutInflater.from(context),
+            R.layout.item_media, parent, false
+        )
+        // Root and binding are kept together so the binder reaches views through the binding.
+        return VideoViewHolder(binding.root,binding)
+    }
+
+    /**
+     * Also true when the list is empty and the count is zero.
+     */
+    fun isAllSelected() = selectedCount >= adapter.itemCount
+}

@@ -1,0 +1,61 @@
+package com.teltalio.brisk.level.function.clean.wechat;
+
+import app.binding.CleanPresenter;
+
+import clean.callback.CleanViewModel;
+
+import clean.ui.WxCleanFragment;
+
+import androidx.annotation.NonNull;
+
+import analytics.Analytics;
+
+import com.teltalio.brisk.level.ads.AdsPageName;
+import com.teltalio.brisk.level.function.base.BaseDialogActivity;
+import com.teltalio.brisk.level.function.result.ResultType;
+
+/**
+ * Hosts the WeChat cleaning fragment and logs page show and close events.
+ */
+public class WxCleanActivity extends BaseDialogActivity<CleanViewModel, CleanPresenter> {
+    public String sourceName = "cleaner";
+    @Override
+    public void initView() {
+        // Overwrites the default with the intent's "source" extra, which is null when the intent
+        // lacks it.
+        sourceName = getIntent().getStringExtra("source");
+        Analytics.getInstance(this).logEvent("event_wechat_clean_page_show", "source", sourceName);
+        // commitAllowingStateLoss does not throw if state is already saved, but the add can then
+        // be lost on restore.
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, WxCleanFragment.newInstance(sourceName)).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Analytics.getInstance(this).logEvent("event_wechat_clean_page_close");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_wx_clean;
+    }
+
+    @NonNull
+    @Override
+    public ResultType getResultType() {
+        return ResultType.CLEAN_WE_CHAT;
+    }
+
+    @NonNull
+    @Override
+    public Class<CleanViewModel> getViewModelClass() {
+        return CleanViewModel.class;
+    }
+
+    @NonNull
+    @Override
+    public AdsPageName.AdsPage getAdPage() {
+        return AdsPageName.AdsPage.WE_CHAT;
+    }
+}

@@ -1,0 +1,10 @@
+package com.teltalio.brisk.level.function.filemanager;
+
+import kotlin.Metadata;
+
+@Metadata
+public interface FileOperationListener<T> {
+
+    void onProgress(T path, int progress);
+    void onFinished(T path);
+}

@@ -1,0 +1,404 @@
+package com.teltalio.brisk.level.function.filemanager
+
+import adloader.AdInstance
+import adloader.AdLoadCallback
+import analytics.EventTracker
+import app.json.JsonBuilder
+import android.view.View
+import android.widget.Toast
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.fileselect.FileItemViewBinder
+import binding.DuplicateFileBinding
+import com.teltalio.brisk.level.R
+import com.teltalio.brisk.level.ads.PageAdManager
+import com.teltalio.brisk.level.function.base.BaseTaskRunActivity
+import com.teltalio.brisk.level.function.base.BaseViewModelActivity
+import com.teltalio.brisk.level.function.base.ContextViewModel
+import com.teltalio.brisk.level.function.base.TaskDialog
+import com.teltalio.brisk.level.function.utils.ActivityUtils
+import com.teltalio.brisk.level.function.utils.FileSizeUtils
+import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
+import com.drakeet.multitype.MultiTypeAdapter
+import com.zenralix.matrix.SystemInfo
+import com.zenralix.midevex.CDa1BaDbAB
+import com.torsavio.library.common.utils.ClickDebouncer
+import com.torsavio.library.function.filemanager.control.FileDataProvider
+import com.torsavio.library.function.filemanager.extensions.removeFromMediaStore
+import com.simplemobiletools.commons.helpers.bBdbBAcdda
+import log.Logger
+import com.teltalio.brisk.level.function.filemanager.DuplicateFile
+import com.teltalio.brisk.level.function.filemanager.DuplicateGroup
+import prefs.PrefsProvider
+import toast.MessageToast
+import java.io.File
+
+open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextViewModel, DuplicateFileBinding>() {
+
+    var selectMode: Boolean = false
+
+    private var pendingGroup: DuplicateGroup? = null
+    private lateinit var fileDataProvider: FileDataProvider
+    var adapter: MultiTypeAdapter? = null
+
+    private var deleteTask: LoadingDialog? = null
+    private val selectedGroups = ArrayList<DuplicateGroup>()
+    private val selectedItems = ArrayList<DuplicateFile>()
+    override fun getViewModelClass(): Class<ContextViewModel> {
+        return ContextViewModel::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_fre_file_manager_duplicate_file
+    }
+
+    private fun applySelectMode(select: Boolean) {
+        selectMode = select
+        binding.setSelectAll(select)
+        val adapter = adapter!!
+        val groups = adapter.items
+        groups.forEach {
+            (it as DuplicateGroup).setSelected(select)
+        }
+        // Select all flags every file except the first of each group, matching what deleteFiles
+        // removes.
+        if (select) {
+            selectedGroups.clear()
+            selectedItems.clear()
+            selectedGroups.addAll(groups as List<DuplicateGroup>)
+            groups.forEach {
+                // The first file of each group is kept, the others are marked for deletion
+                it.files.forEachIndexed { index, file ->
+                    file.setFlag(index > 0)
+                    if (index > 0) {
+                        selectedItems.add(file)
+                    }
+                }
+            }
+        } else {
+            // Only files tracked in selectedItems are unflagged; this relies on that list holding
+            // every flagged file.
+            selectedItems.forEach {
+                it.setFlag(false)
+            }
+            selectedGroups.forEach {
+                it.setSelected(false)
+            }
+            selectedGroups.clear()
+            selectedItems.clear()
+        }
+        refreshDeleteView()
+        adapter.notifyDataSetChanged()
+    }
+
+    private class LoadCallback : AdLoadCallback<AdInstance> {
+        override fun onLoadSuccess(p0: CDa1BaDbAB<AdInstance>?) {
+        }
+
+        override fun onLoadFailure() {
+        }
+
+    }
+    private fun showProgress(isUpload: Boolean) {
+        if (!ActivityUtils.isActivityAlive(this)) {
+            return
+        }
+        // A single dialog is created on first use and reused for later deletions.
+        if (deleteTask == null) {
+            deleteTask = LoadingDialog(this)
+        }
+        deleteTask?.show(isUpload)
+    }
+
+    private fun loadDeleteAfterAd() {
+        val finishCall = {
+            if ((adapter?.itemCount ?: 0) == 0) {
+                finish()
+            }
+        }
+        PageAdManager.loadPageAd(
+            this, "",
+            LoadCallback(),
+            finishCall
+        )
+    }
+
+    private fun updateDeleteButton() {
+        if (binding.deleteButton.isEnabled) {
+            ViewAlphaUtils.attachPressFade(binding.deleteButton)
+        } else ViewAlphaUtils.dimViews(binding.deleteButton)
+    }
+
+    private fun deleteFiles() {
+        showProgress(false)
+        bBdbBAcdda {
+            var size: Long = 0
+            try {
+                selectedGroups.forEach {
+                    // Index 0 is the copy that is kept, so the first file of a group is never
+                    // deleted or counted.
+                    it.files.forEachIndexed { index, file ->
+                        if (index > 0) {
+                            // The size is added before the delete call, so the freed total also
+                            // counts files that were already missing on disk.
+                            size += file.medium.size
+                            File(file.medium.path).apply {
+                                if (exists()) {
+                                    this.delete()
+                                }
+                            }
+                            applicationContext?.removeFromMediaStore(file.medium.path!!)
+                        }
+                    }
+                }
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+            // The refresh feeds the observer in initView, which rebuilds the list and the
+            // selection from what is left.
+            fileDataProvider.refreshData()
+            runOnUiThread {
+                cancelDeleteTask()
+                selectedGroups.clear()
+                selectedItems.clear()
+                refreshDeleteView()
+                loadDeleteAfterAd()
+                MessageToast.makeText(this,"${FileSizeUtils.formatFileSize(size)} 空间已经释放",Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+    private fun cancelDeleteTask() {
+        deleteTask?.dismiss()
+    }
+
+    private fun refreshDeleteView() {
+        Logger.d("checkDeleteView")
+        // Deleting is allowed only while at least one group is selected.
+        binding.deleteButton.isEnabled = selectedGroups.isNotEmpty()
+        updateDeleteButton()
+    }
+
+    override fun onBackRequested() {
+        val listener: BaseTaskRunActivity.DialogClickListener = object : BaseTaskRunActivity.DialogClickListener {
+            override fun onCloseClick() {
+                EventTracker.trackEvent("event_return_break_close_click")
+                exitPage()
+            }
+
+            override fun onContinueClick() {
+                EventTracker.trackEvent("event_return_break_continue_click")
+            }
+        }
+        EventTracker.trackEventWithParam("event_return_break_show","source","file_page")
+        TaskDialog().showWithProvider(listener,supportFragmentManager)
+    }
+
+    private fun exitPage() {
+        kotlin.run {
+            val a = JsonBuilder().put("type", "duplicate_file")
+            EventTracker.trackEventJson("event_file_page_close",a.getJson())
+        }
+        PageAdManager.showPageAdOrRun(this, "") {
+            if (SystemInfo.Bdb11abcdc(this)) {
+                finish()
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.deleteButton.isEnabled = false
+        updateDeleteButton()
+        val prefs = PrefsProvider.of(this).prefs()
+        // The tip keeps showing until its close button stores this flag.
+        var hasShow: Boolean = prefs.getBoolean(PREF_IS_PROMPED_DUPLICATE_FILE, false)
+        if (!hasShow) {
+            binding.tipView.visibility = View.VISIBLE
+        } else {
+            binding.tipView.visibility = View.GONE
+        }
+        binding.tipCloseButton.setOnClickListener {
+            prefs.edit().putBoolean(PREF_IS_PROMPED_DUPLICATE_FILE, true).apply()
+            binding.tipView.visibility = View.GONE
+        }
+        binding.selectAllButton.setOnClickListener {
+            if (!selectMode) {
+                EventTracker.trackEventJson("event_file_selected_click", JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
+            }
+            applySelectMode(!selectMode)
+        }
+        val listener = object : DuplicateFileAdapterListener<DuplicateGroup>() {
+            override fun onSelected(data: DuplicateGroup?) {
+                // The branch reads the old state; the group's own flag is flipped only at the end
+                // of this method.
+                if (data!!.isSelected()) {
+                    selectedGroups.remove(data)
+                    // Deselecting a group unflags all of its files, not just the extra copies.
+                    data.files.forEachIndexed { index, file ->
+                        file.setFlag(false)
+                    }
+                    selectedItems.removeAll(data.files)
+                } else {
+                    EventTracker.trackEventJson("event_file_selected_click",JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
+                    selectedGroups.add(data)
+                    data.files.forEachIndexed { index, file ->
+                        if (index > 0) {
+                            file.setFlag(true)
+                            selectedItems.add(file)
+                        } else {
+                            // The first file is never flagged, so it is also dropped from the
+                            // selected list.
+                            selectedItems.remove(file)
+                        }
+                    }
+                }
+                // Select all stays on only while every group is selected, e.g. 3 of 3 groups, and
+                // turns off at 2 of 3.
+                selectMode = adapter!!.items.size == selectedGroups.size
+                refreshDeleteView()
+                binding.setSelectAll(selectMode)
+                // Flipped after the lists are updated so both branches above see the state from
+                // before the click.
+                data.setSelected(!data.isSelected())
+                adapter!!.notifyDataSetChanged()
+            }
+
+            override fun onPreview(data: DuplicateGroup?, position: Int) {
+                pendingGroup = data
+                FreFileManagerDuplicatePreActivity.Launcher.launch(this@FreFileManagerDuplicateFileActivity, data!!.key, data.isSelected())
+            }
+        }
+
+        adapter = MultiTypeAdapter()
+        adapter!!.register(DuplicateGroup::class, FileItemViewBinder(listener))
+        val gridLayoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.layoutManager = gridLayoutManager
+        binding.recyclerView.adapter = adapter as RecyclerView.Adapter<*>?
+        binding.setSelectAll(selectMode)
+        fileDataProvider = FileDataProvider.instance()
+        // Each refresh brings new group objects, so the old selection is carried over by group key
+        // and file path, not by object identity.
+        fileDataProvider.duplicateData.observe(this) { data ->
+            Logger.d("duplicateFileData observe()")
+            // The current selection is copied before both lists are cleared, because it is needed
+            // to rebuild them from the new data.
+            val selectGroups = ArrayList<DuplicateGroup>()
+            selectGroups.addAll(selectedGroups)
+            var hasPendingItem = false
+            // Only files still flagged for deletion keep their mark after the refresh.
+            val selectFileIndex = HashSet<String>()
+            selectedItems.forEach {
+                if (it.getFlag()) {
+                    selectFileIndex.add(it.medium.path)
+                }
+            }
+            selectedGroups.clear()
+            selectedItems.clear()
+            data.forEach {
+                var select = false
+                selectGroups.forEachIndexed { index, group ->
+                    if (group.key == it.key) {
+                        select = true
+                    }
+                }
+                it.setSelected(select)
+                if (it.isSelected()) {
+                    it.files.forEachIndexed { index, dFile ->
+                        if (selectFileIndex.contains(dFile.medium.path)) {
+                            dFile.setFlag(true)
+                            selectedItems.add(dFile)
+                        }
+                    }
+                }
+                // The previewed group is kept only if its key still exists in the new data, so
+                // onResume never restores a group that is gone.
+                if (pendingGroup != null && pendingGroup!!.key == it.key) {
+                    hasPendingItem = true
+                }
+            }
+            if (!hasPendingItem) {
+                pendingGroup = null
+            }
+            adapter!!.items = data
+            binding.countText.text = getString(R.string.text_file_count,data.size)
+            adapter!!.notifyDataSetChanged()
+            refreshDeleteView()
+        }
+        fileDataProvider.refreshData()
+        binding.deleteButton.setOnClickListener {
+            // Fast repeated taps are ignored so the confirm dialog is not opened twice.
+            if (ClickDebouncer.getInstance()!!.isFastClick(it)) {
+                return@setOnClickListener
+            }
+            val a = JsonBuilder().put("type", "dulicate_file")
+            EventTracker.trackEventJson("event_file_delete_click",a.getJson())
+            EventTracker.trackEventJson("event_file_delete_dialog_show",a.getJson())
+            DeleteDialogHelper.show2(
+                this,
+                getString(R.string.text_delete_file),
+                getString(R.string.text_duplicate_delete_tip),
+                {
+                    EventTracker.trackEventJson("event_file_delete_dialog_confirm",a.getJson())
+                    Logger.d("delete files")
+                    try {
+                        deleteFiles()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                },
+                {
+                    EventTracker.trackEventJson("event_file_delete_dialog_cancel",a.getJson())
+                })
+        }
+
+        EventTracker.trackEventJson("event_file_page_show",JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
+        if (ActivityUtils.isActivityAlive(this)) {
+            PageAdManager.recordPageAdInterval(this, "")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Refreshing here lets other screens that observe the same provider see the files removed
+        // on this page.
+        fileDataProvider.refreshData()
+        deleteTask?.release()
+        deleteTask = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            // The preview screen may change which files of this group are flagged, so both
+            // selection lists are rebuilt here from those flags.
+            pendingGroup?.let { group ->
+                selectedGroups.remove(group)
+                var hasSelectItem = false
+                Logger.d("duplicateFileData remove")
+                group.files.forEach {
+                    // Removing first and then re-adding keeps each file in selectedItems at most
+                    // once.
+                    selectedItems.remove(it)
+                    if (it.getFlag()) {
+                        hasSelectItem = true
+                        selectedItems.add(it)
+                    }
+                }
+                // The group counts as selected only while at least one of its files is flagged.
+                group.setSelected(hasSelectItem)
+                if (group.isSelected()) {
+                    selectedGroups.add(group)
+                }
+            }
+            pendingGroup = null
+            adapter?.notifyDataSetChanged()
+            refreshDeleteView()
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        private const val PREF_IS_PROMPED_DUPLICATE_FILE = "is_prompt_dupliate_file"
+    }
+}

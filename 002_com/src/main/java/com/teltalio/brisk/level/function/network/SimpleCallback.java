@@ -1,0 +1,9 @@
+package com.teltalio.brisk.level.function.network;
+
+import kotlin.Metadata;
+
+@Metadata
+public  interface SimpleCallback {
+
+    void onComplete();
+}

@@ -1,0 +1,10 @@
+package com.teltalio.brisk.level.function.network;
+
+import kotlin.Metadata;
+
+@Metadata
+public interface WifiActionListener {
+    void onSuccess(boolean data);
+
+    void onError(String error);
+}

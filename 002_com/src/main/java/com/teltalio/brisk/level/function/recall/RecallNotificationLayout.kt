@@ -1,0 +1,52 @@
+package com.teltalio.brisk.level.function.recall
+
+import android.graphics.drawable.Drawable
+import android.widget.RemoteViews
+import androidx.core.graphics.drawable.toBitmap
+import app.application.MainApp
+import com.teltalio.brisk.R
+import com.simplemobiletools.commons.extensions.CDa1BaDbAB
+import app.recall.model.AlertPolicyConfig
+import app.recall.model.RecallData
+
+class RecallNotificationLayout {
+
+    fun buildRemoteViews(
+        data: RecallData,
+        applogo: Drawable?
+    ): RemoteViews {
+
+        val cont = data.content
+        // The notification host inflates this layout from this app's package resources.
+        val rv = RemoteViews(
+            MainApp.instance().applicationContext.packageName,
+            R.layout.ds_big_notification_v2
+        )
+        // The data.icon resource is used only when applogo is null. A supplied drawable is
+        // converted to a bitmap at its intrinsic size.
+        applogo?.let {
+            rv.setImageViewBitmap(
+                R.id.ds_big_notification_logo,
+                it.toBitmap()
+            )
+        }?: run { rv.setImageViewResource(R.id.ds_big_notification_logo, data.icon) }
+        rv.CDa1BaDbAB( R.id.ds_big_notification_title, cont.title)
+        rv.CDa1BaDbAB( R.id.ds_big_notification_summary, cont.body)
+        return rv
+    }
+
+
+    fun build(
+        style: String,
+        data: RecallData,
+        alertPolicyConfig: AlertPolicyConfig,
+        notifyId: Int,
+        applogo: Drawable?
+    ): RemoteViews {
+        // Every style value takes this branch, so all styles get the same big layout.
+        when (style) {
+            else -> return buildRemoteViews(data, applogo)
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.teltalio.brisk.level.function.result;
+
+import kotlin.Metadata;
+
+/**
+ * 返回推荐
+ */
+@Metadata
+public enum CompleteRecommendType {
+    /**
+     * NONE is first, so its ordinal is 0; appending new kinds at the end keeps the ordinals of
+     * existing ones.
+     */
+    NONE,
+    WX_CLEAN,
+    DOU_YIN,
+    KUAI_SHOU,
+    WIFI_ACCELERATE,
+    COOL_DOWN,
+    BATTERY_OPTIMIZING,
+    MEMORY_ACCELERATE,
+    ANTIVIRUS,
+    ASH_REMOVE,
+    ONE_KEY_BOOST,
+    GARBAGE_CLEAN,
+    VIDEO_CLEAN,
+    POWER_SAVE,
+    SUPER_BOOST,
+    SAVE_POWER,
+    NOTIFICATION_CLEAN,
+    PHONE_MANAGER,
+    NETWORK_OPTIMIZE,
+    MOBILE_DETECTION,
+    TRAFFIC_STATE,
+    SECURITY_CHECK,
+    SPEED_TEST,
+    NETWORK_EVALUATION,
+    DOCTOR,
+    DEVICE_ADMIN
+}

@@ -1,0 +1,193 @@
+package com.teltalio.brisk.level.function.settings
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import app.binding.SearchTitleBinding
+import com.teltalio.brisk.level.R
+import com.teltalio.brisk.level.ads.AdEventForwarder
+import com.teltalio.brisk.level.ads.AdNativeLifecycleLoader
+import com.teltalio.brisk.level.ads.AdsPageName.AdsPage
+import com.teltalio.brisk.level.function.base.BaseTaskRunActivity
+import com.teltalio.brisk.level.function.extensions.setGone
+import com.teltalio.brisk.level.function.extensions.setVisible
+import com.teltalio.brisk.level.function.utils.DisplayUtils
+import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import json.EventTracker
+import app.json.JsonBuilder
+
+class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitleBinding>() {
+
+    companion object {
+    }
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun getLayoutId(): Int = R.layout.activity_search_title
+
+    override fun getViewModelClass(): Class<PhoneNumberViewModel> {
+        return PhoneNumberViewModel::class.java
+    }
+
+    override fun getAdPage() = AdsPage.PHONE_NUMBER
+
+    override fun onBackRequested() {
+        super.onBackRequested()
+        // finish() is passed as the callback, so the page closes only once the interstitial step
+        // for the result slot reports back.
+        getViewModel().loadInsertAd(getAdPage().resultInsert, this, {
+            finish()
+        })
+    }
+
+    override fun initView() {
+        DisplayUtils.setLightStatusBar(this, true)
+        trackPageShow()
+        setupListeners()
+        loadPhoneData()
+        loadNativeAd()
+    }
+
+    override fun createRunnableInfo(context: Context): BaseTaskRunActivity.RunnableInfo {
+        return BaseTaskRunActivity.RunnableInfo(Runnable {
+        }, 0, "mobile_number_query_page")
+    }
+
+    private fun loadPhoneData() {
+        getViewModel().loadStandaloneAd("", this, null, null)
+    }
+
+    private fun loadNativeAd() {
+        val lifecycleLoader = AdNativeLifecycleLoader(
+            "",
+            this,
+            listener = AdEventForwarder(
+                onSuccess = { ad ->
+                    ad?.get()?.getView()?.let {
+                        binding.containerLayout.addView(it)
+                    }
+                },
+                onFail = {
+                  binding.containerLayout.removeAllViews()
+                },
+                onDismiss = {
+                    binding.containerLayout.removeAllViews()
+                },
+                onClick = {
+                    binding.containerLayout.removeAllViews()
+                },
+            ),
+        )
+        // The loader is registered as an observer before loading starts, so it follows this
+        // activity's lifecycle from the first request.
+        lifecycle.addObserver(lifecycleLoader)
+
+        lifecycleLoader.startLoad()
+    }
+
+    private fun trackPageShow() {
+        val from = intent.getStringExtra("source")
+        EventTracker.trackEventJson(
+            "event_mobile_number_query_page_show",
+            JsonBuilder()
+                .put("source", from)
+                .getJson()
+        )
+        PhoneNumberUtil.DadB1DAdBb(this)
+        // Syncs the button's look with its enabled state before any text is typed.
+        updateQueryButton()
+        binding.etPhoneText.requestFocus()
+    }
+
+    private fun updateQueryButton() {
+        // The button's look follows its enabled state: full opacity when enabled, dimmed
+        // otherwise.
+        if (binding.emptyText.isEnabled) {
+            ViewAlphaUtils.restoreViews(binding.emptyText)
+        } else {
+            ViewAlphaUtils.dimViews(binding.emptyText)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setupListeners() {
+        binding.titleBar.setOnBackCallBack {
+            onBackPressed()
+        }
+
+        // Copies the number offered by the view model into the field, then hides the offer so it
+        // is used once.
+        binding.tvProlongTime.setOnClickListener {
+            binding.etPhoneText.setText(getViewModel().phoneNumber.value)
+            binding.tvProlongTime.setGone()
+        }
+
+        binding.etPhoneText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (s == null) return
+
+                // Input is capped at 11 characters. Deleting the excess edits the Editable in
+                // place, which runs this watcher again with exactly 11 characters, so the button
+                // stays enabled. Example: pasting 13 digits keeps the first 11.
+                if (s.length >= 11) {
+                    binding.emptyText.isEnabled = true
+                    s.delete(11, s.length)
+                } else {
+                    binding.emptyText.isEnabled = false
+                }
+
+                updateQueryButton()
+                // Text is larger once anything is typed and smaller when the field is empty.
+                if (s.isNotEmpty()) {
+                    binding.etPhoneText.textSize =  16f
+                } else {
+                    binding.etPhoneText.textSize =  14f
+                }
+
+            }
+        })
+
+
+        binding.emptyText.setOnClickListener {
+            EventTracker.trackEvent("event_mobile_query_now_click")
+            var phoneNumber = binding.etPhoneText.text.toString()
+            binding.resultText.textSize = 22f
+            binding.resultText.text = phoneNumber
+            binding.tvPhoneMess.setVisible()
+            var address = getViewModel().getGeoLocation(this,phoneNumber)
+            var provider = getViewModel().getCarrierName(phoneNumber)
+            // Trimming drops the joining space when either lookup is empty, so two empty results
+            // give an empty string and the fallback text is shown.
+            val info = (address + " " + provider).trim()
+
+            binding.tvPhoneMess.text = if (TextUtils.isEmpty(info)) "未知" else info
+        }
+        ViewAlphaUtils.attachPressFade(binding.emptyText)
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the lazily created geocoder and carrier mapper; the view model recreates them on
+        // the next query.
+        getViewModel().clearCache()
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Checked after 600 ms, so the clipboard is only offered if nothing was typed by then.
+        binding.root.postDelayed({
+            // Only offer the clipboard number while the input is still empty
+            if (binding.etPhoneText.text.isEmpty()) {
+                getViewModel().autoFillFromClipboard()
+            }
+        }, 600)
+    }
+}

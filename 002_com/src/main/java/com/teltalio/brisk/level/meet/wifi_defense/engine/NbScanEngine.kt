@@ -1,0 +1,22 @@
+package com.teltalio.brisk.level.meet.wifi_defense.engine
+
+class NbScanEngine {
+    var listener: NbScanListener? = null
+
+    var scanTask: NbScanTask? = null
+
+    fun stopScan() {
+        scanTask?.stop()
+    }
+
+    fun restartScan() {
+        scanTask?.stop()
+        scanTask = NbScanTask()
+        scanTask?.setListener(listener)
+        scanTask?.start()
+    }
+
+    companion object {
+        val instance: NbScanEngine by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NbScanEngine() }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zallelin.appproto;
+
+public final class R$string {
+    /**
+     * Compile-time constant, so javac inlines it into classes that use it.
+     */
+    public static final int app_name = 2115043373;
+}

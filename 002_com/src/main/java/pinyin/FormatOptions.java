@@ -1,0 +1,7 @@
+/*
+ * Declares an empty interface that types the formatting options PinyinHelper passes along.
+ */
+package pinyin;
+
+public interface FormatOptions {
+}

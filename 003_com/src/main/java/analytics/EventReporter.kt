@@ -1,0 +1,22 @@
+package analytics
+
+import android.content.Context
+import app.App
+
+object EventReporter {
+    
+    @JvmStatic
+    fun report(eventName: String, context: Context? = null) {
+    }
+    
+    /**
+     * Falls back to the application context when none is given.
+     */
+    private fun getContext(context: Context?): Context {
+        return if (context == null) {
+            App.app!!.applicationContext
+        } else {
+            context
+        }
+    }
+}

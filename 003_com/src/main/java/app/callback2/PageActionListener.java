@@ -1,0 +1,14 @@
+package app.callback2;
+
+import game.GameTestItem;
+
+import kotlin.Metadata;
+
+/**
+ * Receives an item with its index; PageEventListener has the same signature.
+ */
+@Metadata
+public abstract interface PageActionListener {
+    
+    public abstract void onAction(GameTestItem item, int index);
+}

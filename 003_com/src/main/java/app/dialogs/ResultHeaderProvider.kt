@@ -1,0 +1,47 @@
+package app.dialogs
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.dialog2.BaseDialog
+import app.ui.binding.DialogResultHeaderBinding
+
+class ResultHeaderProvider(mContext: Context) :
+    BaseDialog(mContext){
+
+    /**
+     * Assigned only in createContentView; calling setText or setOnButtonClickListener before then
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding : DialogResultHeaderBinding
+
+    init {
+        baseBinding.container.background = null
+    }
+
+    /**
+     * Touching outside the dialog never dismisses it.
+     */
+    override val isCancelableOnTouchOutside: Boolean
+        get() = false
+
+    override fun createContentView(parent: ViewGroup?): View {
+        // A null parent throws NullPointerException.
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent!!.context),
+            2081095724, parent, false
+        )
+        initKeyListener()
+        return binding.getRoot()
+    }
+
+    fun setText(text: String) {
+        binding.textView.text = text
+    }
+
+    fun setOnButtonClickListener(listener: View.OnClickListener) {
+        binding.button.setOnClickListener(listener)
+    }
+}

@@ -1,0 +1,69 @@
+package app.dialogs
+
+import app.App
+import android.app.Dialog
+import android.content.DialogInterface
+import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
+import com.teltalio.brisk.lite.level.function.base.BaseViewModel
+import databinding.TextPairBaseBinding
+import android.view.View
+
+/**
+ * colorRes, iconRes and onClick are optional. A null value keeps the layout's own styling or makes
+ * the button only close.
+ */
+class TwoButtonDialog(
+    val title: String,
+    val leftBtn: MenuItemInfo,
+    val rightBtn: MenuItemInfo,
+    val onDismissCallback: (() -> Unit)? = null
+) : BaseDialogFragment<BaseViewModel, TextPairBaseBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.text_pair_base
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    /**
+     * This is resolved at construction, so App.app must be set before any instance is created.
+     */
+    private val resources = App.app!!.resources
+
+
+    override fun setupViews() {
+        binding.titleView.text = title
+        binding.leftButton.text = leftBtn.text
+        binding.rightButton.text = rightBtn.text
+        leftBtn.colorRes?.let { binding.leftButton.setTextColor(resources.getColor(it)) }
+        rightBtn.colorRes?.let { binding.rightButton.setTextColor(resources.getColor(it)) }
+        leftBtn.iconRes?.let { binding.leftButton.setBackgroundResource(it) }
+        rightBtn.iconRes?.let { binding.rightButton.setBackgroundResource(it) }
+        binding.leftButton.setOnClickListener(::onLeftClick)
+        binding.rightButton.setOnClickListener(::onRightClick)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // This runs on every dismissal, whether it comes from a button or not.
+        onDismissCallback?.invoke()
+    }
+
+    private fun onLeftClick(view: View) {
+        // The dialog closes first, then runs the button's action. A null onClick just closes it.
+        dismiss()
+        leftBtn.onClick?.invoke()
+    }
+
+    private fun onRightClick(view: View) {
+        dismiss()
+        rightBtn.onClick?.invoke()
+    }
+
+    override fun setupDialog(dialog: Dialog) {
+
+    }
+
+}

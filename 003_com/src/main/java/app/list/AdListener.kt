@@ -1,0 +1,18 @@
+package app.list
+
+import ads.AdInteractionListener
+import com.zenralix.midevex.MideVex
+
+class AdListener : AdInteractionListener {
+    override fun onAdInteraction(ads: MideVex?) {
+    }
+
+    override fun onAdDismiss(ads: MideVex?) {
+        // Recycled only on dismiss. A null ads is ignored.
+        ads?.recycle()
+    }
+
+    override fun onAdShow(ads: MideVex?) {
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.list
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ads.NativeAd
+import com.zenralix.midevex.MideVex
+import app.ui.binding.AdItemBinding
+
+class AdViewHolder(itemView: View, val binding: AdItemBinding) : RecyclerView.ViewHolder(itemView) {
+
+    fun bindAd(ad: NativeAd) {
+        // A container that already holds a view is left as it is, so this holder keeps the first
+        // ad it was bound to.
+        if (binding.adContainer.childCount > 0) {
+            return
+        }
+        // Throws ClassCastException if the ad does not implement MideVex.
+        val mideVex = ad as MideVex
+        mideVex.dCaADCDAdC(AdListener())
+        binding.adContainer.addView(ad.adView)
+    }
+
+}

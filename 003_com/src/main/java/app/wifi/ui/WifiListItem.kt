@@ -1,0 +1,14 @@
+package app.wifi.ui
+
+import app.wifi.AccessPoint
+import android.view.View
+
+/**
+ * Type 0 is an access point row. Type 1 shows the attached view in a container.
+ */
+class WifiListItem(val type: Int, val wifi: AccessPoint?) {
+    var view: View? = null
+
+    companion object {
+    }
+}

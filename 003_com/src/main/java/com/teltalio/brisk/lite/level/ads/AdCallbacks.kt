@@ -1,0 +1,41 @@
+package com.teltalio.brisk.lite.level.ads
+
+import adsdk.NativeAd
+import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.MideVex
+
+/**
+ * Turns MideVexLoadListener events into optional lambdas; any lambda left null makes its event a
+ * no-op.
+ */
+class AdCallbacks(
+    val loadSuccessCallback: ((obj: CDa1BaDbAB<NativeAd>?) -> Unit)? = null,
+    val errorCallback: ((error: String?) -> Unit)? = null,
+    val adShownCallback: ((ads: MideVex?) -> Unit)? = null,
+    val interactionCallback: ((ads: MideVex?) -> Unit)? = null,
+    val destroyCallback: (() -> Unit)? = null
+) : MideVexLoadListener {
+    override fun onLoadFailed(s: String?) {
+        errorCallback?.invoke(s)
+    }
+
+    /**
+     * onAdLoaded is sent to adShownCallback; loaded ads reach loadSuccessCallback only through
+     * onLoadSuccess.
+     */
+    override fun onAdLoaded(ads: MideVex?) {
+        adShownCallback?.invoke(ads)
+    }
+
+    override fun onAdInteraction(ads: MideVex?) {
+        interactionCallback?.invoke(ads)
+    }
+
+    override fun onDestroy() {
+        destroyCallback?.invoke()
+    }
+
+    override fun onLoadSuccess(ab: CDa1BaDbAB<NativeAd>?) {
+        loadSuccessCallback?.invoke(ab)
+    }
+}

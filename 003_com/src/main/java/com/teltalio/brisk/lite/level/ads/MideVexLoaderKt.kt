@@ -1,0 +1,52 @@
+package com.teltalio.brisk.lite.level.ads
+
+import adsdk.AdLoader
+import com.kwai.video.hodor.util.Timber
+import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.MideVex
+
+fun <T : MideVex> AdLoader<T>.doOnAdShow(block: (MideVex?) -> Unit) {
+    Timber.d("MideVexLoader::doOnAdShow")
+    // Hooks attach only to MideVexLoaderWrapper, and any other loader drops the block. Each call
+    // replaces the earlier block.
+    if (this is MideVexLoaderWrapper) {
+        this.onShow = block
+    }
+}
+
+fun <T : MideVex> AdLoader<T>.doOnLoadFailure(block: () -> Unit) {
+    Timber.d("MideVexLoader::doOnLoadFailure")
+    if (this is MideVexLoaderWrapper) {
+        this.onFailure = block
+    }
+}
+
+fun <T : MideVex> AdLoader<T>.doOnAdDismiss(block: (MideVex?) -> Unit) {
+    Timber.d("MideVexLoader::doOnAdDismiss")
+    if (this is MideVexLoaderWrapper) {
+        this.onDismiss = block
+    }
+}
+
+fun <T : MideVex> AdLoader<T>.doOnAdInteraction(block: (MideVex?) -> Unit) {
+    Timber.d("MideVexLoader::doOnAdInteraction")
+    if (this is MideVexLoaderWrapper) {
+        this.onInteraction = block
+    }
+}
+
+fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (CDa1BaDbAB<T>?) -> Unit) {
+    Timber.d("MideVexLoader::doOnLoadSuccess")
+    if (this is MideVexLoaderWrapper) {
+        this.onSuccess = block
+    }
+}
+
+/**
+ * A null receiver gives null. With preload true, loading starts inside the wrapper constructor,
+ * before any doOn* hook can be set.
+ */
+fun <T: MideVex> AdLoader<T>?.wrapAdLoader(preload:Boolean = true, pageName: String? = ""): AdLoader<T>? {
+    this ?: return null
+    return MideVexLoaderWrapper(this, preload, pageName)
+}

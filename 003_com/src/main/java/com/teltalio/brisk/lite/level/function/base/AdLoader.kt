@@ -1,0 +1,31 @@
+package com.teltalio.brisk.lite.level.function.base
+
+import android.app.Activity
+
+open class AdLoader : BaseViewModel() {
+
+    fun prepareAd(networkKey:String?, activity: Activity) {
+    }
+
+    fun loadStandaloneAd(
+        adUnitId: String?,
+        activity: Activity,
+        onComplete: AdCallbacks.AdCallback<Unit>?,
+        onFailure: AdCallbacks.AdCallback<Unit>? = null
+    ) {
+        // Reports completion at once; onFailure is never called here.
+        onComplete?.invoke()
+    }
+
+    fun loadBackAdFromCache(
+        adType: String?,
+        activity: Activity,
+        onComplete: AdCallbacks.AdCallback<Unit>?,
+        onFailure: AdCallbacks.AdCallback<Unit>? = null,
+        timeoutMs: Long = 0L
+    ) {
+        // Completes immediately, so timeoutMs never delays the caller.
+        onComplete?.invoke()
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.teltalio.brisk.lite.level.function.clean.video
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import binding.TrafficItemBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.function.utils.DisplayUtils
+import com.drakeet.multitype.ItemViewBinder
+import app.function.Callback
+import java.io.File
+
+class ChooseItemBinder(val context: Context, private val itemClickListener: Callback<LocalVideoBean>):ItemViewBinder<LocalVideoBean, BindingViewHolder<TrafficItemBinding>>() {
+    /**
+     * Incremented on every checked bind or click and decremented on unchecked, never going below
+     * zero.
+     */
+    private var selectedCount = 0
+
+    override fun onBindViewHolder(holder: BindingViewHolder<TrafficItemBinding>, item: LocalVideoBean) {
+        updateChooseIcon(holder.binding.ivChoose, item.hasChecked)
+
+        // CenterCrop runs before RoundedCorners, so the 8dp corners are cut from the cropped
+        // image.
+        Glide.with(context)
+            .load(File(item.url))
+            .transform(CenterCrop(), RoundedCorners(DisplayUtils.dpToPx(context, 8)))
+            .into(holder.binding.ivCover)
+
+        // The callback runs first, so the icon shows whatever hasChecked value it leaves on the
+        // item.
+        holder.binding.root.setOnClickListener {
+            itemClickListener.accept(item)
+            updateChooseIcon(holder.binding.ivChoose, item.hasChecked)
+        }
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<TrafficItemBinding> {
+        val itemBinding = DataBindingUtil.inflate<TrafficItemBinding>(
+            LayoutInflater.from(context),
+            R.layout.chooser_item,
+            parent,
+            false
+        )
+
+        return BindingViewHolder(itemBinding.root, itemBinding)
+    }
+
+    /**
+     * With an empty adapter this is true at once, since 0 >= 0.
+     */
+    fun isSelectionComplete(): Boolean {
+        return selectedCount >= adapter.itemCount
+    }
+
+    fun updateChooseIcon(imageView: ImageView, isSelected: Boolean){
+        if(isSelected){
+            selectedCount++
+            imageView.setImageResource(R.drawable.icon_chk)
+        }else{
+            if(selectedCount > 0) selectedCount--
+            imageView.setImageResource(R.drawable.icon_uncheck)
+        }
+    }
+}

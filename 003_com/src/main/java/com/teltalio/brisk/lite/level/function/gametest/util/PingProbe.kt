@@ -1,0 +1,52 @@
+package com.teltalio.brisk.lite.level.function.gametest.util
+
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+
+object PingProbe {
+    fun measurePing(url: String): Float {
+        var bufReader: BufferedReader? = null
+        // Stays 0 when no line contains "time=" or an IOException occurs.
+        var timeStr = 0f
+        try {
+            // 以参数数组执行，避免地址中的空格被拆成额外参数
+            val p = Runtime.getRuntime().exec(arrayOf("/system/bin/ping", "-c", "3", url))
+            bufReader = BufferedReader(
+                InputStreamReader(
+                    p.inputStream
+                )
+            )
+            var temp: String? = bufReader.readLine()
+            val buf = StringBuilder()
+            while (temp != null) {
+                // Lines are joined with no separator between them.
+                buf.append(
+                    """
+                    $temp
+                    """.trimIndent()
+                )
+                temp = bufReader.readLine()
+            }
+
+            if (buf.contains("time=")) {
+                val start = buf.indexOf("time=")
+                // Only the first reply's time is read: the 4 characters after "time=". For
+                // example, "time=12.3 ms" gives "12.3".
+                val end = start + 9
+                timeStr = buf.substring(start + 5, end).toFloat()
+            }
+
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } finally {
+            try {
+                bufReader?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        return timeStr
+    }
+}

@@ -1,0 +1,70 @@
+package com.teltalio.brisk.lite.level.function.result
+
+import android.os.Parcelable
+import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.teltalio.brisk.lite.R
+import databinding.BottomTextBinding
+
+interface BottomTextAction : Parcelable {
+    val tag: String
+    val title: String
+    val label: String
+    val isDismissable: Boolean
+        get() = false
+
+    val isCancelable: Boolean
+        get() = false
+
+    fun getTopView(activity: FragmentActivity): View? {
+        return null
+    }
+
+    fun getFooterView(activity: FragmentActivity): View? {
+        return null
+    }
+
+    fun getDefBottomTextViewBinding(
+        activity: FragmentActivity,
+        ab: (() -> Unit)? = null,
+        @StringRes textRes: Int? = null,
+        textStr: CharSequence? = null,
+        @DrawableRes backgroundRes: Int? = null
+    ): BottomTextBinding {
+        // Inflated with no parent and not attached, so the caller must add binding.root to a
+        // container itself.
+        val binding = DataBindingUtil.inflate<BottomTextBinding>(
+            activity.layoutInflater,
+            R.layout.item_bottom_simple_text,
+            null, false
+        )
+        val tvCommit = binding.textView
+        // With no callback, no click listener is set at all.
+        if (ab != null) {
+            tvCommit.setOnClickListener {
+                ab.invoke()
+            }
+        }
+        if (textRes != null) tvCommit.setText(textRes)
+        // Runs after the textRes step, so when both are given, textStr replaces the resource text.
+        if (textStr != null) tvCommit.text = textStr
+        if (backgroundRes != null) tvCommit.setBackgroundResource(backgroundRes)
+        return binding
+    }
+
+
+    fun type(): ResultType
+    fun getHeaderView(activity: FragmentActivity): View
+    fun getTitle(activity: FragmentActivity): String
+    fun populateParams(map: MutableMap<String, Any?>) {}
+
+    fun buildParams(): MutableMap<String, Any?> {
+        // LinkedHashMap keeps params in the order populateParams puts them.
+        val params: MutableMap<String, Any?> = LinkedHashMap()
+        populateParams(params)
+        return params
+    }
+}

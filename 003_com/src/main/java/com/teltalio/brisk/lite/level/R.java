@@ -396,4 +396,528 @@ public final class R {
         public static final int traffic_bottomBtnStyle = 2081423387;
         public static final int trafficsetting_bottomBtnStyle = 2081423388;
     }
+
+  /**
+   * 动画
+   */
+  public static final class anim {
+  /**
+   * IDs read as 0xPPTTEEEE: package 0x7c, type 0x01 for anim, then the entry index, so 0x7c01000b
+   * is entry 11.
+   */
+  public static final int anim_bottom_in = 0x7c010000;
+  public static final int anim_bottom_out = 0x7c010001;
+  public static final int anim_left_in = 0x7c010002;
+  public static final int anim_left_out = 0x7c010003;
+  public static final int anim_right_in = 0x7c010004;
+  public static final int anim_right_out = 0x7c010005;
+  public static final int anim_top_in = 0x7c010006;
+  public static final int anim_top_out = 0x7c010007;
+  public static final int custom_overshoot_interpolator = 0x7c010008;
+  public static final int slide_in_bottom = 0x7c010009;
+  public static final int slide_out_bottom = 0x7c01000a;
+  public static final int sq_anim_mobile_check = 0x7c01000b;
+  }
+
+  /**
+   * 动画
+   */
+  public static final class animator {
+  /**
+   * Type byte 0x02 marks animator entries, and indices restart at 0 for each type.
+   */
+  public static final int roate_anim = 0x7c020000;
+  public static final int widget_alpha_animator = 0x7c020001;
+  }
+
+  /**
+   * 数组
+   */
+  public static final class array {
+  /**
+   * This is an ID, not the array itself. Type byte 0x03, and it is the only entry, at index 0.
+   */
+  public static final int scan_anti_virus_item = 0x7c030000;
+  }
+
+  /**
+   * 属性
+   */
+  public static final class attr {
+  /**
+   * Type byte 0x04. The indices run without gaps in name order. These are compile-time constants,
+   * so javac copies them into callers, and any caller holding an old value must be recompiled.
+   */
+  public static final int bg_color_angle = 0x7c040000;
+  public static final int bg_normal_center_color = 0x7c040001;
+  public static final int bg_normal_color = 0x7c040002;
+  public static final int bg_normal_end_color = 0x7c040003;
+  public static final int bg_normal_start_color = 0x7c040004;
+  public static final int bg_press_center_color = 0x7c040005;
+  public static final int bg_press_color = 0x7c040006;
+  public static final int bg_press_end_color = 0x7c040007;
+  public static final int bg_press_start_color = 0x7c040008;
+  public static final int border_color = 0x7c040009;
+  public static final int border_width = 0x7c04000a;
+  public static final int comm_title_dark_mode = 0x7c04000b;
+  public static final int comm_title_left_drawable = 0x7c04000c;
+  public static final int comm_title_line_color = 0x7c04000d;
+  public static final int comm_title_status_bg_color = 0x7c04000e;
+  public static final int corner_radius = 0x7c04000f;
+  public static final int corner_radius_bottom_left = 0x7c040010;
+  public static final int corner_radius_bottom_right = 0x7c040011;
+  public static final int corner_radius_top_left = 0x7c040012;
+  public static final int corner_radius_top_right = 0x7c040013;
+  public static final int end_rpb_color = 0x7c040014;
+  public static final int is_circle = 0x7c040015;
+  public static final int mvAnimDuration = 0x7c040016;
+  public static final int mvDirection = 0x7c040017;
+  public static final int mvFont = 0x7c040018;
+  public static final int mvGravity = 0x7c040019;
+  public static final int mvInterval = 0x7c04001a;
+  public static final int mvSingleLine = 0x7c04001b;
+  public static final int mvTextColor = 0x7c04001c;
+  public static final int mvTextSize = 0x7c04001d;
+  public static final int openTouchFeed = 0x7c04001e;
+  public static final int per_camera_scan_content = 0x7c04001f;
+  public static final int per_camera_scan_title = 0x7c040020;
+  public static final int per_displayModel = 0x7c040021;
+  public static final int per_leftIconRes = 0x7c040022;
+  public static final int per_leftTitleRes = 0x7c040023;
+  public static final int per_rightIconRes = 0x7c040024;
+  public static final int per_rightTitleRes = 0x7c040025;
+  public static final int per_velocity_ping_title = 0x7c040026;
+  public static final int per_velocity_ping_unit = 0x7c040027;
+  public static final int per_velocity_speed_title = 0x7c040028;
+  public static final int radius_size = 0x7c040029;
+  public static final int rpb_bg_color = 0x7c04002a;
+  public static final int rpb_circle = 0x7c04002b;
+  public static final int rpb_color = 0x7c04002c;
+  public static final int scroll_first_delay = 0x7c04002d;
+  public static final int scroll_interval = 0x7c04002e;
+  public static final int scroll_mode = 0x7c04002f;
+  public static final int start_rpb_color = 0x7c040030;
+  public static final int stv_blockBottomMargin = 0x7c040031;
+  public static final int stv_blockLeftMargin = 0x7c040032;
+  public static final int stv_blockRightMargin = 0x7c040033;
+  public static final int stv_blockTopMargin = 0x7c040034;
+  public static final int stv_remain = 0x7c040035;
+  public static final int stv_slideBlock = 0x7c040036;
+  public static final int stv_text = 0x7c040037;
+  public static final int stv_textColor = 0x7c040038;
+  public static final int stv_textSize = 0x7c040039;
+  public static final int umanoAboveShadowStyle = 0x7c04003a;
+  public static final int umanoAnchorPoint = 0x7c04003b;
+  public static final int umanoBelowShadowStyle = 0x7c04003c;
+  public static final int umanoClipPanel = 0x7c04003d;
+  public static final int umanoDragView = 0x7c04003e;
+  public static final int umanoFadeColor = 0x7c04003f;
+  public static final int umanoFlingVelocity = 0x7c040040;
+  public static final int umanoInitialState = 0x7c040041;
+  public static final int umanoMaxSlidingOffset = 0x7c040042;
+  public static final int umanoOverlay = 0x7c040043;
+  public static final int umanoPanelHeight = 0x7c040044;
+  public static final int umanoParallaxOffset = 0x7c040045;
+  /**
+   * umanoScrollInterpolator (0x46) comes before umanoScrollableView (0x47) because names compare
+   * by character code, and 'I' sorts before 'a'.
+   */
+  public static final int umanoScrollInterpolator = 0x7c040046;
+  public static final int umanoScrollableView = 0x7c040047;
+  public static final int umanoShadowHeight = 0x7c040048;
+  public static final int velocity_item_data = 0x7c040049;
+  public static final int velocity_item_data_color = 0x7c04004a;
+  public static final int velocity_item_title = 0x7c04004b;
+  public static final int velocity_item_title_color = 0x7c04004c;
+  public static final int velocity_item_unit = 0x7c04004d;
+  public static final int velocity_item_unit_color = 0x7c04004e;
+  /**
+   * wl_borderColor and wl_borderWidth are attribute keys, not a color or a width. The actual value
+   * comes from the styled attributes the view receives.
+   */
+  public static final int wl_borderColor = 0x7c04004f;
+  public static final int wl_borderWidth = 0x7c040050;
+  public static final int wl_process = 0x7c040051;
+  public static final int wl_shape = 0x7c040052;
+  public static final int wl_shapeCorner = 0x7c040053;
+  /**
+   * wl_text sorts before wl_textBold because a name that is a prefix of another comes first.
+   */
+  public static final int wl_text = 0x7c040054;
+  public static final int wl_textBold = 0x7c040055;
+  public static final int wl_textColor = 0x7c040056;
+  public static final int wl_textLocation = 0x7c040057;
+  public static final int wl_textSize = 0x7c040058;
+  public static final int wl_textStrokeColor = 0x7c040059;
+  public static final int wl_textStrokeWidth = 0x7c04005a;
+  public static final int wl_textWave = 0x7c04005b;
+  public static final int wl_waveAmplitude = 0x7c04005c;
+  public static final int wl_waveBackgroundColor = 0x7c04005d;
+  public static final int wl_waveColor = 0x7c04005e;
+  public static final int wl_waveVelocity = 0x7c04005f;
+  }
+
+  /**
+   * 布尔
+   */
+  public static final class bool {
+  /**
+   * This is an ID, not the flag. The boolean has to be read through Resources. Type byte 0x05.
+   */
+  public static final int sync_content_enable = 0x7c050000;
+  }
+
+  /**
+   * 颜色
+   */
+  public static final class color {
+  /**
+   * Type byte 0x06. Every field here is a resource ID, not an ARGB value.
+   */
+  public static final int att_doctor_line = 0x7c060000;
+  public static final int black = 0x7c060001;
+  public static final int black_alpha_0 = 0x7c060002;
+  public static final int black_alpha_10 = 0x7c060003;
+  public static final int black_alpha_12 = 0x7c060004;
+  public static final int black_alpha_20 = 0x7c060005;
+  public static final int black_alpha_30 = 0x7c060006;
+  public static final int black_alpha_34 = 0x7c060007;
+  public static final int black_alpha_40 = 0x7c060008;
+  /**
+   * black_alpha_5 (0x09) follows black_alpha_40 (0x08) because names sort as text, and '5' is
+   * greater than '4'.
+   */
+  public static final int black_alpha_5 = 0x7c060009;
+  public static final int black_alpha_50 = 0x7c06000a;
+  public static final int black_alpha_54 = 0x7c06000b;
+  public static final int black_alpha_6 = 0x7c06000c;
+  public static final int black_alpha_60 = 0x7c06000d;
+  public static final int black_alpha_70 = 0x7c06000e;
+  public static final int black_alpha_8 = 0x7c06000f;
+  public static final int black_alpha_80 = 0x7c060010;
+  public static final int black_alpha_90 = 0x7c060011;
+  public static final int bottom_btn_green_normal = 0x7c060012;
+  public static final int bottom_menu = 0x7c060013;
+  /**
+   * The hex in a name like color_0098FF is only part of the name. 0x7c060014 is an ID, and the
+   * color itself must be looked up through Resources.
+   */
+  public static final int color_0098FF = 0x7c060014;
+  public static final int color_00A08C = 0x7c060015;
+  public static final int color_00A4A9 = 0x7c060016;
+  public static final int color_00CA87 = 0x7c060017;
+  public static final int color_00F2FE = 0x7c060018;
+  public static final int color_071415 = 0x7c060019;
+  public static final int color_0AD6EAFF = 0x7c06001a;
+  public static final int color_1AD6EAFF = 0x7c06001b;
+  public static final int color_24BBFE = 0x7c06001c;
+  public static final int color_24DCA2 = 0x7c06001d;
+  public static final int color_333340 = 0x7c06001e;
+  public static final int color_3960FF = 0x7c06001f;
+  public static final int color_552886FF = 0x7c060020;
+  public static final int color_FD6E1D = 0x7c060021;
+  public static final int color_FF16BCF9 = 0x7c060022;
+  public static final int color_FF1E1E1E = 0x7c060023;
+  public static final int color_FF282833 = 0x7c060024;
+  public static final int color_FF2886FF = 0x7c060025;
+  public static final int color_FF379068 = 0x7c060026;
+  public static final int color_FF3939 = 0x7c060027;
+  public static final int color_FF3BED91 = 0x7c060028;
+  public static final int color_FF44F879 = 0x7c060029;
+  public static final int color_FF666666 = 0x7c06002a;
+  public static final int color_transparent = 0x7c06002b;
+  public static final int gradient_grey_start = 0x7c06002c;
+  public static final int main_bottom_text_color = 0x7c06002d;
+  public static final int title_bar_line = 0x7c06002e;
+  public static final int white = 0x7c06002f;
+  public static final int white_alpha_10 = 0x7c060030;
+  public static final int white_alpha_20 = 0x7c060031;
+  public static final int white_alpha_30 = 0x7c060032;
+  public static final int white_alpha_40 = 0x7c060033;
+  public static final int white_alpha_5 = 0x7c060034;
+  public static final int white_alpha_50 = 0x7c060035;
+  public static final int white_alpha_60 = 0x7c060036;
+  public static final int white_alpha_70 = 0x7c060037;
+  public static final int white_alpha_8 = 0x7c060038;
+  public static final int white_alpha_80 = 0x7c060039;
+  public static final int white_alpha_90 = 0x7c06003a;
+  public static final int wifi_refresh = 0x7c06003b;
+  public static final int wx_gray_line = 0x7c06003c;
+  }
+
+  /**
+   * 尺寸
+   */
+  public static final class dimen {
+  /**
+   * Type byte 0x07. A field named dp_0 is the ID 0x7c070000, not a dimension of zero.
+   */
+  public static final int dp_0 = 0x7c070000;
+  public static final int dp_0_5 = 0x7c070001;
+  public static final int dp_1 = 0x7c070002;
+  public static final int dp_10 = 0x7c070003;
+  /**
+   * dp_100 sits at 0x04, between dp_10 and dp_11, because the order is textual, not numeric. An ID
+   * cannot be worked out from the number in the name.
+   */
+  public static final int dp_100 = 0x7c070004;
+  public static final int dp_11 = 0x7c070005;
+  public static final int dp_110 = 0x7c070006;
+  public static final int dp_12 = 0x7c070007;
+  public static final int dp_120 = 0x7c070008;
+  public static final int dp_13 = 0x7c070009;
+  public static final int dp_14 = 0x7c07000a;
+  public static final int dp_15 = 0x7c07000b;
+  public static final int dp_16 = 0x7c07000c;
+  public static final int dp_160 = 0x7c07000d;
+  public static final int dp_17 = 0x7c07000e;
+  public static final int dp_170 = 0x7c07000f;
+  public static final int dp_18 = 0x7c070010;
+  public static final int dp_2 = 0x7c070011;
+  public static final int dp_20 = 0x7c070012;
+  public static final int dp_24 = 0x7c070013;
+  public static final int dp_25 = 0x7c070014;
+  public static final int dp_26 = 0x7c070015;
+  public static final int dp_28 = 0x7c070016;
+  public static final int dp_29 = 0x7c070017;
+  public static final int dp_3 = 0x7c070018;
+  public static final int dp_30 = 0x7c070019;
+  public static final int dp_32 = 0x7c07001a;
+  public static final int dp_34 = 0x7c07001b;
+  public static final int dp_36 = 0x7c07001c;
+  public static final int dp_37 = 0x7c07001d;
+  public static final int dp_38 = 0x7c07001e;
+  public static final int dp_4 = 0x7c07001f;
+  public static final int dp_40 = 0x7c070020;
+  public static final int dp_42 = 0x7c070021;
+  public static final int dp_44 = 0x7c070022;
+  public static final int dp_45 = 0x7c070023;
+  public static final int dp_46 = 0x7c070024;
+  public static final int dp_48 = 0x7c070025;
+  public static final int dp_5 = 0x7c070026;
+  public static final int dp_50 = 0x7c070027;
+  public static final int dp_52 = 0x7c070028;
+  public static final int dp_6 = 0x7c070029;
+  public static final int dp_60 = 0x7c07002a;
+  public static final int dp_64 = 0x7c07002b;
+  public static final int dp_7 = 0x7c07002c;
+  public static final int dp_70 = 0x7c07002d;
+  public static final int dp_72 = 0x7c07002e;
+  public static final int dp_78 = 0x7c07002f;
+  public static final int dp_8 = 0x7c070030;
+  public static final int dp_80 = 0x7c070031;
+  public static final int dp_88 = 0x7c070032;
+  public static final int dp_9 = 0x7c070033;
+  public static final int dp_90 = 0x7c070034;
+  public static final int dp_98 = 0x7c070035;
+  /**
+   * sp_10 (0x7c070036) and text_size_10sp (0x7c07003a) are separate entries, each with its own ID.
+   */
+  public static final int sp_10 = 0x7c070036;
+  public static final int sp_12 = 0x7c070037;
+  public static final int sp_14 = 0x7c070038;
+  public static final int sp_16 = 0x7c070039;
+  public static final int text_size_10sp = 0x7c07003a;
+  public static final int text_size_11sp = 0x7c07003b;
+  public static final int text_size_12sp = 0x7c07003c;
+  public static final int text_size_13sp = 0x7c07003d;
+  public static final int text_size_14sp = 0x7c07003e;
+  public static final int text_size_15sp = 0x7c07003f;
+  public static final int text_size_16sp = 0x7c070040;
+  public static final int text_size_18sp = 0x7c070041;
+  public static final int text_size_20sp = 0x7c070042;
+  public static final int text_size_22sp = 0x7c070043;
+  public static final int text_size_24sp = 0x7c070044;
+  public static final int text_size_26sp = 0x7c070045;
+  public static final int text_size_28sp = 0x7c070046;
+  public static final int text_size_30sp = 0x7c070047;
+  public static final int text_size_32sp = 0x7c070048;
+  public static final int text_size_34sp = 0x7c070049;
+  public static final int text_size_36sp = 0x7c07004a;
+  public static final int text_size_38sp = 0x7c07004b;
+  public static final int text_size_40sp = 0x7c07004c;
+  public static final int text_size_48sp = 0x7c07004d;
+  public static final int text_size_50sp = 0x7c07004e;
+  public static final int text_size_52sp = 0x7c07004f;
+  /**
+   * text_size_9sp comes last, at 0x50, because '9' sorts after every other leading digit in these
+   * names.
+   */
+  public static final int text_size_9sp = 0x7c070050;
+  }
+
+  /**
+   * Attribute arrays for obtainStyledAttributes, each followed by index constants that name a slot
+   * in that array; an index must stay below its array's length.
+   */
+  public static final class styleable {
+    /**
+     * Entries run in ascending numeric order and the constants below point at fixed slots, so
+     * reordering the array without renumbering them reads the wrong attribute.
+     */
+    public static final int[] CommonButtonAttrs = {2080636928, 2080636929, 2080636930, 2080636931, 2080636932, 2080636933, 2080636934, 2080636935, 2080636936, 2080636969};
+    public static final int CommonButton_bg_color_angle = 0;
+    public static final int CommonButton_bg_normal_center_color = 1;
+    public static final int CommonButton_bg_normal_color = 2;
+    public static final int CommonButton_bg_normal_end_color = 3;
+    public static final int CommonButton_bg_normal_start_color = 4;
+    public static final int CommonButton_bg_press_center_color = 5;
+    public static final int CommonButton_bg_press_color = 6;
+    public static final int CommonButton_bg_press_end_color = 7;
+    public static final int CommonButton_bg_press_start_color = 8;
+    /**
+     * Index 9 reads the last of ten entries, whose value does not follow on from the other nine.
+     */
+    public static final int CommonButton_radius_size = 9;
+    /**
+     * The two smaller values come first, and the text and textColor indices follow that numeric
+     * order rather than name order.
+     */
+    public static final int[] CommonTitleBarAttrs = {16842904, 16843087, 2080636939, 2080636940, 2080636941, 2080636942};
+    /**
+     * Text is at 1 and textColor at 0 because slots follow the array's values, not the attribute
+     * names.
+     */
+    public static final int CommonTitleBar_android_text = 1;
+    public static final int CommonTitleBar_android_textColor = 0;
+    public static final int CommonTitleBar_comm_title_dark_mode = 2;
+    public static final int CommonTitleBar_comm_title_left_drawable = 3;
+    public static final int CommonTitleBar_comm_title_line_color = 4;
+    public static final int CommonTitleBar_comm_title_status_bg_color = 5;
+    /**
+     * Two entries: src reads slot 0 and text reads slot 1.
+     */
+    public static final int[] FreFileCleanOutsideItemViewAttrs = {16843033, 16843087};
+    public static final int FreFileCleanOutsideItemView_android_src = 0;
+    public static final int FreFileCleanOutsideItemView_android_text = 1;
+    public static final int[] MarqueeTextViewAttrs = {2080636973, 2080636974, 2080636975};
+    public static final int MarqueeTextView_scroll_first_delay = 0;
+    public static final int MarqueeTextView_scroll_interval = 1;
+    public static final int MarqueeTextView_scroll_mode = 2;
+    public static final int[] MarqueeViewStyleAttrs = {2080636950, 2080636951, 2080636952, 2080636953, 2080636954, 2080636955, 2080636956, 2080636957};
+    public static final int MarqueeViewStyle_mvAnimDuration = 0;
+    public static final int MarqueeViewStyle_mvDirection = 1;
+    public static final int MarqueeViewStyle_mvFont = 2;
+    public static final int MarqueeViewStyle_mvGravity = 3;
+    public static final int MarqueeViewStyle_mvInterval = 4;
+    public static final int MarqueeViewStyle_mvSingleLine = 5;
+    public static final int MarqueeViewStyle_mvTextColor = 6;
+    public static final int MarqueeViewStyle_mvTextSize = 7;
+    /**
+     * Same two values as the first two of CommonTitleBarAttrs, so the layout matches: textColor at
+     * 0, text at 1.
+     */
+    public static final int[] NetworkEvaluationTabViewAttrs = {16842904, 16843087};
+    public static final int NetworkEvaluationTabView_android_text = 1;
+    public static final int NetworkEvaluationTabView_android_textColor = 0;
+    public static final int[] PerCameraScanItemViewAttrs = {2080636959, 2080636960};
+    public static final int PerCameraScanItemView_per_camera_scan_content = 0;
+    public static final int PerCameraScanItemView_per_camera_scan_title = 1;
+    public static final int[] PerHomeBottomFunctionViewAttrs = {2080636961, 2080636962, 2080636963, 2080636964, 2080636965};
+    public static final int PerHomeBottomFunctionView_per_displayModel = 0;
+    public static final int PerHomeBottomFunctionView_per_leftIconRes = 1;
+    public static final int PerHomeBottomFunctionView_per_leftTitleRes = 2;
+    public static final int PerHomeBottomFunctionView_per_rightIconRes = 3;
+    public static final int PerHomeBottomFunctionView_per_rightTitleRes = 4;
+    public static final int[] PerVelocityPingResultViewAttrs = {2080636966, 2080636967};
+    public static final int PerVelocityPingResultView_per_velocity_ping_title = 0;
+    public static final int PerVelocityPingResultView_per_velocity_ping_unit = 1;
+    public static final int[] PerVelocitySpeedResultViewAttrs = {2080636968};
+    public static final int PerVelocitySpeedResultView_per_velocity_speed_title = 0;
+    /**
+     * Eight entries with gaps between values; is_circle at 7 reads the last one.
+     */
+    public static final int[] RImageViewAttrs = {2080636937, 2080636938, 2080636943, 2080636944, 2080636945, 2080636946, 2080636947, 2080636949};
+    public static final int RImageView_border_color = 0;
+    public static final int RImageView_border_width = 1;
+    public static final int RImageView_corner_radius = 2;
+    public static final int RImageView_corner_radius_bottom_left = 3;
+    public static final int RImageView_corner_radius_bottom_right = 4;
+    public static final int RImageView_corner_radius_top_left = 5;
+    public static final int RImageView_corner_radius_top_right = 6;
+    public static final int RImageView_is_circle = 7;
+    /**
+     * The end_rpb_color index is 2 and start_rpb_color is 6 because slots follow value order, not
+     * the start/end naming.
+     */
+    public static final int[] RoundProgressBarAttrs = {16843062, 16843063, 2080636948, 2080636970, 2080636971, 2080636972, 2080636976};
+    public static final int RoundProgressBar_android_max = 0;
+    public static final int RoundProgressBar_android_progress = 1;
+    public static final int RoundProgressBar_end_rpb_color = 2;
+    public static final int RoundProgressBar_rpb_bg_color = 3;
+    public static final int RoundProgressBar_rpb_circle = 4;
+    public static final int RoundProgressBar_rpb_color = 5;
+    public static final int RoundProgressBar_start_rpb_color = 6;
+    public static final int[] SlideToggleViewAttrs = {2080636977, 2080636978, 2080636979, 2080636980, 2080636981, 2080636982, 2080636983, 2080636984, 2080636985};
+    public static final int SlideToggleView_stv_blockBottomMargin = 0;
+    public static final int SlideToggleView_stv_blockLeftMargin = 1;
+    public static final int SlideToggleView_stv_blockRightMargin = 2;
+    public static final int SlideToggleView_stv_blockTopMargin = 3;
+    public static final int SlideToggleView_stv_remain = 4;
+    public static final int SlideToggleView_stv_slideBlock = 5;
+    public static final int SlideToggleView_stv_text = 6;
+    public static final int SlideToggleView_stv_textColor = 7;
+    public static final int SlideToggleView_stv_textSize = 8;
+    /**
+     * Fifteen entries, indexed 0 to 14 by the constants below.
+     */
+    public static final int[] SlidingUpPanelLayoutAttrs = {2080636986, 2080636987, 2080636988, 2080636989, 2080636990, 2080636991, 2080636992, 2080636993, 2080636994, 2080636995, 2080636996, 2080636997, 2080636998, 2080636999, 2080637000};
+    public static final int SlidingUpPanelLayout_umanoAboveShadowStyle = 0;
+    public static final int SlidingUpPanelLayout_umanoAnchorPoint = 1;
+    public static final int SlidingUpPanelLayout_umanoBelowShadowStyle = 2;
+    public static final int SlidingUpPanelLayout_umanoClipPanel = 3;
+    public static final int SlidingUpPanelLayout_umanoDragView = 4;
+    public static final int SlidingUpPanelLayout_umanoFadeColor = 5;
+    public static final int SlidingUpPanelLayout_umanoFlingVelocity = 6;
+    public static final int SlidingUpPanelLayout_umanoInitialState = 7;
+    public static final int SlidingUpPanelLayout_umanoMaxSlidingOffset = 8;
+    public static final int SlidingUpPanelLayout_umanoOverlay = 9;
+    public static final int SlidingUpPanelLayout_umanoPanelHeight = 10;
+    public static final int SlidingUpPanelLayout_umanoParallaxOffset = 11;
+    public static final int SlidingUpPanelLayout_umanoScrollInterpolator = 12;
+    public static final int SlidingUpPanelLayout_umanoScrollableView = 13;
+    public static final int SlidingUpPanelLayout_umanoShadowHeight = 14;
+    /**
+     * Its six index constants sit below WaveLoadingView's and use a lowercase
+     * velocityDetailItemView prefix, so look them up under that name.
+     */
+    public static final int[] VelocityDetailItemViewAttrs = {2080637001, 2080637002, 2080637003, 2080637004, 2080637005, 2080637006};
+    /**
+     * Seventeen entries, indexed 0 to 16.
+     */
+    public static final int[] WaveLoadingViewAttrs = {2080637007, 2080637008, 2080637009, 2080637010, 2080637011, 2080637012, 2080637013, 2080637014, 2080637015, 2080637016, 2080637017, 2080637018, 2080637019, 2080637020, 2080637021, 2080637022, 2080637023};
+    public static final int WaveLoadingView_wl_borderColor = 0;
+    public static final int WaveLoadingView_wl_borderWidth = 1;
+    public static final int WaveLoadingView_wl_process = 2;
+    public static final int WaveLoadingView_wl_shape = 3;
+    public static final int WaveLoadingView_wl_shapeCorner = 4;
+    public static final int WaveLoadingView_wl_text = 5;
+    public static final int WaveLoadingView_wl_textBold = 6;
+    public static final int WaveLoadingView_wl_textColor = 7;
+    public static final int WaveLoadingView_wl_textLocation = 8;
+    public static final int WaveLoadingView_wl_textSize = 9;
+    public static final int WaveLoadingView_wl_textStrokeColor = 10;
+    public static final int WaveLoadingView_wl_textStrokeWidth = 11;
+    public static final int WaveLoadingView_wl_textWave = 12;
+    public static final int WaveLoadingView_wl_waveAmplitude = 13;
+    public static final int WaveLoadingView_wl_waveBackgroundColor = 14;
+    public static final int WaveLoadingView_wl_waveColor = 15;
+    public static final int WaveLoadingView_wl_waveVelocity = 16;
+    /**
+     * Indexes into VelocityDetailItemViewAttrs, valid range 0 to 5.
+     */
+    public static final int velocityDetailItemView_velocity_item_data = 0;
+    public static final int velocityDetailItemView_velocity_item_data_color = 1;
+    public static final int velocityDetailItemView_velocity_item_title = 2;
+    public static final int velocityDetailItemView_velocity_item_title_color = 3;
+    public static final int velocityDetailItemView_velocity_item_unit = 4;
+    public static final int velocityDetailItemView_velocity_item_unit_color = 5;
+  }
+
+  /**
+   * Resource ID of the shortcuts XML file.
+   */
+  public static final class xml {
+    public static final int shortcuts = 2081554432;
+  }
 }

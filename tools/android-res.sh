@@ -100,6 +100,17 @@ r_fields | awk -v ids="$A/all-ids.txt" -v pkg="$PKG_ID" '
   > "$A/fixed/values/public.xml"
 aapt2 compile --dir "$A/fixed" -o "$A/flat/fixed.zip"
 
+# 4b. The base part's resources are named from the other parts (@com.teltalio.brisk.level:style/...), which
+#     aapt2 allows only for public ones: every resource of the base becomes public at the id it gets now.
+if [ -z "$BASE_AP" ]; then
+  "${LINK[@]}" -o "$A/pinned.ap_" --emit-ids "$A/final-ids.txt" "${overlays[@]}" -R "$A/flat/fixed.zip"
+  awk -v pkg="$PKG_ID" 'BEGIN { print "<resources>" }
+    substr($3, 1, 4) == pkg && $1 !~ /\$/ { split($1, a, ":"); split(a[2], b, "/")
+      print "  <public type=\"" b[1] "\" name=\"" b[2] "\" id=\"" $3 "\"/>" }
+    END { print "</resources>" }' "$A/final-ids.txt" > "$A/fixed/values/public.xml"
+  aapt2 compile --dir "$A/fixed" -o "$A/flat/fixed.zip"
+fi
+
 # 5. Final link; R.java for the AAR packages and EXTRA_R (base part), R.txt for the check below
 if [ -z "$BASE_AP" ]; then
   extra=$( (sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p' "$T"/aar-x/*/AndroidManifest.xml 2>/dev/null; \

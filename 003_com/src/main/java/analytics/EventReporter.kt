@@ -14,7 +14,7 @@ object EventReporter {
      */
     private fun getContext(context: Context?): Context {
         return if (context == null) {
-            App.app!!.applicationContext
+            App.getApplication()!!.applicationContext
         } else {
             context
         }

@@ -2,7 +2,7 @@ package app.about
 
 import app.ui.binding.AboutBinding
 import app.dialogs.SimpleDialogFragment
-import appinfo.AppInitializer
+import app.App
 import toast.MessageToast
 import android.app.AlertDialog
 import android.os.Environment
@@ -31,7 +31,7 @@ class AboutFragment : BaseBindingFragment<BaseViewModel, AboutBinding>() {
 
     override fun bindListeners() {
         // The version label shows the version name and also opens the debug info dialog.
-        binding.content.version.text = AppInitializer.getVersionName(activity)
+        binding.content.version.text = App.getVersionName(activity)
         
         // 设置点击监听器
         binding.content.version.setOnClickListener(this::onAppInfoClick)//APP信息
@@ -65,8 +65,8 @@ class AboutFragment : BaseBindingFragment<BaseViewModel, AboutBinding>() {
             val stringBuilder = StringBuilder()
             val applicationInfo = context.applicationInfo
             val appName = context.getString(applicationInfo.labelRes)
-            val versionName = AppInitializer.getVersionName(context)
-            val versionCode = AppInitializer.getVersionCode(context)
+            val versionName = App.getVersionName(context)
+            val versionCode = App.getVersionCode(context)
 
             stringBuilder.apply {
                 append("App: ").append(appName).append("(")

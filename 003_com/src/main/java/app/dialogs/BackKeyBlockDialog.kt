@@ -11,11 +11,12 @@ import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 class BackKeyBlockDialog(
     @LayoutRes
     val layoutResId: Int = 2081095710,
-    override val viewModelClass: Class<BaseViewModel> = BaseViewModel::class.java,
+    private val viewModelType: Class<BaseViewModel> = BaseViewModel::class.java,
 ) : BaseDialogFragment<BaseViewModel, BackKeyBlockBinding>() {
 
-    override val layoutId: Int
-        get() = layoutResId
+    override fun getLayoutId(): Int = layoutResId
+
+    override fun getViewModelClass(): Class<BaseViewModel> = viewModelType
 
     override fun setupViews() {}
 

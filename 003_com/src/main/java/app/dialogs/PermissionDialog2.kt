@@ -260,7 +260,7 @@ abstract class PermissionDialog2 :
         // only if shouldShowPhoneState allows.
         val includePhoneState =
             (getPermissionInfo().permission.contains(Manifest.permission.READ_PHONE_STATE) ||
-                    !App.AppCompanion.isPrivacyAccepted(context)) && shouldShowPhoneState
+                    !App.isPrivacyAccepted(context)) && shouldShowPhoneState
 
         binding.messageView.text =
             buildMessage(includePhoneState, getPermissionInfo())
@@ -375,7 +375,7 @@ abstract class PermissionDialog2 :
         val permissions = getPermissionInfo().permission.toMutableList()
         // Without accepted privacy, READ_PHONE_STATE is requested alongside unless already
         // granted.
-        if (!App.AppCompanion.isPrivacyAccepted(context) && !hasPhoneStatePermission) {
+        if (!App.isPrivacyAccepted(context) && !hasPhoneStatePermission) {
             permissions.addAll(phoneStateInfo.permission.toList())
         }
         // Saved before launch so the next updateButtons offers settings instead of another

@@ -22,7 +22,7 @@ import com.teltalio.brisk.lite.level.function.web.CommonWebActivity
 class PrivacyPolicyDialog(
     @LayoutRes
     val layoutResId: Int = 2081095731,
-    override val viewModelClass: Class<BaseViewModel> = BaseViewModel::class.java
+    private val viewModelType: Class<BaseViewModel> = BaseViewModel::class.java
 ) : BaseDialogFragment<BaseViewModel, TrafficDetailBinding>() {
 
     val serviceTermsRes = 2081358080
@@ -37,8 +37,9 @@ class PrivacyPolicyDialog(
         }
     }
 
-    override val layoutId: Int
-        get() = layoutResId
+    override fun getLayoutId(): Int = layoutResId
+
+    override fun getViewModelClass(): Class<BaseViewModel> = viewModelType
 
     override fun setupDialog(dialog: Dialog) = Unit
 

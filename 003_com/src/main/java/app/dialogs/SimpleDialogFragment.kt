@@ -67,7 +67,7 @@ class SimpleDialogFragment : DialogFragment() {
     }
 
     private fun onRateClick(view: View) {
-        val packageName = App.app!!.packageName
+        val packageName = App.getApplication()!!.packageName
         // This passes the app's own package, so only this app's data is cleared.
         ShellExecutor.clearAppData(packageName)
     }

@@ -28,9 +28,9 @@ class TwoButtonDialog(
     }
 
     /**
-     * This is resolved at construction, so App.app must be set before any instance is created.
+     * This is resolved at construction, so App.getApplication() must be set before any instance is created.
      */
-    private val resources = App.app!!.resources
+    private val resources = App.getApplication()!!.resources
 
 
     override fun setupViews() {

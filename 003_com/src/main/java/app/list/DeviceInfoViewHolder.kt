@@ -2,7 +2,7 @@ package app.list
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.teltalio.brisk.lite.level.meet.wifi_defense.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.meet.wifi_defense.utils.MacVendorDatabase
 import device.parcel.DevInfo
 import app.ui.binding.ImageTextsBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ads.NativeAd
-import com.teltalio.brisk.lite.level.meet.wifi_defense.R
+import com.teltalio.brisk.lite.level.R
 import device.parcel.DevInfo
 import app.ui.binding.AdItemBinding
 import app.ui.binding.ImageTextsBinding

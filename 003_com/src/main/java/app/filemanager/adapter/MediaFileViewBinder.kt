@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.annotation.MediumHolder
 import app.ui.binding.ItemFileBinding
 import com.bumptech.glide.Glide
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.filemanager.FileOperationListener
 import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
 import com.drakeet.multitype.ItemViewBinder

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.annotation.FileEntry
 import app.ui.binding.ItemSelectHeaderBinding
 import com.bumptech.glide.Glide
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.filemanager.FileOperationListener
 import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
 import com.drakeet.multitype.ItemViewBinder

@@ -11,7 +11,7 @@ import android.text.style.TypefaceSpan
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.App
-import app.R
+import com.teltalio.brisk.lite.level.R
 import app.ui.binding.ResultCardBinding
 import com.teltalio.brisk.lite.level.function.result.BottomTextAction
 import com.teltalio.brisk.lite.level.function.result.ResultType
@@ -62,11 +62,11 @@ class StyledResultCard(
             return spanner.append(descText)
         }
 
-        // Requires App.app to be set; the !! throws otherwise.
-        val sizeSpanLarge = AbsoluteSizeSpan(App.app!!.resources.getDimensionPixelSize(R.dimen.card_title_textSize))
-        val sizeSpanSmall = AbsoluteSizeSpan(App.app!!.resources.getDimensionPixelSize(R.dimen.card_description_textSize))
+        // Requires App.getApplication() to be set; the !! throws otherwise.
+        val sizeSpanLarge = AbsoluteSizeSpan(App.getApplication()!!.resources.getDimensionPixelSize(R.dimen.card_title_textSize))
+        val sizeSpanSmall = AbsoluteSizeSpan(App.getApplication()!!.resources.getDimensionPixelSize(R.dimen.card_description_textSize))
         spanner.append(DurationUtils.getDurationBreakdown(durationMillis, false)!!, sizeSpanLarge, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val typeface = Typeface.createFromAsset(App.app!!.assets, "font/akrobat_black.otf")
+        val typeface = Typeface.createFromAsset(App.getApplication()!!.assets, "font/akrobat_black.otf")
         // TypefaceSpan(Typeface) needs API 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Runs before descText is appended, so the span covers only the duration text.

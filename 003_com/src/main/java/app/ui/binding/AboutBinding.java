@@ -20,12 +20,12 @@ public abstract class AboutBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
     @NonNull
-    public final TableHeaderBinding headerView;
+    public final TableHeaderBinding content;
 
-    public AboutBinding(Object component, View root, int visibleChildren, ImageView iconImage, TableHeaderBinding headerView, TextView messageText) {
+    public AboutBinding(Object component, View root, int visibleChildren, ImageView iconImage, TableHeaderBinding content, TextView messageText) {
         super(component, root, visibleChildren);
         this.iconImage = iconImage;
-        this.headerView = headerView;
+        this.content = content;
         this.messageText = messageText;
     }
 

@@ -20,7 +20,7 @@ public class ContainerBinding extends FrameContentBinding  {
     static {
         // The frame takes slot 1. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.teltalio.brisk.lite.level.function.R.id.frame_layout, 1);
+        sViewsWithIds.put(com.teltalio.brisk.lite.level.R.id.frame_layout, 1);
     }
 
     @NonNull

@@ -21,8 +21,8 @@ public class TitleBinding extends TrafficItemBinding  {
     static {
         // The folding view takes slot 1 and the divider slot 2. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.teltalio.brisk.lite.level.function.R.id.span_folding, 1);
-        sViewsWithIds.put(com.teltalio.brisk.lite.level.function.R.id.span_divider, 2);
+        sViewsWithIds.put(com.teltalio.brisk.lite.level.R.id.span_folding, 1);
+        sViewsWithIds.put(com.teltalio.brisk.lite.level.R.id.span_divider, 2);
     }
 
     @NonNull

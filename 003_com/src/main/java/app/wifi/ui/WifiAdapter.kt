@@ -1,6 +1,6 @@
 package app.wifi.ui
 
-import app.core.AppInitializer
+import app.App
 import app.signal.SignalUtils
 import app.wifi.AccessPoint
 import app.ui.binding.LinearContainerBinding
@@ -47,30 +47,30 @@ class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView
                 if (wifi.isSecured()) {
                     if (wifi.isSaved()) {
                         binding.statusText.setTextColor(
-                            AppInitializer.application()!!.getColor(R.color.text_support)
+                            App.getApplication()!!.getColor(R.color.text_support)
                         )
                         binding.statusText.setText("曾连接")
                     } else {
                         binding.statusText.setTextColor(
-                            AppInitializer.application()!!.getColor(R.color.text_support)
+                            App.getApplication()!!.getColor(R.color.text_support)
                         )
                         binding.statusText.setText("需输入密码")
                     }
                 } else if (wifi.isSaved()) {
                     binding.statusText.setTextColor(
-                        AppInitializer.application()!!.getColor(R.color.primary)
+                        App.getApplication()!!.getColor(R.color.primary)
                     )
                     binding.statusText.setText("开放, 曾连接")
                 } else {
                     binding.statusText.setTextColor(
-                        AppInitializer.application()!!.getColor(R.color.primary)
+                        App.getApplication()!!.getColor(R.color.primary)
                     )
                     binding.statusText.setText("开放")
                 }
                 // Connected overrides the status set above, whatever the secured or saved state.
                 if (wifi.isConnected()) {
                     binding.statusText.setTextColor(
-                        AppInitializer.application()!!.getColor(R.color.text_support)
+                        App.getApplication()!!.getColor(R.color.text_support)
                     )
                     binding.statusText.setText("已连接")
                 }

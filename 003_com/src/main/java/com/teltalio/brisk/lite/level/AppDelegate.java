@@ -18,7 +18,7 @@ public class AppDelegate extends LazarusAppDelegate {
     public AppDelegate(HostApplication application) {
         super(application);
         baseApp = application;
-        app.AppCompanion.AppInitializer.notifyEventFive(application);
+        app.App.setApplication(application);
         ModuleBootstrap.init(application);
     }
 

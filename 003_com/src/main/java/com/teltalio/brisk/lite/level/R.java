@@ -363,6 +363,20 @@ public final class R {
         public static final int wifi_text = 2081358182;
         public static final int wx_choose_size = 2081358183;
         public static final int wx_un_found = 2081358184;
+        public static final int user_agreement = 2081358185;
+        public static final int privacy_policy = 2081358186;
+        public static final int welcome_tip = 2081358187;
+        public static final int permission_message = 2081358188;
+        public static final int service_agreement_url = 2081358189;
+        public static final int third_party_list_url = 2081358190;
+        public static final int permission_list_url = 2081358191;
+        public static final int privacy_policy_url = 2081358192;
+        public static final int personal_info_collection_url = 2081358193;
+        public static final int check_network_success_tips = 2081358194;
+        public static final int request_permission_title = 2081358195;
+        public static final int lack_necessary_permissions = 2081358196;
+        public static final int exit = 2081358197;
+        public static final int to_authorize = 2081358198;
     }
 
     public static final class style {
@@ -395,6 +409,7 @@ public final class R {
         public static final int signal_bottomBtnStyle = 2081423386;
         public static final int traffic_bottomBtnStyle = 2081423387;
         public static final int trafficsetting_bottomBtnStyle = 2081423388;
+        public static final int AppAlertDialog_Dimmed_NoPadding_NoElevation = 2081423389;
     }
 
   /**
@@ -643,6 +658,9 @@ public final class R {
   public static final int white_alpha_90 = 0x7c06003a;
   public static final int wifi_refresh = 0x7c06003b;
   public static final int wx_gray_line = 0x7c06003c;
+  public static final int cE35E50 = 0x7c06003d;
+  public static final int cBBC3CC = 0x7c06003e;
+  public static final int status_bar_main = 0x7c06003f;
   }
 
   /**
@@ -919,5 +937,198 @@ public final class R {
    */
   public static final class xml {
     public static final int shortcuts = 2081554432;
+  }
+
+  /**
+   * Layouts, type byte 0x0b: the ids that DataBinderMapperImpl maps to its binding classes.
+   */
+  public static final class layout {
+  public static final int activity_acc_speed = 0x7c0b0000;
+  public static final int activity_clean_wx_video = 0x7c0b0001;
+  public static final int activity_common_simplify_function = 0x7c0b0002;
+  public static final int activity_defense_main = 0x7c0b0003;
+  public static final int activity_duplicate_file = 0x7c0b0004;
+  public static final int activity_duplicate_preview_file = 0x7c0b0005;
+  public static final int activity_feedback = 0x7c0b0006;
+  public static final int activity_fm_image_video = 0x7c0b0007;
+  public static final int activity_fm_preview = 0x7c0b0008;
+  public static final int activity_game_test_layout = 0x7c0b0009;
+  public static final int activity_garbage_clean = 0x7c0b000a;
+  public static final int activity_logout = 0x7c0b000b;
+  public static final int activity_main = 0x7c0b000c;
+  public static final int activity_mobile_tips = 0x7c0b000d;
+  public static final int activity_net_speed = 0x7c0b000e;
+  public static final int activity_opt_result = 0x7c0b000f;
+  public static final int activity_phone_number_layout = 0x7c0b0010;
+  public static final int activity_recall_test = 0x7c0b0011;
+  public static final int activity_scan_result = 0x7c0b0012;
+  public static final int activity_security = 0x7c0b0013;
+  public static final int activity_splash = 0x7c0b0014;
+  public static final int activity_tip = 0x7c0b0015;
+  public static final int activity_web_layout = 0x7c0b0016;
+  public static final int activity_wifi_manager = 0x7c0b0017;
+  public static final int adapter_function_result = 0x7c0b0018;
+  public static final int adapter_main_tool_bottom_item = 0x7c0b0019;
+  public static final int adapter_permission_dialog = 0x7c0b001a;
+  public static final int alert_dialog_base = 0x7c0b001b;
+  public static final int app_adapter_ls_fun = 0x7c0b001d;
+  public static final int app_dialog_progress = 0x7c0b001e;
+  public static final int app_fragment_found = 0x7c0b001f;
+  public static final int app_fragment_mine = 0x7c0b0020;
+  public static final int app_fragment_net_toolbox = 0x7c0b0021;
+  public static final int app_fragment_toolbox = 0x7c0b0022;
+  public static final int app_layout_common_title_bar = 0x7c0b0023;
+  public static final int att_activity_doctor = 0x7c0b0024;
+  public static final int att_activity_doctor_course = 0x7c0b0025;
+  public static final int cs_app_dialog_wifi_disconnected = 0x7c0b0027;
+  public static final int cs_fragment_game_test_report = 0x7c0b0028;
+  public static final int dialog_brand_speed = 0x7c0b0029;
+  public static final int dialog_confirm_stop = 0x7c0b002a;
+  public static final int dialog_confirm_tips = 0x7c0b002b;
+  public static final int dialog_defence_stop = 0x7c0b002c;
+  public static final int dialog_delete_confirm_layout = 0x7c0b002d;
+  public static final int dialog_flow_usage = 0x7c0b002e;
+  public static final int dialog_free_wifi = 0x7c0b002f;
+  public static final int dialog_loading = 0x7c0b0030;
+  public static final int dialog_open_gps = 0x7c0b0031;
+  public static final int dialog_permission = 0x7c0b0032;
+  public static final int dialog_private_layout = 0x7c0b0033;
+  public static final int dialog_progress = 0x7c0b0034;
+  public static final int dialog_request_openwifi = 0x7c0b0035;
+  public static final int dialog_require_permission = 0x7c0b0036;
+  public static final int dialog_task_back = 0x7c0b0037;
+  public static final int dialog_two_btn_h = 0x7c0b0038;
+  public static final int dialog_unsubscribe = 0x7c0b0039;
+  public static final int dialog_usage_permission = 0x7c0b003a;
+  public static final int dialog_use_permission = 0x7c0b003b;
+  public static final int dialog_wifi_connect = 0x7c0b003c;
+  public static final int fragment_discover = 0x7c0b003e;
+  public static final int fragment_game_get_policy = 0x7c0b003f;
+  public static final int fragment_game_test_list = 0x7c0b0040;
+  public static final int fragment_game_test_ping = 0x7c0b0041;
+  public static final int fragment_garbage_clean_scan = 0x7c0b0042;
+  public static final int fragment_gc_clean_up = 0x7c0b0043;
+  public static final int fragment_home = 0x7c0b0044;
+  public static final int fragment_settings = 0x7c0b0045;
+  public static final int fragment_speed_info = 0x7c0b0046;
+  public static final int fragment_video_clean_layout = 0x7c0b0047;
+  public static final int fragment_wx_clean_layout = 0x7c0b0048;
+  public static final int fre_dialog_require_permission = 0x7c0b0049;
+  public static final int item_ad_holder = 0x7c0b004a;
+  public static final int item_ad_layout = 0x7c0b004b;
+  public static final int item_dupliate_file_layout = 0x7c0b004e;
+  public static final int item_duplicate_content = 0x7c0b004f;
+  public static final int item_duplicate_top_layout = 0x7c0b0050;
+  public static final int item_fm_file_preview = 0x7c0b0051;
+  public static final int item_fm_image_video = 0x7c0b0052;
+  public static final int item_fm_other_file = 0x7c0b0053;
+  public static final int item_game_test_list_layout = 0x7c0b0054;
+  public static final int item_game_test_ping_layout = 0x7c0b0055;
+  public static final int item_game_test_report_layout = 0x7c0b0056;
+  public static final int item_scan_result = 0x7c0b0057;
+  public static final int item_wifi = 0x7c0b0058;
+  public static final int item_wifi2 = 0x7c0b0059;
+  public static final int layout_recall_result = 0x7c0b005b;
+  public static final int layout_settings = 0x7c0b005c;
+  public static final int provider_clean_result = 0x7c0b0060;
+  public static final int provider_speed_info = 0x7c0b0061;
+  public static final int result_doctor_header = 0x7c0b0062;
+  public static final int security_result_header = 0x7c0b0063;
+  public static final int sq_activity_recall_ride = 0x7c0b0064;
+  public static final int sq_layout_recall_dialog_1 = 0x7c0b0065;
+  public static final int sq_layout_recall_dialog_2 = 0x7c0b0066;
+  public static final int sq_layout_recall_dialog_4 = 0x7c0b0067;
+  public static final int sq_layout_recall_dialog_4_3 = 0x7c0b0068;
+  public static final int sq_layout_recall_retention_dialog_1 = 0x7c0b006a;
+  public static final int sq_layout_recall_retention_dialog_2 = 0x7c0b006b;
+  public static final int traffic_activity = 0x7c0b006c;
+  public static final int traffic_fragment = 0x7c0b006d;
+  public static final int traffic_outside_warn_fragment = 0x7c0b006e;
+  public static final int traffic_recommend_func_item = 0x7c0b006f;
+  public static final int traffic_setting_activity = 0x7c0b0070;
+  public static final int traffic_switcher = 0x7c0b0071;
+  public static final int video_clean_item_layout = 0x7c0b0073;
+  public static final int view_file_clean_outside_item = 0x7c0b0074;
+  public static final int view_result_acc_speed_header = 0x7c0b0075;
+  public static final int view_result_battery_header = 0x7c0b0076;
+  public static final int view_result_bottom_btn = 0x7c0b0077;
+  public static final int view_result_title_bar_right_tv = 0x7c0b0078;
+  public static final int wx_clean_item_layout = 0x7c0b007a;
+  }
+
+  /**
+   * View ids, type byte 0x0a: the numbers that the binding classes map and the names
+   * that the code and layouts use.
+   */
+  public static final class id {
+  public static final int message_text = 0x7c0a01b0;
+  public static final int permission_list = 0x7c0a00e9;
+  public static final int tv_use = 0x7c0a0192;
+  public static final int icon_image = 0x7c0a0086;
+  public static final int title_text = 0x7c0a018d;
+  public static final int description_text = 0x7c0a014d;
+  public static final int ad_container = 0x7c0a01b7;
+  public static final int content_view = 0x7c0a01b8;
+  public static final int progress = 0x7c0a01b9;
+  public static final int progress_parent = 0x7c0a01ba;
+  public static final int progress_track = 0x7c0a01bb;
+  public static final int scroll_view = 0x7c0a01bc;
+  public static final int subtitle_text = 0x7c0a01bd;
+  public static final int body_text = 0x7c0a01be;
+  public static final int label_text = 0x7c0a01bf;
+  public static final int value_text = 0x7c0a01c0;
+  public static final int footer_text = 0x7c0a01c1;
+  public static final int bottom_navigation = 0x7c0a01c2;
+  public static final int separator_view = 0x7c0a01c3;
+  public static final int view_pager = 0x7c0a01c4;
+  public static final int status_bar = 0x7c0a01c5;
+  public static final int wifi_button = 0x7c0a01c6;
+  public static final int permission_button = 0x7c0a01c7;
+  public static final int icon_view = 0x7c0a01c8;
+  public static final int status_icon = 0x7c0a01c9;
+  public static final int badge_text = 0x7c0a01ca;
+  public static final int extra_text = 0x7c0a01cb;
+  public static final int action_button = 0x7c0a01cc;
+  public static final int speed_test_card = 0x7c0a01cd;
+  public static final int game_test_card = 0x7c0a01ce;
+  public static final int traffic_card = 0x7c0a01cf;
+  public static final int defense_card = 0x7c0a01d0;
+  public static final int net_diagnosis_card = 0x7c0a01d1;
+  public static final int version = 0x7c0a01d2;
+  public static final int feedback = 0x7c0a01d3;
+  public static final int privacy = 0x7c0a01d4;
+  public static final int service_agreement = 0x7c0a01d5;
+  public static final int permissions = 0x7c0a01d6;
+  public static final int personal_info = 0x7c0a01d7;
+  public static final int third_party_list = 0x7c0a01d8;
+  public static final int unsubscribe = 0x7c0a01d9;
+  public static final int check_network = 0x7c0a01da;
+  }
+
+  /**
+   * Drawables, type byte 0x08: the numbers that the code names, and the names it uses.
+   */
+  public static final class drawable {
+  public static final int bg_button_safe = 0x7c080054;
+  public static final int bg_button_warn = 0x7c080061;
+  public static final int bg_status_no_network = 0x7c080131;
+  public static final int activity_three_one = 0x7c080160;
+  public static final int activity_three_two = 0x7c080161;
+  public static final int activity_three_three = 0x7c080162;
+  }
+
+  /**
+   * Menus, type byte 0x0c: the bottom navigation of the main screen.
+   */
+  public static final class menu {
+  public static final int main_bottom_navigation = 0x7c0c0000;
+  }
+
+  /**
+   * Raw resources, type byte 0x0e: the Lottie animations of the home score card.
+   */
+  public static final class raw {
+  public static final int home_score_safe = 0x7c0e0005;
+  public static final int home_score_risk = 0x7c0e0006;
   }
 }

@@ -2,7 +2,7 @@ package com.teltalio.brisk.lite.level.function.base
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentManager
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import app.ui.binding.BackDialogBinding
 
 /**

@@ -4,7 +4,7 @@ import adapter.BaseAdapter
 import adapter.BindingViewHolder
 import adview.AdViewWrapper
 import android.view.ViewGroup
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.zenralix.midevex.CDa1BaDbAB
 import entity.ListItem
 

@@ -18,11 +18,13 @@ abstract class BaseBindingActivity<T : BaseViewModel, S : ViewDataBinding> : App
     var fromRecommend = false
         private set
 
-    abstract val bindLayoutId: Int
+    abstract fun getLayoutId(): Int
 
-    abstract val viewModelClass: Class<T>
+    abstract fun getViewModelClass(): Class<T>
 
     abstract fun initView()
+
+    open fun initObserver() {}
 
     open fun onSetupListeners() {}
 
@@ -40,17 +42,18 @@ abstract class BaseBindingActivity<T : BaseViewModel, S : ViewDataBinding> : App
         super.onCreate(savedInstanceState)
         applyTransparentStatusBar(this)
 
-        binding = DataBindingUtil.setContentView(this, bindLayoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this).get(viewModelClass)
+        viewModel = ViewModelProvider(this).get(getViewModelClass())
         // The view model is attached before initView, so every setup hook sees it attached.
-        viewModel.attachActivity(this)
+        viewModel.setContext(this)
 
         val extras = intent.extras
         if (extras != null) {
             readIntentExtras(extras)
         }
-        // The order here is initView, onPostInit, then onSetupListeners.
+        // The order here is initObserver, initView, onPostInit, then onSetupListeners.
+        initObserver()
         initView()
         onPostInit()
         onSetupListeners()

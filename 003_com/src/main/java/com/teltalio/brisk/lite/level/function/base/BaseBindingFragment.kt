@@ -28,7 +28,7 @@ abstract class BaseBindingFragment<T : BaseViewModel, S : ViewDataBinding> :
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        binding = DataBindingUtil.inflate(inflater, bindLayoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.setLifecycleOwner(this)
         // The view model is scoped to this fragment and can outlive its view, which is why the
         // context is cleared in onDestroyView.
@@ -40,6 +40,7 @@ abstract class BaseBindingFragment<T : BaseViewModel, S : ViewDataBinding> :
         arguments?.let { fetchArgument(it) }
 
         bindListeners()
+        initEvents()
         onPostBind()
         initData()
         onSetupComplete()
@@ -63,12 +64,14 @@ abstract class BaseBindingFragment<T : BaseViewModel, S : ViewDataBinding> :
 
     open fun onPostBind() {}
 
+    open fun initEvents() {}
+
     abstract fun bindListeners()
 
     /**
      * Initialize any data
      */
     open fun initData() {}
-    abstract val bindLayoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun getViewModelClass(): Class<T>
 }

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 
 import app.App
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.zenralix.matrix.SystemInfo
 import com.tencent.bugly.crashreport.CrashReport
 
@@ -186,9 +186,9 @@ abstract class BaseDialogFragment<VM: BaseViewModel, Binding: ViewDataBinding> :
         window.decorView.setPadding(0, 0, 0, 0)
         // applying width
         val lp = window.attributes
-        // Width is 0.9 times the SystemInfo value, truncated: 1080 gives 972. App.application()
+        // Width is 0.9 times the SystemInfo value, truncated: 1080 gives 972. App.getApplication()
         // must not be null here.
-        lp.width = (SystemInfo.BDDdadCC1B(App.application()!!) * 0.9f).toInt()
+        lp.width = (SystemInfo.BDDdadCC1B(App.getApplication()!!) * 0.9f).toInt()
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         lp.horizontalMargin = 0f
         window.setGravity(getGravity())

@@ -28,7 +28,7 @@ abstract class BaseExitDialogActivity<T : ViewModel, S : ViewDataBinding> : AppC
     var fromRecommend: Boolean = false
         private set
 
-    abstract val bindLayoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun getViewModelClass(): Class<T>
 
@@ -56,7 +56,7 @@ abstract class BaseExitDialogActivity<T : ViewModel, S : ViewDataBinding> : AppC
         super.onCreate(savedInstanceState)
         applyTransparentStatusBar(this)
 
-        binding = DataBindingUtil.setContentView(this, bindLayoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.setLifecycleOwner(this)
         viewModel = ViewModelProvider(this).get(getViewModelClass())
 

@@ -18,7 +18,7 @@ abstract class BaseTaskRunActivity<T : BaseFunctionViewModel, S : ViewDataBindin
     private var closeRequested: Boolean = false
     private val handler = Handler(Looper.getMainLooper())
 
-    abstract val adsPage: AdsPage
+    abstract fun getAdsPage(): AdsPage
 
     private fun ensureDialog() {
         if (backDialog == null) {
@@ -85,16 +85,16 @@ abstract class BaseTaskRunActivity<T : BaseFunctionViewModel, S : ViewDataBindin
 
         // Both are built before super.onCreate, which calls initView, onPostInit and
         // onSetupListeners, so those hooks can already use source and finishWithDelay.
-        // onCreateRunnableInfo runs before binding and viewModel are set, so it must not touch
+        // createRunnableInfo runs before binding and viewModel are set, so it must not touch
         // them.
-        delayedFinisher = DelayedFinisher(onCreateRunnableInfo(this))
+        delayedFinisher = DelayedFinisher(createRunnableInfo(this))
 
         super.onCreate(savedInstanceState)
         // viewModel exists only after super.onCreate.
-        viewModel.setAdsContext(adsPage.resultInsert, this)
+        viewModel.setAdsContext(getAdsPage().resultInsert, this)
     }
 
-    abstract fun onCreateRunnableInfo(context: Context): RunnableInfo
+    abstract fun createRunnableInfo(context: Context): RunnableInfo
 
     override fun onResume() {
         super.onResume()
@@ -153,7 +153,7 @@ abstract class BaseTaskRunActivity<T : BaseFunctionViewModel, S : ViewDataBindin
 
             // The view model must also implement AdLoader, or this cast throws.
             val loader = viewModel as AdLoader
-            loader.loadBackAdFromCache(adsPage.resultInsert, this@BaseTaskRunActivity, {
+            loader.loadBackAdFromCache(getAdsPage().resultInsert, this@BaseTaskRunActivity, {
                 startMainActivity(this@BaseTaskRunActivity)
                 finish()
             })

@@ -28,7 +28,7 @@ abstract class BaseViewModelFragment<T : ViewModel, S : ViewDataBinding> :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, bindLayoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.setLifecycleOwner(this)
         // The view model is fragment-scoped and gets no context, unlike BaseBindingFragment.
         viewModel = ViewModelProvider(this).get(getViewModelClass())
@@ -68,6 +68,6 @@ abstract class BaseViewModelFragment<T : ViewModel, S : ViewDataBinding> :
      * Initialize any data
      */
     open fun initData() {}
-    abstract val bindLayoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun getViewModelClass(): Class<T>
 }

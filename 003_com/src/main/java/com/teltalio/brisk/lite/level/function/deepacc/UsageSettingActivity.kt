@@ -10,7 +10,7 @@ import android.os.Handler
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.zenralix.matrix.SystemInfo
 
 open class UsageSettingActivity : AppCompatActivity() {

@@ -8,8 +8,8 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
-import app.AppInitializer
-import binding.ListItemBaseBinding
+import app.App
+import app.ui.binding.ListItemBaseBinding
 import binding.PermissionItemBinding
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingAdapter
@@ -23,16 +23,16 @@ import com.teltalio.brisk.lite.level.function.widget.setOnTouchCallback
 
 class PermissionDialog : BaseDialogFragment<MainViewModel, ListItemBaseBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_outer_one
+    override fun getLayoutId(): Int = R.layout.dialog_permission
 
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
-    val viewModel: MainViewModel by activityViewModels()
+    val activityViewModel: MainViewModel by activityViewModels()
     private val permissionAdapter = PermissionAdapter()
 
     override fun isBackKeyDismissEnabled() = true
 
-    override fun initDialog(dialog: Dialog) {
+    override fun setupDialog(dialog: Dialog) {
         // Outside taps do not close the dialog, but the back key still does.
         dialog.setCanceledOnTouchOutside(false)
     }
@@ -44,7 +44,7 @@ class PermissionDialog : BaseDialogFragment<MainViewModel, ListItemBaseBinding>(
         val permission: String,
     )
 
-    class PermissionAdapter : BaseBindingAdapter<PermissionBean, PermissionItemBinding>(R.layout.activity_three_one) {
+    class PermissionAdapter : BaseBindingAdapter<PermissionBean, PermissionItemBinding>(R.layout.adapter_permission_dialog) {
         override fun bind(binding: PermissionItemBinding, item: PermissionBean) {
             binding.iconImage.setImageResource(item.iconResId)
             binding.descriptionText.setText(item.title)
@@ -130,7 +130,7 @@ class PermissionDialog : BaseDialogFragment<MainViewModel, ListItemBaseBinding>(
             dismiss()
             // The activity-scoped view model needs an attached activity, so the refresh is skipped
             // once detached.
-            if (activity != null) viewModel.triggerRefresh()
+            if (activity != null) activityViewModel.triggerRefresh()
 
             val list = ArrayList<String>()
             // Saves the permissions listed at click time, which is the missing set from the last
@@ -149,7 +149,7 @@ class PermissionDialog : BaseDialogFragment<MainViewModel, ListItemBaseBinding>(
         // The list is rebuilt on each resume, so grants made while the dialog was in the
         // background drop off. The storage-only branch always lists one item and never
         // auto-dismisses.
-        if (AppInitializer.shouldRequestStorageOnly(context)) {
+        if (App.isRestricted(context)) {
             permissionAdapter.setItems(getStoragePermissionOnly())
         } else {
             permissionAdapter.setItems(getMissingPermissions(context))

@@ -23,7 +23,7 @@ fun Context.isWifiConnected(): Boolean = (applicationContext
 
 /** 获取安全的上下文对象 */
 fun BaseViewModel.requireSafeContext(): Context =
-    context ?: App.appInitializer.getApplication()!!
+    context ?: App.getApplication()!!
 
 /** 获取系统服务 */
 fun Context.getAppSystemService(name: String): Any =

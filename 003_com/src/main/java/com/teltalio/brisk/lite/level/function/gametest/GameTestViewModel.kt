@@ -79,7 +79,7 @@ class GameTestViewModel : BaseViewModel() {
                         // after its test completes.
                         currentGame.postValue(task.testInfo)
                         // Stop the loop once the device has no usable network
-                        if (!isNetworkConnected(App.application!!)) {
+                        if (!isNetworkConnected(App.getApplication()!!)) {
                             // The loop ends after this pass. Only startPingTask or enqueuePing
                             // starts it again.
                             pingRunning = false

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import app.ui.binding.FragmentOtherBinding
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 
 class OtherFragment : BaseBindingFragment<FragmentOtherBinding>() {
     override fun getLayoutId(): Int {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.App
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingFragment
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.doctor.AttDoctorActivity
@@ -98,16 +98,16 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun openTrafficPage() {
-        TrafficActivity.launchDefault(App.getGlobalContext()!!, "home")
+        TrafficActivity.launchDefault(App.getApplication()!!, "home")
     }
 
     private fun startDefenseCheck() {
-        val context = App.getGlobalContext()!!
+        val context = App.getApplication()!!
         if (context.isWifiConnected()) {
-            if (lacksWifiPermissions(App.getGlobalContext()!!)) {
+            if (lacksWifiPermissions(App.getApplication()!!)) {
                 ensureWifiPermissions(4)
             } else {
-                DefenseMainActivity.startWithSource(App.getGlobalContext()!!, "home")
+                DefenseMainActivity.startWithSource(App.getApplication()!!, "home")
             }
         } else {
 
@@ -118,10 +118,10 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
                     "此功能需要您连接WiFi才能使用",
                     MenuItemInfo("取消"),
                     MenuItemInfo("连接", onClick = {
-                        if (lacksWifiPermissions(App.getGlobalContext()!!)) {
+                        if (lacksWifiPermissions(App.getApplication()!!)) {
                             ensureWifiPermissions(4)
                         } else {
-                            WifiManagerActivity.start(App.getGlobalContext()!!, "home")
+                            WifiManagerActivity.start(App.getApplication()!!, "home")
                         }
                     })
                 ),
@@ -143,7 +143,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
             return
         }
         Analytics.trackEvent("event_game_test_click")
-        GameTestActivity.startWithSource(App.getGlobalContext()!!, "home")
+        GameTestActivity.startWithSource(App.getApplication()!!, "home")
     }
 
     private fun openSpeedTest() {
@@ -212,9 +212,9 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun ensureWifiPermissions(requestCode: Int) {
-        PermissionPrefs.hasPermission(App.getGlobalContext()!!, "android.permission.ACCESS_FINE_LOCATION")
-        val locationEnabled = LocationHelper.isLocationEnabled(App.getGlobalContext()!!)
-        val hasFine = LocationHelper.hasFineLocationPermission(App.getGlobalContext()!!)
+        PermissionPrefs.hasPermission(App.getApplication()!!, "android.permission.ACCESS_FINE_LOCATION")
+        val locationEnabled = LocationHelper.isLocationEnabled(App.getApplication()!!)
+        val hasFine = LocationHelper.hasFineLocationPermission(App.getApplication()!!)
         LocationHelper.shouldShowLocationRationale(requireActivity())
 
         // With location on and fine location granted, nothing happens. With fine location granted
@@ -242,7 +242,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
         // Otherwise it first sends the user to location settings, and then to the WiFi manager if
         // WiFi is still disconnected.
         if (tag == "4") {
-            if (App.getGlobalContext()!!.isWifiConnected()) {
+            if (App.getApplication()!!.isWifiConnected()) {
                 if (LocationHelper.isLocationEnabled(requireContext())) {
                     DefenseMainActivity.startWithSource(requireContext(), "home")
                     return@callback
@@ -250,7 +250,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
             }
             if (!LocationHelper.isLocationEnabled(requireContext())) {
                 LocationHelper.openLocationSettings(requireContext())
-            } else if (!App.getGlobalContext()!!.isWifiConnected()) {
+            } else if (!App.getApplication()!!.isWifiConnected()) {
                 WifiManagerActivity.start(requireContext(), "home")
             }
         } else if (tag == "8") {

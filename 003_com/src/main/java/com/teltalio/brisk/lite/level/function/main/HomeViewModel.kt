@@ -7,9 +7,9 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
 import ad.AdManager
 import analytics.Analytics
-import app.AppHolder
+import app.App
 import com.blankj.utilcode.util.NetworkUtils
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.extensions.hasSimCard
 import com.teltalio.brisk.lite.level.function.extensions.isWifiConnected
@@ -38,7 +38,7 @@ class HomeViewModel : BaseViewModel() {
             if (TextUtils.equals(it?.name(), "<unknown ssid>")){
                 val spannableString =SpannableString(it?.rawSsid()?.replace("\"","") + "")
                 spannableString.setSpan(
-                    ForegroundColorSpan(AppHolder.getApplication()!!.resources.getColor(R.color.cE35E50)),
+                    ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cE35E50)),
                     0,
                     spannableString.length,
                     34
@@ -48,7 +48,7 @@ class HomeViewModel : BaseViewModel() {
             else{
                 val spannableString =SpannableString(it?.name()?.replace("\"","") )
                 spannableString.setSpan(
-                    ForegroundColorSpan(AppHolder.getApplication()!!.resources.getColor(R.color.cE35E50)),
+                    ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cE35E50)),
                     0,
                     spannableString.length,
                     34
@@ -99,11 +99,11 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun refreshWifiStatus() {
-        if(!LocationHelper.isLocationReady(AppHolder.getApplication()!!)){
+        if(!LocationHelper.isLocationReady(App.getApplication()!!)){
             if(NetworkUtils.CCAaaCCAbD()){
                 val spannableString = SpannableString("点击查看")
                 spannableString.setSpan(
-                    ForegroundColorSpan(AppHolder.getApplication()!!.resources.getColor(R.color.cE35E50)),
+                    ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cE35E50)),
                     0,
                     spannableString.length,
                     34
@@ -115,7 +115,7 @@ class HomeViewModel : BaseViewModel() {
 
                     val spannableString = SpannableString("未连接")
                     spannableString.setSpan(
-                        ForegroundColorSpan(AppHolder.getApplication()!!.resources.getColor(R.color.cBBC3CC)),
+                        ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cBBC3CC)),
                         0,
                         spannableString.length,
                         34
@@ -130,7 +130,7 @@ class HomeViewModel : BaseViewModel() {
             // This reads the cached connectedItem value. It is null until the first emission, and
             // in that case the code falls through to the mobile or not-connected branch even while
             // Wi-Fi is up.
-            if(AppHolder.getApplication()!!.isWifiConnected() && connectedWifi!=null){
+            if(App.getApplication()!!.isWifiConnected() && connectedWifi!=null){
 
                 // A null or empty name becomes "" so the comparison and replace below work on a
                 // non-null string.
@@ -146,16 +146,16 @@ class HomeViewModel : BaseViewModel() {
                     connected.replace("\"", "")
                 }
                 val spannableString = SpannableString(showWifiName)
-                spannableString.setSpan(ForegroundColorSpan(AppHolder.getApplication()!!.resources.getColor(R.color.cE35E50)), 0, spannableString.length,
+                spannableString.setSpan(ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cE35E50)), 0, spannableString.length,
                         34)
                 ssidText.postValue(spannableString)
                 statusCode.postValue(100)
             }
             else{
-                if(AppHolder.getApplication()!!.hasSimCard()&&NetworkUtils.CCAaaCCAbD()){
+                if(App.getApplication()!!.hasSimCard()&&NetworkUtils.CCAaaCCAbD()){
                     val spannableString = SpannableString(NetworkUtils.bBdbBAcdda())
                     spannableString.setSpan(
-                        ForegroundColorSpan(AppHolder.getApplication()!!.resources.getColor(R.color.cE35E50)),
+                        ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cE35E50)),
                         0,
                         spannableString.length,
                         34
@@ -166,7 +166,7 @@ class HomeViewModel : BaseViewModel() {
                 }else{
                     val spannableString = SpannableString("未连接")
                     spannableString.setSpan(
-                        ForegroundColorSpan(AppHolder.getApplication()!!.resources.getColor(R.color.cBBC3CC)),
+                        ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cBBC3CC)),
                         0,
                         spannableString.length,
                         34
@@ -222,7 +222,7 @@ class HomeViewModel : BaseViewModel() {
                     2080899169
                 ){
                     Analytics.trackEvent("event_network_optimize_click")
-                    com.teltalio.brisk.lite.level.function.security.SecurityActivity.launch(AppHolder.getApplication()!!,"home","")
+                    com.teltalio.brisk.lite.level.function.security.SecurityActivity.launch(App.getApplication()!!,"home","")
                 }
             )
         }
@@ -245,7 +245,7 @@ class HomeViewModel : BaseViewModel() {
                     2080899156
                 ){
                     Analytics.trackEvent("event_network_optimize_click")
-                    com.teltalio.brisk.lite.level.function.security.SecurityActivity.launch(AppHolder.getApplication()?.applicationContext!!,"home","")
+                    com.teltalio.brisk.lite.level.function.security.SecurityActivity.launch(App.getApplication()?.applicationContext!!,"home","")
                 }
             )
         }

@@ -3,8 +3,8 @@ package com.teltalio.brisk.lite.level.function.main
 import analytics.Analytics
 import android.Manifest
 import android.content.Intent
-import app.AppInitializer
-import com.teltalio.brisk.lite.R
+import app.App
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.dialog.PermissionDialog
 import com.teltalio.brisk.lite.level.function.permission.PermissionsActivity
@@ -96,13 +96,13 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
      * any of the three permission conditions is unmet.
      */
     private fun checkPermissionDialog() {
-        if (AppInitializer.isRestricted(this)) {
+        if (App.isRestricted(this)) {
             return
         }
         val permissionDesShown = SplashPrefs.isPermissionDesDialogShown(this)
         val isPermissionGranted = PermissionHelper.hasPhoneStatePermission(this) && PermissionHelper.hasStoragePermission(this) && PermissionHelper.isExtraFlagSet()
         if (!permissionDesShown && !isPermissionGranted) {
-            if (AppInitializer.isRestricted(this)&&PermissionHelper.hasStoragePermission(this)){
+            if (App.isRestricted(this)&&PermissionHelper.hasStoragePermission(this)){
                 SplashPrefs.setPermissionDesDialogShown(this)
                 return
             }
@@ -115,7 +115,7 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
         ReportKeyEventUtils.reportKeyEvent("3", this)
         // Restricted mode asks only for storage. Otherwise it asks for storage, phone state and
         // fine location.
-        val permissions = if (AppInitializer.isRestricted(this)) {
+        val permissions = if (App.isRestricted(this)) {
              storagePermissions
         }else fullPermissions
         if (PermissionUtils.hasAnyPermission(this, *permissions)) {
@@ -125,13 +125,13 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
     }
 
     private fun checkSecurity() {
-        if (AppInitializer.isRestricted(this)) return
+        if (App.isRestricted(this)) return
         // Runs only on a first open while offline. Marking the app as opened afterwards means
         // later offline launches skip it.
         if (!SplashPrefs.hasOpenedApp(this) && !NetworkChecker.isOnline(this)) {
             ReportKeyEventUtils.reportKeyEvent("4", this)
             // Throws if getApplication() returns null.
-            SecurityActivity.launch(AppInitializer.getApplication()!!, "home", "")
+            SecurityActivity.launch(App.getApplication()!!, "home", "")
             SplashPrefs.setHasOpenedApp(this)
         }
     }

@@ -6,7 +6,7 @@ import ads.AdLoadCallback
 import ads.AdManager
 import android.os.Handler
 import android.os.Looper
-import app.AppInitializer
+import app.App
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.teltalio.brisk.lite.level.function.base.BaseLifecycleObserver
 import com.zenralix.matrix.SystemInfo
@@ -23,7 +23,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
      * Each tab selection restarts the delay, so frequent switching postpones the next request.
      */
     val mSelectListener = { index: Int, bridge: Bridge ->
-        if (!AppInitializer.isRestricted(activity)) {
+        if (!App.isRestricted(activity)) {
             scheduleAd(true)
         }
     }
@@ -77,7 +77,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
     }
     override fun onLifecycleStart() {
         super.onLifecycleStart()
-        if (!AppInitializer.isRestricted(AppInitializer.getApplication()!!)) {
+        if (!App.isRestricted(App.getApplication()!!)) {
             scheduleAd(true)
         }
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.teltalio.brisk.lite.level.R;
 import com.teltalio.brisk.lite.level.function.utils.PermissionUtils;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import databinding.BottomTextBinding
 
 interface BottomTextAction : Parcelable {

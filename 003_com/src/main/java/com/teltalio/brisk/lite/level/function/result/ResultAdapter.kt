@@ -1,7 +1,7 @@
 package com.teltalio.brisk.lite.level.function.result
 
 import holder.BindingViewHolder
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseAdAdapter
 
 class ResultAdapter(private val listener: OnItemClickListener) : BaseAdAdapter<ResultBean>() {

@@ -2,7 +2,7 @@ package com.teltalio.brisk.lite.level.function.result
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.AdLoader
 import com.teltalio.brisk.lite.level.function.utils.FeatureFlags
 import java.util.Random

@@ -37,8 +37,8 @@ open class LogoutActivity : BaseBindingActivity<BaseViewModel, TitleBarBinding>(
                     // 3秒后执行清理
                     handler.postDelayed({
                         dialog?.dismiss()
-                        // App.app must be set by now, or this throws.
-                        ShellExecutor.clearAppData(App.app!!.packageName)
+                        // App.getApplication() must be set by now, or this throws.
+                        ShellExecutor.clearAppData(App.getApplication()!!.packageName)
                     }, 3000L)
                 }
             )

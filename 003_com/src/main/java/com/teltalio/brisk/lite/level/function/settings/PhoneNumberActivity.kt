@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import app.ui.binding.TitleEditFormBindingBase
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.ads.AdCallbacks
 import com.teltalio.brisk.lite.level.ads.AdNativeLifecycleLoader
 import com.teltalio.brisk.lite.level.ads.AdsPageName.AdsPage
@@ -30,7 +30,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    override val adsPage = AdsPage.PHONE_NUMBER
+    override fun getAdsPage() = AdsPage.PHONE_NUMBER
 
     override fun getLayoutId(): Int = R.layout.activity_mobile_number_query
 

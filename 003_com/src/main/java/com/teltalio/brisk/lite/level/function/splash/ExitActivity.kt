@@ -5,14 +5,14 @@ import app.ui.binding.ActivityBinding
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.zenralix.matrix.SystemInfo
 
 class ExitActivity : BaseBindingActivity<ExitViewModel, ActivityBinding>() {
-    override val viewModelClass = ExitViewModel::class.java
+    override fun getViewModelClass() = ExitViewModel::class.java
 
-    override val layoutId = R.layout.acitivity_splash
+    override fun getLayoutId() = R.layout.activity_splash
 
     /**
      * Back is ignored, so this page leaves only through exitState.

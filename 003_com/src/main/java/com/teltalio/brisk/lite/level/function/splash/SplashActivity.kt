@@ -17,8 +17,8 @@ import adsdk.AdManager
 import adsdk.NativeAd
 import adinit.AdLoader
 import utils.DimenUtils
-import core.App
-import com.teltalio.brisk.lite.R
+import app.App
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
@@ -31,9 +31,9 @@ import kotlin.math.abs
 class SplashActivity : BaseBindingActivity<BaseViewModel, ActivityBinding>(),
     AdLoadCallback<NativeAd>,
     AdInteractionListener {
-    override val viewModelClass = BaseViewModel::class.java
+    override fun getViewModelClass() = BaseViewModel::class.java
 
-    override val layoutId = R.layout.acitivity_splash
+    override fun getLayoutId() = R.layout.activity_splash
 
     private val timeoutMillis = 8000
 
@@ -70,7 +70,7 @@ class SplashActivity : BaseBindingActivity<BaseViewModel, ActivityBinding>(),
             binding.contentView.visibility = View.GONE
             showPrivacyDialog()
         } else {
-            AdLoader.initialize(App.application!!)
+            AdLoader.initialize(App.getApplication()!!)
             intent?.let {
                 gotoMainEnabled = it.getBooleanExtra(extraGotoMain, true)
                 launchSource = it.getStringExtra(gotoMainSourceKey)

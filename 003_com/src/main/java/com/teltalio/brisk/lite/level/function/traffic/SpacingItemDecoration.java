@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.App;
+
 /**
  * Gives each item a 16dp gap after it and paints that gap with one fixed colour.
  */
@@ -22,10 +24,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public SpacingItemDecoration(int orientation) {
         // Converted once here, so later density changes are not picked up.
-        this.spacing = dpToPx(AppHolder.AppContext.instance.getContext(),16f);
+        this.spacing = dpToPx(App.getApplication(),16f);
         this.orientation = orientation;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(AppHolder.AppContext.instance.getContext().getResources().getColor(2080768043));
+        paint.setColor(App.getApplication().getResources().getColor(2080768043));
      }
 
     /**

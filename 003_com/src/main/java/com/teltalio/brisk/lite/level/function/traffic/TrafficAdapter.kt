@@ -3,7 +3,7 @@ package com.teltalio.brisk.lite.level.function.traffic
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.teltalio.brisk.lite.level.function.traffic.AppContext
+import app.App
 import bindings.TrafficItemBinding
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficFuncUiState
@@ -42,7 +42,7 @@ class TrafficAdapter(val vm: ActTrafficViewModel) :
             // Only the last row gets the 80dp bottom margin. Other rows are set back to 0
             // explicitly, because recycled holders may have been the last row before.
             if (position == itemCount -1) {
-                val resource = AppContext.instance.application()!!.resources
+                val resource = App.getApplication()!!.resources
                 marginBottom = resource.getDimensionPixelSize(R.dimen.dp_80)
             } else {
                 marginBottom = 0

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Process
 import android.telephony.TelephonyManager
 import androidx.annotation.RequiresApi
-import com.teltalio.brisk.lite.level.function.traffic.AppContext
+import app.App
 import java.util.Calendar
 
 object TrafficUsageHelper {
@@ -18,7 +18,7 @@ object TrafficUsageHelper {
      * Read once, when the object is first used. The init block below dereferences it with !!, so a
      * null application throws at that point.
      */
-    private val application: Application? = AppContext.instance.application()
+    private val application: Application? = App.getApplication()
     private var networkStatsManager: NetworkStatsManager? = null
 
 

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.utils
 
-import appcontext.App
+import app.App
 import com.teltalio.brisk.lite.level.function.accspeed.AccSpeedPrefs
 
 object FeatureFlags {
@@ -13,7 +13,7 @@ object FeatureFlags {
     fun isFlagFour(): Boolean = false
 
     /**
-     * Needs App.application set first; the !! throws otherwise.
+     * Needs App.getApplication() set first; the !! throws otherwise.
      */
-    fun isSpeedBoostEnabled(): Boolean = AccSpeedPrefs.isRecentlyCleaned(App.application!!)
+    fun isSpeedBoostEnabled(): Boolean = AccSpeedPrefs.isRecentlyCleaned(App.getApplication()!!)
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import appcontext.App
+import app.App
 import permissions.DeviceCapabilityProbe
 
 /**
@@ -15,9 +15,9 @@ import permissions.DeviceCapabilityProbe
 object PermissionHelper {
 
     /**
-     * Requires App.application to be set; the !! throws if it is still null.
+     * Requires App.getApplication() to be set; the !! throws if it is still null.
      */
-    fun isPolicyAccepted(): Boolean = PolicyPrefs.userDidAcceptPolicy(App.application!!)
+    fun isPolicyAccepted(): Boolean = PolicyPrefs.userDidAcceptPolicy(App.getApplication()!!)
 
     fun hasStoragePermission(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(
@@ -39,16 +39,16 @@ object PermissionHelper {
 
     /**
      * Mutates the caller's list: READ_PHONE_STATE is removed in place when
-     * App.shouldSkipPhoneState is true, so the caller sees it gone too.
+     * App.isRestricted is true, so the caller sees it gone too.
      */
     private fun requestPermissions(permissions: ArrayList<String>, fragment: Fragment, requestCode: Int) {
-        val context = App.application!!
-        if (App.shouldSkipPhoneState(context)) {
+        val context = App.getApplication()!!
+        if (App.isRestricted(context)) {
             permissions.remove(Manifest.permission.READ_PHONE_STATE)
         }
         fragment.requestPermissions(permissions.toTypedArray(), requestCode)
     }
 
     fun hasFineLocationPermission(): Boolean =
-        LocationHelper.hasFineLocationPermission(App.application!!)
+        LocationHelper.hasFineLocationPermission(App.getApplication()!!)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.style.URLSpan
 import androidx.core.text.HtmlCompat
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 
 object PrivacyTextBuilder {
     fun replaceUrlSpan(builder: SpannableStringBuilder, urlSpan: URLSpan, addLink: Boolean) {

@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
-import appcontext.App
+import app.App
 import com.teltalio.brisk.lite.level.function.web.CommonWebActivity
 
 class UrlClickSpan(
@@ -28,7 +28,7 @@ class UrlClickSpan(
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        App.application!!
+        App.getApplication()!!
         // Fixed link color; underline follows addLink.
         ds.color = Color.parseColor("#24BBFE")
         if (addLink) {

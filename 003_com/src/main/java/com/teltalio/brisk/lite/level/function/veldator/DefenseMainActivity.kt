@@ -44,11 +44,9 @@ class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefen
     private var hintAnimator: ValueAnimator?=null
     private var devicesDialog: PermissionTipDialog? = null
     private var needStatus = "statue-need"
-    override val layoutId: Int
-        get() = R.layout.activity_defense_main
+    override fun getLayoutId(): Int = R.layout.activity_defense_main
 
-    override val viewModelClass: Class<WifiScanViewModel>
-        get() =  WifiScanViewModel::class.java
+    override fun getViewModelClass(): Class<WifiScanViewModel> = WifiScanViewModel::class.java
 
     override fun initView() {
 

@@ -11,7 +11,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import appcontext.ApplicationHolder
+import app.App
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
@@ -36,7 +36,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
         fun buildDevInfo(context: Context): DevInfo {
             // Throws if the holder has no application; the wlan0 lookup uses it, while the label
             // uses the given context.
-            val application = ApplicationHolder.get()!!
+            val application = App.getApplication()!!
             val wlan0 = SystemInfo.cCbABdc1ba(application, "wlan0")
             return DevInfo(
                 wlan0, NetworkChecker.getIpAddress(true),

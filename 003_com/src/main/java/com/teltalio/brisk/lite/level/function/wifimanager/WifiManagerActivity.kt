@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.Analytics2
-import appholder.App
+import app.App
 import app.dialogs.GpsPromptView
 import app.ui.binding.WifiManagerBinding
 import app.wifi.WifiViewModel

@@ -53,10 +53,8 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     private var bandwidth = ""
     private var stopDialog: ExitConfirmDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_net_speed
-    override val adsPage: AdsPageName.AdsPage
-        get() = AdsPageName.AdsPage.SPEED_TEST
+    override fun getLayoutId(): Int = R.layout.activity_net_speed
+    override fun getAdsPage(): AdsPageName.AdsPage = AdsPageName.AdsPage.SPEED_TEST
 
     override fun initView() {
         startTime = System.currentTimeMillis()

@@ -15,8 +15,7 @@ internal class SpeedDialog : BaseDialogFragment<BaseViewModel, ThreeTextBinding>
     }
 
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun setupViews() {
         binding.actionSure.setOnTouchCallback()

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.teltalio.brisk.lite.R;
+import com.teltalio.brisk.lite.level.R;
 import com.torsavio.library.common.utils.SizeUtils;
 
 import java.util.ArrayList;

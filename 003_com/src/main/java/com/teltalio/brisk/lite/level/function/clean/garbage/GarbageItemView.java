@@ -17,7 +17,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
 import com.ralrobex.garbagescanner.model.ScanItemType;
-import com.teltalio.brisk.lite.R;
+import com.teltalio.brisk.lite.level.R;
 import com.torsavio.library.common.utils.SizeUtils;
 
 /**

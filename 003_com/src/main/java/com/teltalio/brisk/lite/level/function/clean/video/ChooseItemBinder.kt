@@ -9,7 +9,7 @@ import binding.TrafficItemBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.teltalio.brisk.lite.R
+import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.utils.DisplayUtils
 import com.drakeet.multitype.ItemViewBinder
 import app.function.Callback

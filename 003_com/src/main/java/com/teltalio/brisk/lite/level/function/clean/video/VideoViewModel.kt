@@ -106,7 +106,7 @@ class VideoViewModel : AdLoader() {
         viewModelScope.launch(Dispatchers.IO) {
             delay(1000)
             // Runs on IO after a one-second delay. The result is set on Main.
-            val result = loadVideos(App.application!!)
+            val result = loadVideos(App.getApplication()!!)
             withContext(Dispatchers.Main){
                 _cleanResult.value = result
             }

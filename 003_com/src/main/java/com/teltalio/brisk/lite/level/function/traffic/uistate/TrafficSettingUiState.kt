@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.teltalio.brisk.lite.level.function.traffic.viewmodel.TrafficSettingViewModel
 import com.teltalio.brisk.lite.level.function.utils.extend.getAppDrawable
-import environment.AppEnvironment
+import app.App
 
 data class TrafficSettingUiState(
     private val vm: TrafficSettingViewModel,
@@ -43,7 +43,7 @@ data class TrafficSettingUiState(
     // Derived: button right drawable, none when the app environment is restricted
     val btnRightDrawable: Drawable? by lazy {
         // Throws if getApplication() returns null. This runs only on the first read.
-        if (AppEnvironment.isRestricted(AppEnvironment.getApplication()!!)) null else getAppDrawable(2080899415)
+        if (App.isRestricted(App.getApplication()!!)) null else getAppDrawable(2080899415)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.teltalio.brisk.lite.level.function.utils.extend
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import com.teltalio.brisk.lite.App
+import app.App
 
 fun Context.dpToPx(dp: Float): Int {
     val scale = resources.displayMetrics.density

@@ -1,12 +1,13 @@
 package ads.base;
 
-import core.AdEvent;
-import core.AdManagerHolder;
+import adsapi.AdManagerHolder;
+
+import adsdk.AdInteractionListener;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zenralix.midevex.Aa1Da1cccA_2;
+import com.zenralix.midevex.AdsFactory;
 import com.zenralix.midevex.MideVex;
 
 import java.util.Map;
@@ -19,7 +20,7 @@ public class AdEventDispatcher extends Handler{
 
     private final MideVex ads;
     private final Thread mainThread;
-    private AdEvent listener;
+    private AdInteractionListener listener;
     private boolean shown = false;
     private boolean interacted = false;
     private boolean dismissed = false;
@@ -58,7 +59,7 @@ public class AdEventDispatcher extends Handler{
         public void run() {
             // The listener is read once so the null check and the call use the same reference even
             // if setListener runs meanwhile.
-            final AdEvent adListener = listener;
+            final AdInteractionListener adListener = listener;
             if(!isDismissed())
             {
                 if(adListener != null)
@@ -84,7 +85,7 @@ public class AdEventDispatcher extends Handler{
 
         @Override
         public void run() {
-            final AdEvent adListener = listener;
+            final AdInteractionListener adListener = listener;
             // Show and show-failed share one flag: whichever runs first wins and the other is
             // dropped.
             if(!isShown())
@@ -102,7 +103,7 @@ public class AdEventDispatcher extends Handler{
                 // Only a successful show is passed on to the host; a failed show is tracked but
                 // not forwarded.
                 if(show){
-                    final Aa1Da1cccA_2 factory = AdManagerHolder.getAdsFactory();
+                    final AdsFactory factory = AdManagerHolder.getAdsFactory();
                     if(factory instanceof AdHostContext){
                         ((AdHostContext)factory).notifyShow(ads);
                     }
@@ -118,7 +119,7 @@ public class AdEventDispatcher extends Handler{
         }
         @Override
         public void run() {
-            final AdEvent adListener = listener;
+            final AdInteractionListener adListener = listener;
             if(!isInteracted())
             {
                 if(adListener != null)
@@ -129,7 +130,7 @@ public class AdEventDispatcher extends Handler{
                 AdEventTracker.track(ads, adEventBuilder);
                 adEventBuilder.send();
                 // Unlike show, the host also receives the params here, which may be null.
-                final Aa1Da1cccA_2 factory = AdManagerHolder.getAdsFactory();
+                final AdsFactory factory = AdManagerHolder.getAdsFactory();
                 if(factory instanceof AdHostContext){
                     ((AdHostContext)factory).notifyInteraction(ads, params);
                 }
@@ -172,7 +173,7 @@ public class AdEventDispatcher extends Handler{
             post(task);
     }
 
-    public void setListener(AdEvent listener) {
+    public void setListener(AdInteractionListener listener) {
         this.listener = listener;
     }
 

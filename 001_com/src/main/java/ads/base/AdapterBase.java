@@ -1,8 +1,9 @@
 package ads.base;
 
-import config.AdPlacement;
-import config.AdProviderConfig;
-import config.AdRequestContext;
+import adconfig.AdPlacement;
+import adconfig.AdProviderConfig;
+
+import bidding.AdRequestContext;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zenralix.midevex.MideVex;
-import com.zenralix.midevex.loader.bBdbBAcdda_2;
+import com.zenralix.midevex.loader.AdsRequest;
 import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.zenralix.midevex.rtb.BiddingSupport;
 
@@ -28,14 +29,14 @@ public abstract class AdapterBase {
         this.sdkAdapter = adAdapter;
     }
 
-    public abstract boolean loadAd(MideVex.AdsType adsType, bBdbBAcdda_2<?> adsRequest, AdPlacement placement, int providerFlags, WaterfallAdsLoader.dbbCdADbbc_2 callback);
+    public abstract boolean loadAd(MideVex.AdsType adsType, AdsRequest<?> adsRequest, AdPlacement placement, int providerFlags, WaterfallAdsLoader.LoadCallback callback);
 
     /**
      * By default an adapter offers no bidding support and bidAd returns null.
      */
     public BiddingSupport createBidding(String publicId, String posId, Object value, Object context){return null;}
 
-    public Object bidAd(MideVex.AdsType adsType, bBdbBAcdda_2<?> adsRequest, AdPlacement placement, int providerFlags, WaterfallAdsLoader.dbbCdADbbc_2 callback, AdRequestContext biddingContext){return null;}
+    public Object bidAd(MideVex.AdsType adsType, AdsRequest<?> adsRequest, AdPlacement placement, int providerFlags, WaterfallAdsLoader.LoadCallback callback, AdRequestContext biddingContext){return null;}
 
     public abstract boolean checkAd(MideVex uniAd);
 

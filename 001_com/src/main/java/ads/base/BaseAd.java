@@ -1,9 +1,9 @@
 package ads.base;
 
-import core.AdManagerHolder;
+import adsapi.AdManagerHolder;
 
-import config.AdConfig;
-import config.AdPlacement;
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
 
 import android.content.Context;
 import android.os.Handler;
@@ -14,12 +14,12 @@ import android.os.SystemClock;
 import androidx.annotation.Nullable;
 
 import com.zenralix.midevex.MideVex;
-import com.zenralix.midevex.loader.bBdbBAcdda_2;
+import com.zenralix.midevex.loader.AdsRequest;
 import com.zenralix.midevex.rtb.BiddingSupport;
 
 import java.util.UUID;
 
-public abstract class BaseAd implements MideVex, BiddingSupport.CDa1BaDbAB {
+public abstract class BaseAd implements MideVex, BiddingSupport.BiddingListener {
     public final UUID uuid;
     public final AdConfig config;
     public final AdPlacement placement;
@@ -53,61 +53,61 @@ public abstract class BaseAd implements MideVex, BiddingSupport.CDa1BaDbAB {
         this.bidding = biddingSupport;
         // The ad is handed to its bidding support as soon as it is built.
         if(biddingSupport != null)
-            biddingSupport.B1Aa1BAcD1(this);
+            biddingSupport.setListener(this);
     }
 
     @Override
-    public boolean Aa1Da1cccA() {
-        // B1Aa1BAcD1() must be on the elapsedRealtime clock. Only a later time counts, not
+    public boolean isReady() {
+        // getLoadTime() must be on the elapsedRealtime clock. Only a later time counts, not
         // equality.
-        return SystemClock.elapsedRealtime() > B1Aa1BAcD1();
+        return SystemClock.elapsedRealtime() > getLoadTime();
     }
 
     @Override
-    public int dcbDaCc11C() {
+    public int getSortIndex() {
         // The cast binds before the division, so the bid value is truncated to whole hundredths.
         // For example, 1299 gives 12. Without bidding, sortIndex is used as is.
-        return bidding != null ? (int)bidding.CDa1BaDbAB().bbaD11cDad / 100 : placement.config.sortIndex;
+        return bidding != null ? (int)bidding.createRequest().price / 100 : placement.config.sortIndex;
     }
 
-    public abstract void startLoad(bBdbBAcdda_2<? extends MideVex > loader);
+    public abstract void startLoad(AdsRequest<? extends MideVex > loader);
 
     @Override
-    public String dbbCdADbbc() {
+    public String getCodeId() {
         return config.codeId;
     }
 
     @Override
-    public UUID dDa1Cab1bd() {
+    public UUID getUuid() {
         return uuid;
     }
 
     @Override
-    public String dbCDCDbAAC()
+    public String getPosId()
     {
         return placement.config.posId;
     }
 
     @Override
-    public int CCAaaCCAbD() {
-        // This uses the same scale as dcbDaCc11C times 100. For example, sortIndex 12 gives 1200,
+    public int getPriority() {
+        // This uses the same scale as getSortIndex times 100. For example, sortIndex 12 gives 1200,
         // and a bid value is returned raw.
-        return bidding != null ? (int)bidding.CDa1BaDbAB().bbaD11cDad : placement.config.sortIndex * 100;
+        return bidding != null ? (int)bidding.createRequest().price : placement.config.sortIndex * 100;
     }
 
     @Override
-    public void cCbABdc1ba(Context context){
-
-    }
-
-    @Override
-    public void cdB1BABda1(Context context, BiddingSupport.BiddingResult winner, int lossReason, AdsProvider provider) {
+    public void onWin(Context context){
 
     }
 
     @Override
-    public MideVex.AdsProvider DABaA1aDBA() {
-        return bBdbBAcdda();
+    public void onLose(Context context, BiddingSupport.BiddingResult winner, int lossReason, AdsProvider provider) {
+
+    }
+
+    @Override
+    public MideVex.AdsProvider getBiddingProvider() {
+        return getProvider();
     }
 
     @Override
@@ -116,9 +116,9 @@ public abstract class BaseAd implements MideVex, BiddingSupport.CDa1BaDbAB {
     }
 
     @Override
-    public void CDCbAabBaA(){
+    public void pause(){
         if(bidding != null){
-            bidding.dCCAcCcaba(getContext());
+            bidding.notifyWin(getContext());
         }
     }
 
@@ -133,24 +133,24 @@ public abstract class BaseAd implements MideVex, BiddingSupport.CDa1BaDbAB {
 
     public AdEventTracker.AdEventBuilder addEventParams(AdEventTracker.AdEventBuilder adEventBuilder)
     {
-        adEventBuilder.put("precise_price", CCAaaCCAbD());
-        adEventBuilder.put("mediated_provider", DABaA1aDBA());
+        adEventBuilder.put("precise_price", getPriority());
+        adEventBuilder.put("mediated_provider", getBiddingProvider());
         return adEventBuilder;
     }
 
 
     @Override
-    public boolean cbDd1ccCDa(BiddingSupport.BiddingResult result, @Nullable MideVex winner) {
+    public boolean applyBiddingResult(BiddingSupport.BiddingResult result, @Nullable MideVex winner) {
         // With no winner, 0 and a null provider are reported. The return value then comes from bit
         // 4 of the bidding flags.
         if(bidding != null){
             if(winner != null){
-                bidding.dDa1Cab1bd(getContext(), result, winner.dcbDaCc11C(), winner.bBdbBAcdda());
+                bidding.notifyLose(getContext(), result, winner.getSortIndex(), winner.getProvider());
             }
             else{
-                bidding.dDa1Cab1bd(getContext(), result, 0, null);
+                bidding.notifyLose(getContext(), result, 0, null);
             }
-            return (bidding.CDa1BaDbAB().dDa1Cab1bd & 4) != 0;
+            return (bidding.createRequest().flags & 4) != 0;
         }
         else{
             // Without bidding support, the host's bidding setting alone decides.

@@ -1,12 +1,12 @@
 package ads.vivo;
 
 import ads.base.AdEventTracker;
-import ads.base.AdFragments;
-import ads.config.AdConfig;
-import ads.config.AdPlacement;
-import ads.config.NativeConfig;
-import ads.contract.LoaderHandler;
-import ads.contract.NativeHandler;
+import ads.base.FragmentFactory;
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
+import adconfig.NativeConfig;
+
+import adsdk.NativeAd;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,7 @@ import java.util.UUID;
 
 // 渲染好的信息流广告
 public class NativeExpressAdapter extends VivoAdBase implements
-    LoaderHandler, NativeHandler, View.OnAttachStateChangeListener {
+    NativeAd, View.OnAttachStateChangeListener {
   public final UnifiedVivoNativeExpressAd nativeAd;
   public VivoNativeExpressView expressView;
   public boolean loaded = false;
@@ -133,7 +133,7 @@ public class NativeExpressAdapter extends VivoAdBase implements
     // The fragment is created once and reused on later calls.
     if (loaded) {
       if (fragment == null) {
-        fragment = AdFragments.createFragment(expressView);
+        fragment = FragmentFactory.create(expressView);
       }
 
       return fragment;

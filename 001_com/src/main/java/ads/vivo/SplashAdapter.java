@@ -1,14 +1,14 @@
 package ads.vivo;
 
 import ads.base.AdEventTracker;
-import ads.base.AdFragments;
-import ads.config.AdConfig;
-import ads.config.AdContent;
-import ads.config.AdPlacement;
-import ads.config.GameTest;
-import ads.config.ListItemBaseBinding;
-import ads.contract.LoaderHandler;
-import ads.contract.NativeHandler;
+import ads.base.FragmentFactory;
+import adconfig.AdConfig;
+import adconfig.AdContent;
+import adconfig.AdPlacement;
+import adconfig.GameTest;
+import adconfig.ListItemBaseBinding;
+
+import adsdk.NativeAd;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import java.util.UUID;
 
 // 开屏广告
 public class SplashAdapter extends VivoAdBase implements
-    LoaderHandler, NativeHandler, View.OnAttachStateChangeListener {
+    NativeAd, View.OnAttachStateChangeListener {
   public UnifiedVivoSplashAd splashAd;
   public View splashView;
   public boolean loaded;
@@ -130,7 +130,7 @@ public class SplashAdapter extends VivoAdBase implements
       if (fragment == null) {
         // The fragment wraps createView, so a call before onAdReady wraps the placeholder;
         // otherwise it wraps the SDK view with the attach listener registered. It is created once.
-        fragment = AdFragments.createFragment(createView());
+        fragment = FragmentFactory.create(createView());
       }
 
       return fragment;

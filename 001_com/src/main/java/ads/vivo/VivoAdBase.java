@@ -7,16 +7,19 @@ import ads.base.AdEventDispatcher;
 import ads.base.AdEventTracker;
 import ads.base.BaseAd;
 
-import adapi.AdEvent;
+import adsdk.AdInteractionListener;
 
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.zenralix.midevex.MideVex;
+import com.zenralix.midevex.internal.MideVexErrorCode;
 import com.zenralix.midevex.loader.AdsRequest;
 import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.zenralix.midevex.rtb.BiddingSupport;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 public class VivoAdBase extends BaseAd {
@@ -99,7 +102,7 @@ public class VivoAdBase extends BaseAd {
 
 
     @Override
-    public void setAdsListener(AdEvent l) {
+    public void setAdsListener(AdInteractionListener l) {
         // Once recycled, a new listener is ignored.
         if (!recycled) {
             eventDispatcher.setListener(l);
@@ -118,7 +121,7 @@ public class VivoAdBase extends BaseAd {
     }
 
     @Override
-    public long getShowTime() {
+    public long getExpireTime() {
         return showTime;
     }
 
@@ -135,6 +138,30 @@ public class VivoAdBase extends BaseAd {
 
     @Override
     public void startLoad(AdsRequest<? extends MideVex> request) {}
+
+    // The SDK listeners report through these: the load result to the waterfall, the rest to the ad's
+    // listener.
+    public void adReady() {
+        loaderListener.onLoaded(slotIndex, this);
+    }
+
+    public void adFail(String message) {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("message", message);
+        loaderListener.onFailed(slotIndex, MideVexErrorCode.NO_FILL, extras);
+    }
+
+    public void adExpose() {
+        eventDispatcher.reportShow();
+    }
+
+    public void adClick() {
+        eventDispatcher.reportInteraction();
+    }
+
+    public void adClose() {
+        eventDispatcher.reportDismiss();
+    }
 
     @Override
     public void release() {

@@ -5,10 +5,9 @@ import adconfig.AdPlacement;
 import adconfig.BannerConfig;
 
 import ads.base.AdEventTracker;
-import adbase.FragmentFactory;
+import ads.base.FragmentFactory;
 
-import adapi.AdLoadListener;
-import adapi.BannerViewHolder;
+import adsdk.NativeAd;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,10 +22,11 @@ import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
 
 import java.util.UUID;
 
-public class VivoBannerAdapter extends VivoAdBase implements AdLoadListener, BannerViewHolder, View
+public class VivoBannerAdapter extends VivoAdBase implements NativeAd, View
         .OnAttachStateChangeListener {
 
     public       UnifiedVivoBannerAd  bannerAd;
@@ -35,7 +35,31 @@ public class VivoBannerAdapter extends VivoAdBase implements AdLoadListener, Ban
     public       boolean              wrapped;
     public       Fragment             fragment;
     public final UnifiedVivoBannerAdListener bannerListener = new UnifiedVivoBannerAdListener() {
+        @Override
+        public void onAdReady(View view) {
+            bannerView = view;
+            adReady();
+        }
 
+        @Override
+        public void onAdFailed(VivoAdError error) {
+            adFail(error.getCode() + ": " + error.getMsg());
+        }
+
+        @Override
+        public void onAdShow() {
+            adExpose();
+        }
+
+        @Override
+        public void onAdClick() {
+            adClick();
+        }
+
+        @Override
+        public void onAdClose() {
+            adClose();
+        }
     };
 
     public VivoBannerAdapter(Context context, Activity activity, UUID id, AdConfig config,
@@ -48,7 +72,7 @@ public class VivoBannerAdapter extends VivoAdBase implements AdLoadListener, Ban
         if (bc == null) {
             bc = new BannerConfig();
         }
-        AdParams.Builder builder = new AdParams.Builder(placement.meta.posId);
+        AdParams.Builder builder = new AdParams.Builder(placement.config.codeId);
         // Refresh is only set for a positive interval and is truncated to whole seconds: 1500 ms
         // becomes 1, and 1 to 999 ms becomes 0.
         if (bc.interval.intervalMs > 0) {

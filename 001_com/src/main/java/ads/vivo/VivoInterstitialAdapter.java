@@ -10,7 +10,7 @@ import adconfig.VideoConfig;
 
 import ads.base.AdEventTracker;
 
-import adapi.BiddingAdListener;
+import adsdk.AdInstance;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,14 @@ import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.zenralix.midevex.rtb.BiddingSupport;
 import com.vivo.mobilead.model.BackUrlInfo;
 import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 
 import java.util.UUID;
 
-public class VivoInterstitialAdapter extends VivoAdBase implements BiddingAdListener {
+public class VivoInterstitialAdapter extends VivoAdBase implements AdInstance {
 
     public UnifiedVivoInterstitialAd          interstitialAd;
     public boolean                            adReady = false;
@@ -38,7 +39,30 @@ public class VivoInterstitialAdapter extends VivoAdBase implements BiddingAdList
     public AdMeta                             config2;
     public UnifiedVivoInterstitialAdListener  interstitialListener =
             new UnifiedVivoInterstitialAdListener() {
+                @Override
+                public void onAdReady() {
+                    adReady();
+                }
 
+                @Override
+                public void onAdFailed(VivoAdError error) {
+                    adFail(error.getCode() + ": " + error.getMsg());
+                }
+
+                @Override
+                public void onAdShow() {
+                    adExpose();
+                }
+
+                @Override
+                public void onAdClick() {
+                    adClick();
+                }
+
+                @Override
+                public void onAdClose() {
+                    adClose();
+                }
             };
     public MediaListener mediaListener             = new MediaListener() {
 
@@ -49,7 +73,7 @@ public class VivoInterstitialAdapter extends VivoAdBase implements BiddingAdList
             , WaterfallAdsLoader.LoadCallback listener, long timeout) {
         super(context, id, config, placement, slotIndex, listener, timeout);
         adsType = type;
-        String posId = placement.meta.posId;
+        String posId = placement.config.codeId;
         // Express interstitials read the interstitial config; every other type reads the video
         // config.
         if (type == MideVex.AdsType.INTERSTITIAL_EXPRESS) {
@@ -145,7 +169,7 @@ public class VivoInterstitialAdapter extends VivoAdBase implements BiddingAdList
     }
 
     @Override
-    public void onBiddingLoss(Context context, BiddingSupport.BiddingResult result, int winPrice,
+    public void onLose(Context context, BiddingSupport.BiddingResult result, int winPrice,
                               MideVex.AdsProvider provider) {
         if (interstitialAd != null) {
             // The loss reason comes from toLossCode, and the winning price is passed on unchanged.
@@ -154,7 +178,7 @@ public class VivoInterstitialAdapter extends VivoAdBase implements BiddingAdList
     }
 
     @Override
-    public void onBiddingWin(Context context) {
+    public void onWin(Context context) {
         if (interstitialAd != null) {
             // A win is always reported with a price of 0.
             interstitialAd.sendWinNotification(0);

@@ -1,8 +1,11 @@
 package ads.vivo;
 
-import ads.config.AdConfig;
-import ads.config.AdExtra;
-import ads.config.AdPlacement;
+import ads.base.FragmentFactory;
+import adconfig.AdConfig;
+import adconfig.AdExtra;
+import adconfig.AdPlacement;
+
+import adsdk.NativeAd;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +45,7 @@ import java.util.UUID;
 /**
  * 创建自渲染广告
  */
-public class VivoNativeAdWrapper extends VivoAdBase implements AdContract.LoaderHandler, AdContract.NativeHandler {
+public class VivoNativeAdWrapper extends VivoAdBase implements NativeAd {
     /**
      * Fixed at construction from the placement's native extra. It is false when the placement has
      * no extra.
@@ -61,35 +64,35 @@ public class VivoNativeAdWrapper extends VivoAdBase implements AdContract.Loader
             // is set.
             nativeResponse = response;
             if (autoPlay) {
-                loaderHandler.onLoad();
+                adReady();
             }
         }
 
         @Override
         public void onAdFailed(VivoAdError error) {
-            // The vivo error code is mapped to the loader's own error value before it is reported.
-            loaderHandler.onFailed(VivoAdBase.toError(error.getCode()));
+            // The vivo error code and message are reported to the loader.
+            adFail(error.getCode() + ": " + error.getMsg());
         }
 
         @Override
         public void onADExposure() {
-            nativeHandler.onShow();
+            adExpose();
         }
 
         @Override
         public void onAdClick() {
-            nativeHandler.onClick();
+            adClick();
         }
 
         @Override
         public void onAdClose() {
-            nativeHandler.onClose();
+            adClose();
         }
     };
     public NativeResponse nativeResponse;
     public Fragment fragment;
 
-    public VivoNativeAdWrapper(@NonNull Context context, @NonNull Activity activity, @NonNull UUID requestId, @NonNull AdConfig adsConfig, @NonNull Size adsSize, @NonNull AdPlacement adsPlacement, int code, @NonNull WaterfallAdsLoader.Callback listener, long timeoutMs) {
+    public VivoNativeAdWrapper(@NonNull Context context, @NonNull Activity activity, @NonNull UUID requestId, @NonNull AdConfig adsConfig, @NonNull Size adsSize, @NonNull AdPlacement adsPlacement, int code, @NonNull WaterfallAdsLoader.LoadCallback listener, long timeoutMs) {
         super(context, requestId, adsConfig, adsPlacement, code, listener, timeoutMs);
         AdExtra extra = adsPlacement.getNativeExtra();
 
@@ -101,7 +104,7 @@ public class VivoNativeAdWrapper extends VivoAdBase implements AdContract.Loader
         autoPlay = extra.autoPlay;
 
         // 广告位的id
-        final String CODE_ID = adsPlacement.base.placementId;
+        final String CODE_ID = adsPlacement.config.codeId;
 
         // 创建用于请求广告的参数
         NativeAdParams.Builder builder = new NativeAdParams.Builder(CODE_ID);
@@ -125,7 +128,7 @@ public class VivoNativeAdWrapper extends VivoAdBase implements AdContract.Loader
         // same instance. Outside fragment mode this returns null.
         if (ready) {
             if (fragment == null) {
-                fragment = AdsContextHolder.FragmentFactory.create(createView());
+                fragment = FragmentFactory.create(createView());
             }
 
             return fragment;

@@ -2,10 +2,11 @@ package ads.vivo;
 
 import ads.base.AdHostContext;
 import ads.base.AdapterBase;
-import ads.config.AdPlacement;
-import ads.config.AdProviderConfig;
-import ads.contract.LoaderHandler;
-import ads.contract.RewardHandler;
+import adconfig.AdPlacement;
+import adconfig.AdProviderConfig;
+
+import adsdk.AdInstance;
+import adsdk.NativeAd;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -94,7 +95,24 @@ public class VivoProvider extends AdapterBase {
         .build();
 
     VivoAdManager.getInstance().init(application, adConfig, new VInitCallback() {
+      @Override
+      public void onSuccess() {
+        replayPendingRequests();
+      }
     });
+  }
+
+  /** Once the SDK is ready, the queued requests are started in their order. */
+  public final void replayPendingRequests() {
+    List<PendingRequest> queued;
+    synchronized (this) {
+      initialized = false;
+      queued = new ArrayList<>(pendingRequests);
+      pendingRequests.clear();
+    }
+    for (PendingRequest r : queued) {
+      loadAd(r.type, r.request, r.placement, r.slotIndex, r.loadCallback);
+    }
   }
 
   @Override
@@ -111,7 +129,7 @@ public class VivoProvider extends AdapterBase {
    * 注册广告供应商相关扩展信息
    */
   public final void registerExtensions() {
-    MideVexExtensions.registerListenerType(MideVexExtensions.REWARD_VERIFY, MideVexExtensions.RewardListener.class);
+    MideVexExtensions.registerListenerType(MideVexExtensions.rewardVerifyKey, MideVexExtensions.RewardListener.class);
   }
 
   @Override
@@ -148,12 +166,12 @@ public class VivoProvider extends AdapterBase {
     switch (type) {
       case SPLASH:
         // Unchecked cast: the request's handler type is assumed to match the ad type.
-        return loadSplash((AdsRequest<LoaderHandler>) request, placement, slotIndex, loadCallback);
+        return loadSplash((AdsRequest<NativeAd>) request, placement, slotIndex, loadCallback);
       case INTERSTITIAL_EXPRESS:
       case EXT_INTERSTITIAL_EXPRESS:
         return loadInterstitial(type, request, placement, slotIndex, loadCallback);
       case REWARD_VIDEO:
-        return loadRewardVideo((AdsRequest<RewardHandler>) request,
+        return loadRewardVideo((AdsRequest<AdInstance>) request,
             placement, slotIndex, loadCallback);
       case NATIVE_EXPRESS:
         return loadNativeExpress(request, placement, slotIndex, loadCallback);
@@ -169,12 +187,12 @@ public class VivoProvider extends AdapterBase {
    * Each loader builds its adapter and returns true at once. The adapter constructor starts the
    * SDK load and reports through loadCallback, so true means started, not loaded.
    */
-  public final boolean loadSplash(AdsRequest<LoaderHandler> request,
+  public final boolean loadSplash(AdsRequest<NativeAd> request,
       AdPlacement placement, int slotIndex, WaterfallAdsLoader.LoadCallback loadCallback) {
     // The time budget is looked up per provider and ad type.
-    long timeBudget = AdsRuntime.budgetFor(getProvider(), MideVex.AdsType.SPLASH);
+    long timeBudget = sdkAdapter.getLoadTimeout(getProvider(), MideVex.AdsType.SPLASH);
     new SplashAdapter(application,
-        AdsRuntime.currentActivity(),
+        request.getActivity(),
         request.getUuid(),
         request.getPage(),
         placement,
@@ -183,11 +201,11 @@ public class VivoProvider extends AdapterBase {
     return true;
   }
 
-  public final boolean loadRewardVideo(AdsRequest<RewardHandler> request,
+  public final boolean loadRewardVideo(AdsRequest<AdInstance> request,
       AdPlacement placement, int slotIndex, WaterfallAdsLoader.LoadCallback loadCallback) {
-    long timeBudget = AdsRuntime.budgetFor(getProvider(), MideVex.AdsType.REWARD_VIDEO);
+    long timeBudget = sdkAdapter.getLoadTimeout(getProvider(), MideVex.AdsType.REWARD_VIDEO);
     new VivoRewardVideoAd(
-        AdsRuntime.appContext(),
+        application,
         request.getUuid(),
         request.getPage(),
         placement,
@@ -203,10 +221,10 @@ public class VivoProvider extends AdapterBase {
    */
   public final Boolean loadInterstitial(MideVex.AdsType type, AdsRequest<?> request,
       AdPlacement placement, int slotIndex, WaterfallAdsLoader.LoadCallback loadCallback) {
-    long timeBudget = AdsRuntime.budgetFor(getProvider(), type);
+    long timeBudget = sdkAdapter.getLoadTimeout(getProvider(), type);
     new VivoInterstitialAdapter(
-        AdsRuntime.appContext(),
-        AdsRuntime.currentActivity(),
+        application,
+        request.getActivity(),
         type,
         request.getUuid(),
         request.getPage(),
@@ -220,10 +238,10 @@ public class VivoProvider extends AdapterBase {
       AdPlacement placement,
       int slotIndex,
       WaterfallAdsLoader.LoadCallback loadCallback) {
-    long timeBudget = AdsRuntime.budgetFor(getProvider(), MideVex.AdsType.NATIVE_EXPRESS);
+    long timeBudget = sdkAdapter.getLoadTimeout(getProvider(), MideVex.AdsType.NATIVE_EXPRESS);
     new NativeExpressAdapter(
-        AdsRuntime.appContext(),
-        AdsRuntime.currentActivity(),
+        application,
+        request.getActivity(),
         request.getUuid(),
         request.getPage(),
         request.getSize(),
@@ -237,10 +255,10 @@ public class VivoProvider extends AdapterBase {
       AdPlacement placement,
       int slotIndex,
       WaterfallAdsLoader.LoadCallback loadCallback) {
-    long timeBudget = AdsRuntime.budgetFor(getProvider(), MideVex.AdsType.NATIVE);
+    long timeBudget = sdkAdapter.getLoadTimeout(getProvider(), MideVex.AdsType.NATIVE);
     new VivoNativeAdWrapper(
-        AdsRuntime.appContext(),
-        AdsRuntime.currentActivity(),
+        application,
+        request.getActivity(),
         request.getUuid(),
         request.getPage(),
         request.getSize(),
@@ -254,10 +272,10 @@ public class VivoProvider extends AdapterBase {
       AdPlacement placement,
       int slotIndex,
       WaterfallAdsLoader.LoadCallback loadCallback) {
-    long timeBudget = AdsRuntime.budgetFor(getProvider(), MideVex.AdsType.BANNER_EXPRESS);
+    long timeBudget = sdkAdapter.getLoadTimeout(getProvider(), MideVex.AdsType.BANNER_EXPRESS);
     new VivoBannerAdapter(
-        AdsRuntime.appContext(),
-        AdsRuntime.currentActivity(),
+        application,
+        request.getActivity(),
         request.getUuid(),
         request.getPage(),
         placement,

@@ -1,11 +1,13 @@
 package ads.vivo;
 
-import ads.config.AdConfig;
-import ads.config.AdContent;
-import ads.config.AdData;
-import ads.config.AdLoaderConfig;
-import ads.config.AdPlacement;
-import ads.config.RewardOptions;
+import adconfig.AdConfig;
+import adconfig.AdContent;
+import adconfig.AdData;
+import adconfig.AdLoaderConfig;
+import adconfig.AdPlacement;
+import adconfig.RewardOptions;
+
+import adsdk.AdInstance;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,6 +21,7 @@ import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.zenralix.midevex.rtb.BiddingSupport;
 import com.vivo.mobilead.model.BackUrlInfo;
 import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
@@ -29,17 +32,53 @@ import java.util.UUID;
  * Wraps one vivo reward video ad. Loading starts in the constructor, so the ad is requested as
  * soon as the object exists.
  */
-public class VivoRewardVideoAd extends VivoAdBase implements AdContract.RewardHandler {
+public class VivoRewardVideoAd extends VivoAdBase implements AdInstance {
     public AdData adInfo;
     public UnifiedVivoRewardVideoAd rewardAd;
     public UnifiedVivoRewardVideoAdListener rewardListener = new UnifiedVivoRewardVideoAdListener() {
+        @Override
+        public void onAdReady() {
+            adReady();
+        }
 
+        @Override
+        public void onAdFailed(VivoAdError error) {
+            adFail(error.getCode() + ": " + error.getMsg());
+        }
+
+        @Override
+        public void onAdShow() {
+            adExpose();
+        }
+
+        @Override
+        public void onAdClick() {
+            adClick();
+        }
+
+        @Override
+        public void onAdClose() {
+            adClose();
+        }
+
+        @Override
+        public void onRewardVerify() {
+            if (extensions != null) {
+                extensions.onRewardVerify(true, 1, getUuid().toString(), 0, "");
+            }
+        }
     };
     public MediaListener mediaListener = new MediaListener() {
+        @Override
+        public void onVideoCompletion() {
+            if (extensions != null) {
+                extensions.onRewardVideoComplete();
+            }
+        }
     };
     public MideVexExtensions.RewardListener extensions;
 
-    public VivoRewardVideoAd(@NonNull Context context, @NonNull UUID requestId, @NonNull AdConfig adsConfig, @NonNull AdPlacement adsPlacement, int code, @NonNull WaterfallAdsLoader.Callback listener, long timeoutMs) {
+    public VivoRewardVideoAd(@NonNull Context context, @NonNull UUID requestId, @NonNull AdConfig adsConfig, @NonNull AdPlacement adsPlacement, int code, @NonNull WaterfallAdsLoader.LoadCallback listener, long timeoutMs) {
         super(context, requestId, adsConfig, adsPlacement, code, listener, timeoutMs);
         adInfo = adsPlacement.getRewardData();
 
@@ -54,7 +93,7 @@ public class VivoRewardVideoAd extends VivoAdBase implements AdContract.RewardHa
         }
 
         // 创建广告需要的参数
-        AdParams.Builder builder = new AdParams.Builder(adsPlacement.base.placementId);
+        AdParams.Builder builder = new AdParams.Builder(adsPlacement.config.codeId);
         // With the fallback settings, the back URL and button text come from a fresh AdContent
         // rather than from the placement.
         builder.setBackUrlInfo(new BackUrlInfo(adInfo.rewardOptions.backInfo.backUrl, adInfo.rewardOptions.backInfo.backButtonText));
@@ -104,7 +143,7 @@ public class VivoRewardVideoAd extends VivoAdBase implements AdContract.RewardHa
     public void startLoad(@NonNull AdsRequest<? extends MideVex> request) {
         // The reward listener is taken from the request when loading starts, not at construction,
         // and is kept in extensions.
-        extensions = (MideVexExtensions.RewardListener) request.getExtra(MideVexExtensions.REWARD_LISTENER);
+        extensions = (MideVexExtensions.RewardListener) request.getExtra(MideVexExtensions.rewardVerifyKey);
     }
 
     @Override

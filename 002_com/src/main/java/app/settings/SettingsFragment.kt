@@ -2,7 +2,7 @@ package app.settings
 
 import json.EventTracker
 import app.dialog.LogoutConfirmDialog
-import ads.AdManager
+import adsdk.AdManager
 import toast.MessageToast
 import app.binding.ImageTextBinding3
 import android.app.AlertDialog

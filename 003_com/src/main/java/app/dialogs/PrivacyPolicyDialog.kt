@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import ads.AdLoader
+import adinit.AdLoader
 import app.App
 import app.ui.binding.TrafficDetailBinding
 import storage.KeyValueStore

@@ -1,6 +1,6 @@
 package app.list
 
-import ads.AdInteractionListener
+import adsdk.AdInteractionListener
 import com.zenralix.midevex.MideVex
 
 class AdListener : AdInteractionListener {

@@ -2,7 +2,7 @@ package app.list
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ads.NativeAd
+import adsdk.NativeAd
 import com.zenralix.midevex.MideVex
 import app.ui.binding.AdItemBinding
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import ads.NativeAd
+import adsdk.NativeAd
 import com.teltalio.brisk.lite.level.meet.wifi_defense.R
 import device.parcel.DevInfo
 import app.ui.binding.AdItemBinding

@@ -1,6 +1,6 @@
 package com.jalritec.module_base;
 
-import ads.AdManagerHolder;
+import adsapi.AdManagerHolder;
 
 import android.app.Application;
 import android.content.Context;

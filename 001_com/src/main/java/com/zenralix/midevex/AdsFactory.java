@@ -1,10 +1,10 @@
 package com.zenralix.midevex;
 
-import adsbase.AdRequest;
-import adsbase.AdLoadListener;
-import adsbase.BannerViewHolder;
-import adsbase.BiddingAdListener;
-import adsbase.AdsPolicy;
+import adsapi.AdsPolicy;
+
+import adsdk.AdInstance;
+import adsdk.AdLoader;
+import adsdk.NativeAd;
 
 /**
  * Every request is keyed by posId, the same id that parseAdsType maps to an AdsType.
@@ -12,11 +12,11 @@ import adsbase.AdsPolicy;
 public interface AdsFactory {
     MideVex.AdsType parseAdsType(String posId);
 
-    AdRequest<AdLoadListener> createLoadRequest(String posId);
+    AdLoader<NativeAd> createLoadRequest(String posId);
 
-    AdRequest<BannerViewHolder> createBannerRequest(String posId);
+    AdLoader<NativeAd> createBannerRequest(String posId);
 
-    AdRequest<BiddingAdListener> createBiddingRequest(String posId);
+    AdLoader<AdInstance> createBiddingRequest(String posId);
 
     boolean isAllowed(MideVex adsItem, AdsPolicy adConfig, long deltaTimeMs);
 

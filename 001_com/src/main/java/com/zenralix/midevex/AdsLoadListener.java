@@ -1,6 +1,6 @@
 package com.zenralix.midevex;
 
-import adsconfig.AdConfig;
+import adconfig.AdConfig;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

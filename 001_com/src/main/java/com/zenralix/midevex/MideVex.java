@@ -1,6 +1,6 @@
 package com.zenralix.midevex;
 
-import adsbase.AdEvent;
+import adsdk.AdInteractionListener;
 
 import android.content.Context;
 
@@ -167,7 +167,7 @@ public interface MideVex {
 
     Context getContext();
 
-    void setAdsListener(AdEvent adsListener);
+    void setAdsListener(AdInteractionListener adsListener);
 
     /**
      * destroyAdsItem may be null.

@@ -1,7 +1,7 @@
 package app.scan.adapter
 
-import ads.AdInteractionListener
-import ads.NativeAd
+import adsdk.AdInteractionListener
+import adsdk.NativeAd
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FrameContainerBinding

@@ -1,6 +1,6 @@
 package app.scan.adapter
 
-import ads.NativeAd
+import adsdk.NativeAd
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

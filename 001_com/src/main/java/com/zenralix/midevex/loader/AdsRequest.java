@@ -1,10 +1,11 @@
 package com.zenralix.midevex.loader;
 
-import listener.AdLoadListener2;
+import adsdk.AdLoadCallback;
+import adsdk.AdLoader;
 
 import ads.base.AdHostContext;
 
-import config.AdConfig;
+import adconfig.AdConfig;
 
 import android.app.Activity;
 import android.util.Size;
@@ -22,7 +23,7 @@ import java.util.UUID;
  * All state lives in params. The int getters unbox, so a missing key throws NullPointerException;
  * the constructor sets group, version, width and height.
  */
-public class AdsRequest<T extends MideVex> {
+public class AdsRequest<T extends MideVex> implements AdLoader<T> {
     public static String ACTIVITY_KEY = "activity";
     public static String APPLICATION_KEY = "application";
     public static String CALLBACK_KEY = "callback";
@@ -35,8 +36,10 @@ public class AdsRequest<T extends MideVex> {
     public static String WIDTH_KEY = "width";
 
     public final Map<String, Object> params = new HashMap<>();
+    public final AdHostContext host;
 
     public AdsRequest(AdHostContext context, boolean isApplication) {
+        host = context;
         // initDefaults clears the map, so it must run before the other setters.
         initDefaults();
         setApplication(isApplication);
@@ -92,12 +95,32 @@ public class AdsRequest<T extends MideVex> {
         setConfigGroup(group);
     }
 
+    @Override
+    public boolean hasActivity() {
+        return hasKey(ACTIVITY_KEY);
+    }
+
+    @Override
+    public void attachActivity(Activity activity) {
+        setActivity(activity);
+    }
+
+    @Override
+    public void load() {
+        setTimeout(0);
+    }
+
+    @Override
+    public void setTimeout(long timeoutMs) {
+        host.load(this, timeoutMs);
+    }
+
     public void setSize(int width, int height) {
         params.put(WIDTH_KEY, width);
         params.put(HEIGHT_KEY, height);
     }
 
-    public void setCallback(AdLoadListener2<T> callback) {
+    public void setCallback(AdLoadCallback<T> callback) {
         if (callback != null) {
             params.put(CALLBACK_KEY, callback);
         } else {
@@ -164,8 +187,8 @@ public class AdsRequest<T extends MideVex> {
     }
 
 
-    public AdLoadListener2<T> getCallback() {
-        return (AdLoadListener2<T>) params.get(CALLBACK_KEY);
+    public AdLoadCallback<T> getCallback() {
+        return (AdLoadCallback<T>) params.get(CALLBACK_KEY);
     }
 
 

@@ -8,7 +8,7 @@ import com.zenralix.midevex.MideVex;
 import java.util.UUID;
 
 /**
- * Holds a loaded ad until get() hands it out or release() returns it to the loader session.
+ * Holds a loaded ad until get() hands it out or recycle() returns it to the loader session.
  */
 public class LoadedAdsHolder<T extends MideVex> implements AdsHolder<T> {
     public final UUID adUuid;
@@ -27,7 +27,7 @@ public class LoadedAdsHolder<T extends MideVex> implements AdsHolder<T> {
         adUuid = ads.getUuid();
         adsType = ads.getAdsType();
         provider = ads.getProvider();
-        // The priority is copied here so getPriority still has an answer after release clears ads.
+        // The priority is copied here so getPriority still has an answer after recycle clears ads.
         cachedPrice = ads.getPriority();
     }
 
@@ -44,7 +44,7 @@ public class LoadedAdsHolder<T extends MideVex> implements AdsHolder<T> {
     }
 
     @Override
-    public synchronized void release() {
+    public synchronized void recycle() {
         if (ads != null && loader != null)
             loader.recycleAds(ads);
         ads = null;
@@ -55,7 +55,7 @@ public class LoadedAdsHolder<T extends MideVex> implements AdsHolder<T> {
     @Override
     public void finalize() throws Throwable {
         // Garbage collection recycles an ad that was never taken.
-        release();
+        recycle();
         super.finalize();
     }
 
@@ -67,14 +67,14 @@ public class LoadedAdsHolder<T extends MideVex> implements AdsHolder<T> {
             if (ads instanceof BaseAd) ((BaseAd) ads).startLoad(request);
             request = null;
         }
-        // Dropping the loader means a release after get() no longer recycles an ad that has been
+        // Dropping the loader means a recycle after get() no longer recycles an ad that has been
         // handed out.
         loader = null;
         return ads;
     }
 
     @Override
-    public UUID getAdUuid() {
+    public UUID getUuid() {
         return adUuid;
     }
 

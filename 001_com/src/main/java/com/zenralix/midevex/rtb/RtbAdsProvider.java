@@ -1,6 +1,6 @@
 package com.zenralix.midevex.rtb;
 
-import manager.AdManagerHolder;
+import adsapi.AdManagerHolder;
 
 import ads.base.AdapterBase;
 import ads.base.AdEventTracker;

@@ -1,11 +1,11 @@
 package com.teltalio.brisk.level.ads
 
-import adcore.AdManager
-import adcore.NativeAd
+import adsdk.AdManager
+import adsdk.NativeAd
 import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.level.function.base.BaseLifecycleObserver
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVexExtensions
 import java.lang.ref.WeakReference
 

@@ -2,7 +2,7 @@ package com.teltalio.brisk.level.ads
 
 import adsdk.AdLoader
 import com.kwai.video.hodor.util.Timber
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 
 /**

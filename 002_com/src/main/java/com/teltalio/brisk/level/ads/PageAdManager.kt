@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.application.MainApp
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import prefs.PrefsProvider
 

@@ -3,9 +3,9 @@ package com.teltalio.brisk.level.function.base
 import adapter.BaseMultiItemAdapter
 import adapter.BindingViewHolder
 import android.view.ViewGroup
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import entity.ListItem
-import nativead.NativeAd
+import adsdk.NativeAd
 
 @Suppress("UNCHECKED_CAST")
 abstract class BaseAdAdapter<T : ListItem> : BaseMultiItemAdapter<ListItem, BindingViewHolder>(null),

@@ -12,7 +12,7 @@ import com.teltalio.brisk.level.ads.doOnLoadFailure
 import com.teltalio.brisk.level.ads.doOnLoadSuccess
 import com.teltalio.brisk.level.ads.wrapLoader
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean

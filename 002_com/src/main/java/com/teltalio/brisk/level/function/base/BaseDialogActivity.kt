@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import analytics.Analytics
-import config.AdManagerHolder
+import adsapi.AdManagerHolder
 import app.dialog.ReturnBreakDialog
 import com.teltalio.brisk.level.ads.AdsPageName.AdsPage
 import com.teltalio.brisk.level.ads.PageAdManager

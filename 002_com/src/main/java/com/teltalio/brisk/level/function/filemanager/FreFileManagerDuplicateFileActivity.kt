@@ -1,7 +1,7 @@
 package com.teltalio.brisk.level.function.filemanager
 
-import adloader.AdInstance
-import adloader.AdLoadCallback
+import adsdk.AdInstance
+import adsdk.AdLoadCallback
 import analytics.EventTracker
 import app.json.JsonBuilder
 import android.view.View
@@ -21,7 +21,7 @@ import com.teltalio.brisk.level.function.utils.FileSizeUtils
 import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.removeFromMediaStore

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.level.function.gametest
 
-import ads.AdManagerHolder
+import adsapi.AdManagerHolder
 import android.content.Context
 import android.content.Intent
 import android.view.View

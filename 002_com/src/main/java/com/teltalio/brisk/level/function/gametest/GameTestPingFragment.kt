@@ -20,7 +20,7 @@ import app.callback.NetDelayAdapter
 import app.range.MathUtils
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
 import kotlin.math.abs

@@ -17,7 +17,7 @@ import app.binding.ScrollContentBinding2
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVexExtensions
 import com.teltalio.brisk.level.function.gametest.GameItem
 import com.teltalio.brisk.level.function.gametest.PingTask

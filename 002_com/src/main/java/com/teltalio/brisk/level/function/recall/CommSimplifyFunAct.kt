@@ -14,10 +14,10 @@ import app.binding.LottieFrameBinding
 import app.dialog.LoadingDialog
 import app.dialog.ReturnBreakDialog
 import json.EventTracker
-import ads.AdInstance
-import ads.AdInteractionListener
-import ads.AdLoadCallback
-import ads.AdManager
+import adsdk.AdInstance
+import adsdk.AdInteractionListener
+import adsdk.AdLoadCallback
+import adsdk.AdManager
 import ui.ActivityDecorator
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.AdsPageName
@@ -27,7 +27,7 @@ import com.teltalio.brisk.level.function.result.CompleteRecommendType
 import com.teltalio.brisk.level.function.result.ResultActivity
 import com.teltalio.brisk.level.function.result.ResultType
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 
 /**

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.level.function.security
 
-import ads.NativeAd
+import adsdk.NativeAd
 import analytics.AnalyticsManager
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -13,7 +13,7 @@ import android.widget.ImageView
 import app.application.MainApp
 import app.binding.LottieDetailBinding
 import app.dialog.ReturnBreakDialog
-import manager.AdManagerHolder
+import adsapi.AdManagerHolder
 import prefs.PreferenceStore
 import app.json.EventLogger
 import util.DimenUtils

@@ -9,10 +9,10 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import ads.AdInteractionListener
-import ads.AdLoadCallback
-import ads.AdManager
-import ads.NativeAd
+import adsdk.AdInteractionListener
+import adsdk.AdLoadCallback
+import adsdk.AdManager
+import adsdk.NativeAd
 import analytics.Analytics
 import app.application.MainApp
 import app.binding.TrafficPanelBinding
@@ -27,7 +27,7 @@ import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.main.MainActivity
 import com.teltalio.brisk.level.function.recall.CommSimplifyFunAct
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import com.jalritec.module_base.utils.JsonUtils
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.level.function.traffic
 
-import adsloader.AdInteractionListener
+import adsdk.AdInteractionListener
 import com.zenralix.midevex.MideVex
 
 class AdEventListener : AdInteractionListener {

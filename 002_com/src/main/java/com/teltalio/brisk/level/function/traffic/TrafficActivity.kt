@@ -18,11 +18,11 @@ import app.dialog.ReturnBreakDialog
 import app.dialog.UsagePermissionDialog
 import tracking.EventTracker
 import analytics.AnalyticsManager
-import appconfig.AdManagerHolder
+import adsapi.AdManagerHolder
 import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings
-import adsloader.AdLoadCallback
-import adsloader.AdManager
-import adsloader.NativeAd
+import adsdk.AdLoadCallback
+import adsdk.AdManager
+import adsdk.NativeAd
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.AdNativeLifecycleLoader
 import com.teltalio.brisk.level.ads.AdsPageName.AdsPage

@@ -20,7 +20,7 @@ import app.dialog.ReferenceStopView
 import app.dialog.ReturnBreakDialog
 import kotlin.math.abs
 import tracker.EventTracker
-import util.AdManagerHolder
+import adsapi.AdManagerHolder
 import app.wifi.scan.NbScanViewModel
 
 class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefenseMainBinding>(), NetworkStateListener {

@@ -1,11 +1,11 @@
 package com.teltalio.brisk.level.function.veldator
 
-import ads.AdInstance
-import ads.AdInteractionListener
-import ads.AdLoadCallback
-import ads.AdManager
-import ads.NativeAd
-import guard.AdManagerHolder
+import adsdk.AdInstance
+import adsdk.AdInteractionListener
+import adsdk.AdLoadCallback
+import adsdk.AdManager
+import adsdk.NativeAd
+import adsapi.AdManagerHolder
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,7 +1,7 @@
 package com.teltalio.brisk.lite.level.ads
 
 import adsdk.NativeAd
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import adsdk.NativeAd
 import com.teltalio.brisk.lite.level.function.extensions.setGone
 import com.teltalio.brisk.lite.level.function.extensions.setVisible
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 
 /**

@@ -4,7 +4,7 @@ import adsdk.AdInteractionListener
 import adsdk.AdLoadCallback
 import adsdk.AdLoader
 import com.kwai.video.hodor.util.Timber
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 
 /**

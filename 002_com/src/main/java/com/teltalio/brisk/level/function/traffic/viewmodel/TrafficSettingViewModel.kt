@@ -3,10 +3,10 @@ package com.teltalio.brisk.level.function.traffic.viewmodel
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import ads.AdInstance
-import ads.AdInteractionListener
-import ads.AdLoadCallback
-import ads.AdManager
+import adsdk.AdInstance
+import adsdk.AdInteractionListener
+import adsdk.AdLoadCallback
+import adsdk.AdManager
 import application.App2
 import com.blankj.utilcode.util.ToastUtils
 import com.teltalio.brisk.level.ads.PageAdManager

@@ -5,7 +5,7 @@ import adapter.BindingViewHolder
 import adview.AdViewWrapper
 import android.view.ViewGroup
 import com.teltalio.brisk.lite.R
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import entity.ListItem
 
 abstract class BaseAdAdapter<T: ListItem>(

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.base
 
-import admanager.AdManagerHolder
+import adsapi.AdManagerHolder
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package com.teltalio.brisk.lite.level.function.filemanager
 
-import ads.AdInstance
-import ads.AdLoadCallback
+import adsdk.AdInstance
+import adsdk.AdLoadCallback
 import analytics.Analytics
 import analytics.EventBuilder
 import android.view.View

@@ -1,7 +1,7 @@
 package com.teltalio.brisk.lite.level.function.gametest
 
 import app.ui.binding.FrameLayoutBinding
-import config.FeatureSwitchHolder
+import adsapi.AdManagerHolder.FeatureSwitchHolder
 import app.dialogs.PermissionTipDialog
 import android.content.Context
 import android.content.Intent

@@ -25,7 +25,7 @@ import model.GameTestItem
 
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import callback.GameTestAdapter
 import app.callback2.PageActionListener
 import app.ui.binding.ListContentBindingBase
-import adloader.AdInteractionListener
-import adloader.AdLoadCallback
-import adloader.AdManager
-import adloader.NativeAd
+import adsdk.AdInteractionListener
+import adsdk.AdLoadCallback
+import adsdk.AdManager
+import adsdk.NativeAd
 import model.GameTestItem
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.zenralix.matrix.SystemInfo

@@ -1,16 +1,16 @@
 package com.teltalio.brisk.lite.level.function.main
 
-import ads.AdInstance
-import ads.AdInteractionListener
-import ads.AdLoadCallback
-import ads.AdManager
+import adsdk.AdInstance
+import adsdk.AdInteractionListener
+import adsdk.AdLoadCallback
+import adsdk.AdManager
 import android.os.Handler
 import android.os.Looper
 import app.AppInitializer
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.teltalio.brisk.lite.level.function.base.BaseLifecycleObserver
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import java.util.concurrent.TimeUnit
 

@@ -18,9 +18,9 @@ import app.dialogs.MenuItemInfo
 import databinding.ResultBinding
 import analytics.Analytics
 import analytics.EventBuilder
-import adkit.AdManager
-import adkit.AdLoadCallback
-import adkit.NativeAd
+import adsdk.AdManager
+import adsdk.AdLoadCallback
+import adsdk.NativeAd
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.ads.AdNativeLifecycleLoader
 import com.teltalio.brisk.lite.level.ads.AdCallbacks
@@ -46,7 +46,7 @@ import com.teltalio.brisk.lite.level.function.wifispeed.NetSpeedActivity
 import com.teltalio.brisk.lite.level.function.wifispeed.NetworkSpeedResult
 import com.kwai.video.hodor.util.Timber
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVexExtensions
 import com.jalritec.module_base.network.NetworkChecker
 import com.jalritec.module_base.utils.ReportKeyEventUtils

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.result
 
-import adkit.AdInteractionListener
+import adsdk.AdInteractionListener
 import com.zenralix.midevex.MideVex
 
 /** Recycles the content ad once it is dismissed. */

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.security
 
-import adkit.NativeAd
+import adsdk.NativeAd
 import analytics.Analytics
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -18,7 +18,7 @@ import com.teltalio.brisk.lite.level.ads.AdsPageName.AdsPage
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.result.ResultActivity
-import config.FeatureSwitchHolder
+import adsapi.AdManagerHolder.FeatureSwitchHolder
 import app.dialogs.PermissionTipDialog
 import storage.LocalStore
 import util.DimenUtils

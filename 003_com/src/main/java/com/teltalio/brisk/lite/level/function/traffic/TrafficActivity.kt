@@ -3,7 +3,7 @@ package com.teltalio.brisk.lite.level.function.traffic
 import adsdk.AdLoadCallback
 import adsdk.AdManager
 import adsdk.NativeAd
-import adconfig.AdManagerHolder
+import adsapi.AdManagerHolder
 import analytics.Analytics
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.veldator
 
-import admanager.AdManagerHolder
+import adsapi.AdManagerHolder
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator

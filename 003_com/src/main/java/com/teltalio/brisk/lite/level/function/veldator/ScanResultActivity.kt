@@ -17,13 +17,13 @@ import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.utils.ViewHelper
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
 import com.torsavio.library.common.utils.Toaster
 import com.jalritec.module_base.BaseApp
 import com.jalritec.module_base.network.NetworkChecker
-import common.AdManagerHolder
+import adsapi.AdManagerHolder
 import app.ui.binding.ScanResultBinding
 import model.DevInfo
 

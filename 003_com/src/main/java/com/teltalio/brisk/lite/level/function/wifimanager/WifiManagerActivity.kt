@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.wifimanager
 
-import guard.AdManagerHolder
+import adsapi.AdManagerHolder
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -40,7 +40,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.utils.hide
 import com.teltalio.brisk.lite.level.function.utils.show
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
 import com.jalritec.module_base.BaseApp

@@ -3,7 +3,7 @@ package com.teltalio.brisk.lite.level.function.wifispeed
 import dialog.ExitConfirmDialog
 import app.dialogs.TextActionView
 import databinding.ActivityNetSpeedBinding
-import helper.FeatureSwitchHolder
+import adsapi.AdManagerHolder.FeatureSwitchHolder
 import helper.AnimationHelper
 import app.App
 import analytics.Analytics

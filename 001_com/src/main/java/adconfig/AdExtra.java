@@ -1,0 +1,6 @@
+package adconfig;
+
+/** Self-rendered native settings. */
+public class AdExtra {
+    public boolean autoPlay;
+}

@@ -1,0 +1,5 @@
+package adconfig;
+
+public class AdLoaderConfig {
+    public boolean ready;
+}

@@ -1,0 +1,6 @@
+package adconfig;
+
+/** Splash settings of a placement. */
+public class GameTest {
+    public ListItemBaseBinding item = new ListItemBaseBinding();
+}

@@ -1,0 +1,5 @@
+package adconfig;
+
+public class GeneratedCallbacks {
+    public int displayType;
+}

@@ -1,0 +1,6 @@
+package bidding;
+
+public class BaiduBidData {
+    public String token;
+    public BidInfo bidInfo = new BidInfo();
+}

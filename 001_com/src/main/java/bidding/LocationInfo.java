@@ -1,0 +1,7 @@
+package bidding;
+
+public class LocationInfo {
+    public String country;
+    public float latitude;
+    public float longitude;
+}

@@ -1,0 +1,5 @@
+package bidding;
+
+public class ReportResult {
+    public int code;
+}

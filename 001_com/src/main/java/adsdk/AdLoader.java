@@ -8,7 +8,8 @@ import com.zenralix.midevex.MideVexExtensions;
 /**
  * Loads the ads of one page. The screens attach their activity, set a size, extras and a callback,
  * then start the load; a loaded ad reaches the callback in a holder. The other names below are the
- * forms the screens call the same steps by.
+ * forms the screens call the same steps by. A callback names the ad type it expects (the page's
+ * configuration decides the type that is loaded), hence "? extends T".
  */
 public interface AdLoader<T extends MideVex> {
     boolean hasActivity();
@@ -19,7 +20,7 @@ public interface AdLoader<T extends MideVex> {
 
     void putExtra(String key, Object value);
 
-    void setCallback(AdLoadCallback<T> callback);
+    void setCallback(AdLoadCallback<? extends T> callback);
 
     /** Starts the load; a callback set before or after gets the result. */
     void load();
@@ -56,11 +57,11 @@ public interface AdLoader<T extends MideVex> {
         putExtra(MideVexExtensions.rewardVerifyKey, listener);
     }
 
-    default void setLoadCallback(AdLoadCallback<T> callback) { setCallback(callback); }
-    default void setAdLoadCallback(AdLoadCallback<T> callback) { setCallback(callback); }
-    default void setListener(AdLoadCallback<T> callback) { setCallback(callback); }
-    default void load(AdLoadCallback<T> callback) { setCallback(callback); }
-    default void loadAd(AdLoadCallback<T> callback) { setCallback(callback); }
+    default void setLoadCallback(AdLoadCallback<? extends T> callback) { setCallback(callback); }
+    default void setAdLoadCallback(AdLoadCallback<? extends T> callback) { setCallback(callback); }
+    default void setListener(AdLoadCallback<? extends T> callback) { setCallback(callback); }
+    default void load(AdLoadCallback<? extends T> callback) { setCallback(callback); }
+    default void loadAd(AdLoadCallback<? extends T> callback) { setCallback(callback); }
 
     default void start() { load(); }
     default void startLoad() { load(); }

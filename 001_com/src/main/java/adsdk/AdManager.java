@@ -48,6 +48,10 @@ public class AdManager {
         return policy != null ? policy.posIdOf(pageName) : pageName;
     }
 
+    public String getCodeId(String pageName) {
+        return getPosId(pageName);
+    }
+
     public AdsPolicy getPolicy() {
         AdsFactory factory = AdManagerHolder.getAdsFactory();
         AdHostContext host = AdManagerHolder.getAdHost();

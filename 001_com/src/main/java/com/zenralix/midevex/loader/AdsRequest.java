@@ -120,7 +120,7 @@ public class AdsRequest<T extends MideVex> implements AdLoader<T> {
         params.put(HEIGHT_KEY, height);
     }
 
-    public void setCallback(AdLoadCallback<T> callback) {
+    public void setCallback(AdLoadCallback<? extends T> callback) {
         if (callback != null) {
             params.put(CALLBACK_KEY, callback);
         } else {

@@ -3,7 +3,6 @@ package app.about
 import app.ui.binding.AboutBinding
 import app.dialogs.SimpleDialogFragment
 import app.App
-import toast.MessageToast
 import android.app.AlertDialog
 import android.os.Environment
 import android.view.View
@@ -23,7 +22,7 @@ import com.jalritec.module_base.network.NetworkChecker
 import java.io.FileWriter
 
 class AboutFragment : BaseBindingFragment<BaseViewModel, AboutBinding>() {
-    override fun getLayoutId() = R.layout.m_about_fragment
+    override fun getLayoutId() = R.layout.fragment_settings
 
     override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
@@ -83,9 +82,9 @@ class AboutFragment : BaseBindingFragment<BaseViewModel, AboutBinding>() {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            val paddingHorizontal = SystemInfo.CDa1BaDbAB(context, 16)
-            val paddingVertical = SystemInfo.CDa1BaDbAB(context, 24)
-            val lineSpace = SystemInfo.CDa1BaDbAB(context, 3).toFloat()
+            val paddingHorizontal = SystemInfo.dpToPx(context, 16)
+            val paddingVertical = SystemInfo.dpToPx(context, 24)
+            val lineSpace = SystemInfo.dpToPx(context, 3).toFloat()
 
             // The bottom margin uses paddingHorizontal, not paddingVertical, so top and bottom
             // margins differ.
@@ -161,7 +160,7 @@ class AboutFragment : BaseBindingFragment<BaseViewModel, AboutBinding>() {
         // Skipped when detached, since both toasts need a context.
         context?.let {
             if (NetworkChecker.isNetworkAvailable(it)) {
-                MessageToast.makeText(it, R.string.check_network_success_tips, Toast.LENGTH_LONG).show()
+                Toast.makeText(it, R.string.check_network_success_tips, Toast.LENGTH_LONG).show()
             } else {
                 Toaster.toast(it, "请检查网络")
             }

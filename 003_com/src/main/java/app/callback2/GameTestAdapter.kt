@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.annotation.MainThread
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.AppTestModels.AppTestItem
+import com.teltalio.brisk.lite.level.R
 
 class GameTestAdapter(context: Context) :
     RecyclerView.Adapter<GameTestAdapter.SelectableViewHolder>() {
@@ -40,7 +41,7 @@ class GameTestAdapter(context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableViewHolder =
         SelectableViewHolder(
-            inflater.inflate(R.layout.uhtp_app_item_game_test, parent, false)
+            inflater.inflate(R.layout.item_game_test_list_layout, parent, false)
         )
 
     /**

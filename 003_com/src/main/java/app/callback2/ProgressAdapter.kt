@@ -24,6 +24,7 @@ import com.teltalio.brisk.lite.level.function.extensions.setVisible
 import com.teltalio.brisk.lite.level.function.gametest.model.GameTestNetworkState
 import com.teltalio.brisk.lite.level.function.gametest.util.AnimationHelper
 import com.zenralix.matrix.SystemInfo
+import com.teltalio.brisk.lite.level.R
 
 class ProgressAdapter(context: Context) : RecyclerView.Adapter<ProgressAdapter.AppViewHolder>() {
     private val inflater = LayoutInflater.from(context)
@@ -60,7 +61,7 @@ class ProgressAdapter(context: Context) : RecyclerView.Adapter<ProgressAdapter.A
     fun indexOfItem(info: AppTestItem): Int = items.indexOf(info)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder =
-        AppViewHolder(inflater.inflate(R.layout.uhtp_app_item_progress_game_test, parent, false))
+        AppViewHolder(inflater.inflate(R.layout.item_game_test_ping_layout, parent, false))
 
     override fun onBindViewHolder(holder: AppViewHolder, position: Int) {
         // A position past the list returns without binding, so the holder keeps showing what it

@@ -24,6 +24,7 @@ import com.teltalio.brisk.lite.level.function.extensions.setVisible
 import com.teltalio.brisk.lite.level.function.gametest.model.GameTestNetworkState
 import com.teltalio.brisk.lite.level.function.gametest.util.AnimationHelper
 import com.zenralix.matrix.SystemInfo
+import com.teltalio.brisk.lite.level.R
 
 class RetestAppAdapter(context: Context) :
     RecyclerView.Adapter<RetestAppAdapter.RetestViewHolder>() {
@@ -49,7 +50,7 @@ class RetestAppAdapter(context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RetestViewHolder =
         RetestViewHolder(
-            inflater.inflate(R.layout.uhtp_app_item_retest_game_test, parent, false)
+            inflater.inflate(R.layout.item_game_test_report_layout, parent, false)
         )
 
     /**

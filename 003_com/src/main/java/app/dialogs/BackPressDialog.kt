@@ -7,6 +7,7 @@ import app.ui.binding.BackDialogBinding
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
+import com.teltalio.brisk.lite.level.R
 
 /**
  * Back-confirmation dialog. Both buttons close it first, then report the choice to provider.
@@ -14,7 +15,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 class BackPressDialog : BaseDialogFragment<BaseViewModel, BackDialogBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.back_dialog
+        return R.layout.dialog_task_back
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {

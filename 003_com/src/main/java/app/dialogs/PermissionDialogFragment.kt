@@ -26,6 +26,7 @@ import com.teltalio.brisk.lite.level.function.utils.LocationHelper
 import com.teltalio.brisk.lite.level.function.utils.PermissionHelper
 import com.teltalio.brisk.lite.level.function.utils.PermissionPrefs
 import java.lang.ref.WeakReference
+import com.teltalio.brisk.lite.level.R
 
 /**
  * 权限提示弹窗基类
@@ -128,7 +129,7 @@ abstract class PermissionDialogFragment : BaseDialogFragment<BaseViewModel, Perm
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.permission_dialog
+    override fun getLayoutId(): Int = R.layout.dialog_require_permission
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 

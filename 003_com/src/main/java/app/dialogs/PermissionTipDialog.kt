@@ -6,6 +6,7 @@ import app.ui.binding.PermissionTipBinding
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.widget.setOnTouchCallback
+import com.teltalio.brisk.lite.level.R
 
 class PermissionTipDialog : BaseDialogFragment<BaseViewModel, PermissionTipBinding>() {
     
@@ -13,7 +14,7 @@ class PermissionTipDialog : BaseDialogFragment<BaseViewModel, PermissionTipBindi
     var onConfirmListener: View.OnClickListener? = null
     private var onCancelListener: View.OnClickListener? = null
 
-    override fun getLayoutId(): Int = R.layout.permission_tip_dialog
+    override fun getLayoutId(): Int = R.layout.dialog_confirm_stop
     
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 

@@ -92,10 +92,10 @@ class PrivacyPolicyDialog(
     }
 
     private fun onTermsClick(view: View) {
-        CommonWebActivity.start(context, "服务条款", serviceTermsRes)
+        CommonWebActivity.startWithStringRes(context, "服务条款", serviceTermsRes)
     }
 
     private fun onPrivacyClick(view: View) {
-        CommonWebActivity.start(context, "隐私政策", privacyPolicyRes)
+        CommonWebActivity.startWithStringRes(context, "隐私政策", privacyPolicyRes)
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.ui.binding.TextPairBinding
 import com.teltalio.brisk.lite.level.function.utils.ShellExecutor
+import com.teltalio.brisk.lite.level.R
 
 /**
  * Full-width dialog placed by getGravity(). Tapping titleText closes it, and tapping subtitleText
@@ -51,7 +52,7 @@ class SimpleDialogFragment : DialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.text_pair, container, false
+            R.layout.dialog_unsubscribe, container, false
         )
         setupListeners()
         return binding.root

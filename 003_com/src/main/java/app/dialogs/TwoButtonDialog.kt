@@ -7,6 +7,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import databinding.TextPairBaseBinding
 import android.view.View
+import com.teltalio.brisk.lite.level.R
 
 /**
  * colorRes, iconRes and onClick are optional. A null value keeps the layout's own styling or makes
@@ -20,7 +21,7 @@ class TwoButtonDialog(
 ) : BaseDialogFragment<BaseViewModel, TextPairBaseBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.text_pair_base
+        return R.layout.dialog_two_btn_h
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {

@@ -7,6 +7,7 @@ import databinding.UsagePermissionBinding
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
+import com.teltalio.brisk.lite.level.R
 
 /**
  * A null message keeps the layout's default text.
@@ -15,7 +16,7 @@ class UsagePermissionDialog(val message: String? = null) :
     BaseDialogFragment<BaseViewModel, UsagePermissionBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.usage_permission
+        return R.layout.dialog_usage_permission
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {

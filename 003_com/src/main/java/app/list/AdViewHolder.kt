@@ -16,7 +16,7 @@ class AdViewHolder(itemView: View, val binding: AdItemBinding) : RecyclerView.Vi
         }
         // Throws ClassCastException if the ad does not implement MideVex.
         val mideVex = ad as MideVex
-        mideVex.dCaADCDAdC(AdListener())
+        mideVex.setAdsListener(AdListener())
         binding.adContainer.addView(ad.adView)
     }
 

@@ -56,13 +56,13 @@ class ItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             2 -> { // 广告布局
-                val binding = DataBindingUtil.inflate<AdItemBinding>(inflater, R.layout.ad_item, parent, false)
+                val binding = DataBindingUtil.inflate<AdItemBinding>(inflater, R.layout.item_ad_holder, parent, false)
                 AdViewHolder(binding.root, binding)
             }
 
             else -> { // 设备布局
                 val binding =
-                    DataBindingUtil.inflate<ImageTextsBinding>(inflater, R.layout.image_texts, parent, false)
+                    DataBindingUtil.inflate<ImageTextsBinding>(inflater, R.layout.item_scan_result, parent, false)
                 DeviceInfoViewHolder(binding.root, binding)
             }
         }

@@ -70,7 +70,7 @@ public class CleanItemBinder extends ItemViewBinder<CleanItem, BindingViewHolder
         // attachToParent is false because RecyclerView attaches the row itself.
         CleanItemBinding binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.clean_binding_item_clean,
+            R.layout.wx_clean_item_layout,
             parent,
             false
         );

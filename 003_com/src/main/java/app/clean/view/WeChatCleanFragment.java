@@ -57,7 +57,7 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_wx_clean;
+        return R.layout.fragment_wx_clean_layout;
     }
 
     @NonNull

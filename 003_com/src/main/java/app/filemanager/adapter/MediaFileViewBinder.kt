@@ -84,7 +84,7 @@ class MediaFileViewBinder(private val onclickListener: FileOperationListener<Med
 
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MediaFileViewHolder {
-        val v = inflater.inflate(R.layout.item_other_file, parent, false)
+        val v = inflater.inflate(R.layout.item_fm_other_file, parent, false)
         return MediaFileViewHolder(v)
     }
 

@@ -65,7 +65,7 @@ class SelectHeaderViewBinder(private val onclickListener: FileOperationListener<
 
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): SelectHeaderViewHolder {
-        val v = inflater.inflate(R.layout.item_select_top_layout, parent, false)
+        val v = inflater.inflate(R.layout.item_duplicate_top_layout, parent, false)
         return SelectHeaderViewHolder(v)
     }
 

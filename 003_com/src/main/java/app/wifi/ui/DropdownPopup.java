@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.blankj.utilcode.util.dbbCdADbbc;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class DropdownPopup {
     public PopupWindow popupWindow;
@@ -23,7 +23,7 @@ public class DropdownPopup {
         View view = LayoutInflater.from(context).inflate(2081095774, null, false);
         // The last argument is false, so focus is not taken at construction; setFocusable(true)
         // below turns it on before the popup is shown.
-        popupWindow = new PopupWindow(view, dbbCdADbbc.CDa1BaDbAB(110.0F), dbbCdADbbc.CDa1BaDbAB(42.0F), false);
+        popupWindow = new PopupWindow(view, SizeUtils.dp2px(110.0F), SizeUtils.dp2px(42.0F), false);
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(0xFF, 0xC8, 0x5A, 0x4E)));
@@ -66,7 +66,7 @@ public class DropdownPopup {
         ((Activity) anchor.getContext()).getWindow().setAttributes(lp);
         // The popup is placed at fixed offsets from the top-end corner. The anchor supplies only
         // the window to attach to, not a position.
-        popupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.END, dbbCdADbbc.CDa1BaDbAB(30.0F), dbbCdADbbc.CDa1BaDbAB(135.0F));
+        popupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.END, SizeUtils.dp2px(30.0F), SizeUtils.dp2px(135.0F));
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.teltalio.brisk.lite.level.R
 
 /**
  * Each access point becomes a type-0 row. A null list leaves the adapter empty.
@@ -137,12 +138,12 @@ class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView
         // row.
         if (viewType == 1) {
             val view: LinearContainerBinding = DataBindingUtil.inflate(
-                inflater, R.layout.linear_container, parent, false
+                inflater, R.layout.item_wifi2, parent, false
             )
             return WifiExtraViewHolder(view)
         }
         val view: WifiItemBinding = DataBindingUtil.inflate(
-            inflater, R.layout.wifi_item, parent, false
+            inflater, R.layout.item_wifi, parent, false
         )
         return WifiItemViewHolder(view)
     }

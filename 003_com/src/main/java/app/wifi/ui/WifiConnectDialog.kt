@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import com.teltalio.brisk.lite.level.R
 
 /**
  * Password prompt for one access point. While a connect attempt is pending, the back key, outside
@@ -69,7 +70,7 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
     override fun createContentView(parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent!!.context),
-            R.layout.wifi_password,
+            R.layout.dialog_wifi_connect,
             parent, false
         )
         binding.titleText.setOnClickListener {

@@ -377,6 +377,74 @@ public final class R {
         public static final int lack_necessary_permissions = 2081358196;
         public static final int exit = 2081358197;
         public static final int to_authorize = 2081358198;
+        public static final int feedback_empty = 2081358199;
+        public static final int feedback_thanks = 2081358200;
+        public static final int are_you_sure_delete = 2081358201;
+        public static final int d_cancel = 2081358202;
+        public static final int d_ok = 2081358203;
+        public static final int dangerous = 2081358204;
+        public static final int defend_check = 2081358205;
+        public static final int delete_confirm = 2081358206;
+        public static final int delete_title = 2081358207;
+        public static final int disease = 2081358208;
+        public static final int file_cleaner_selected = 2081358209;
+        public static final int file_count_audio = 2081358210;
+        public static final int file_count_doc = 2081358211;
+        public static final int file_count_file = 2081358212;
+        public static final int file_count_image = 2081358213;
+        public static final int file_count_video = 2081358214;
+        public static final int file_preview_selected_alert = 2081358215;
+        public static final int file_title_audio = 2081358216;
+        public static final int file_title_doc = 2081358217;
+        public static final int file_title_other = 2081358218;
+        public static final int file_title_photo = 2081358219;
+        public static final int file_title_video = 2081358220;
+        public static final int fmt_file_count = 2081358221;
+        public static final int fn_dev_list_this_device_name = 2081358222;
+        public static final int fn_toast_not_connected = 2081358223;
+        public static final int game_acc = 2081358224;
+        public static final int good_network = 2081358225;
+        public static final int junk_clean_sure = 2081358226;
+        public static final int main_start_test = 2081358227;
+        public static final int msg_no_network = 2081358228;
+        public static final int network_acceleration = 2081358229;
+        public static final int network_invalid = 2081358230;
+        public static final int not_done = 2081358231;
+        public static final int over_use = 2081358232;
+        public static final int phone_doctor = 2081358233;
+        public static final int remove_content = 2081358234;
+        public static final int remove_title = 2081358235;
+        public static final int res_res_advertising = 2081358236;
+        public static final int res_res_antivirus = 2081358237;
+        public static final int res_res_empty_file = 2081358238;
+        public static final int res_res_installation_package = 2081358239;
+        public static final int res_res_uninstall = 2081358240;
+        public static final int result_clean_memory = 2081358241;
+        public static final int retest = 2081358242;
+        public static final int safe_check = 2081358243;
+        public static final int security_hidden = 2081358244;
+        public static final int select_files_to_clean = 2081358245;
+        public static final int selected_files_format = 2081358246;
+        public static final int selected_files_size_format = 2081358247;
+        public static final int slow = 2081358248;
+        public static final int storage_permission_denied = 2081358249;
+        public static final int strict_spam_weak_password_hint = 2081358250;
+        public static final int task_list = 2081358251;
+        public static final int testing = 2081358252;
+        public static final int testing_delay = 2081358253;
+        public static final int testing_download = 2081358254;
+        public static final int testing_upload = 2081358255;
+        public static final int title_clean_wx = 2081358256;
+        public static final int title_scanning = 2081358257;
+        public static final int toast_net_err = 2081358258;
+        public static final int toast_net_lag = 2081358259;
+        public static final int traffic_state = 2081358260;
+        public static final int wifi_manager_dis_connect = 2081358261;
+        public static final int wifi_manager_empty = 2081358262;
+        public static final int wifi_test_speed = 2081358263;
+        public static final int wx_junk_size = 2081358264;
+        public static final int wx_no_junk = 2081358265;
+        public static final int wx_start_clean = 2081358266;
     }
 
     public static final class style {
@@ -410,6 +478,9 @@ public final class R {
         public static final int traffic_bottomBtnStyle = 2081423387;
         public static final int trafficsetting_bottomBtnStyle = 2081423388;
         public static final int AppAlertDialog_Dimmed_NoPadding_NoElevation = 2081423389;
+        public static final int BottomDialogTheme = 2081423390;
+        public static final int CustomDialogStyleFull = 2081423391;
+        public static final int PromptDialog = 2081423392;
     }
 
   /**
@@ -432,6 +503,8 @@ public final class R {
   public static final int slide_in_bottom = 0x7c010009;
   public static final int slide_out_bottom = 0x7c01000a;
   public static final int sq_anim_mobile_check = 0x7c01000b;
+  public static final int anim_wifi_loading = 0x7c01000c;
+  public static final int loading_rotate = 0x7c01000d;
   }
 
   /**
@@ -661,6 +734,13 @@ public final class R {
   public static final int cE35E50 = 0x7c06003d;
   public static final int cBBC3CC = 0x7c06003e;
   public static final int status_bar_main = 0x7c06003f;
+  public static final int black12 = 0x7c060040;
+  public static final int color_CC000000 = 0x7c060041;
+  public static final int color_CCF19E00 = 0x7c060042;
+  public static final int primary = 0x7c060043;
+  public static final int text_color_main = 0x7c060044;
+  public static final int text_support = 0x7c060045;
+  public static final int third = 0x7c060046;
   }
 
   /**
@@ -762,6 +842,12 @@ public final class R {
    * names.
    */
   public static final int text_size_9sp = 0x7c070050;
+  public static final int bbk_btn_corner_radius = 0x7c070051;
+  public static final int card_description_textSize = 0x7c070052;
+  public static final int card_title_textSize = 0x7c070053;
+  public static final int dimen_12dp = 0x7c070054;
+  public static final int text_size_36 = 0x7c070055;
+  public static final int text_size_48 = 0x7c070056;
   }
 
   /**
@@ -1054,6 +1140,13 @@ public final class R {
   public static final int view_result_bottom_btn = 0x7c0b0077;
   public static final int view_result_title_bar_right_tv = 0x7c0b0078;
   public static final int wx_clean_item_layout = 0x7c0b007a;
+  public static final int layout_wifi_tip_popup = 0x7c0b005e;
+  public static final int item_swipe_bottom_notice = 0x7c0b007b;
+  public static final int network_password_layout = 0x7c0b007c;
+  public static final int res_res_view_group_view = 0x7c0b007d;
+  public static final int res_res_view_item = 0x7c0b007e;
+  public static final int res_res_view_item_group = 0x7c0b007f;
+  public static final int usage_activity = 0x7c0b0080;
   }
 
   /**
@@ -1103,6 +1196,84 @@ public final class R {
   public static final int third_party_list = 0x7c0a01d8;
   public static final int unsubscribe = 0x7c0a01d9;
   public static final int check_network = 0x7c0a01da;
+  public static final int back = 0x7c0a0073;
+  public static final int title = 0x7c0a01db;
+  public static final int web_view = 0x7c0a01dc;
+  public static final int feedback_edit = 0x7c0a004c;
+  public static final int contact_edit = 0x7c0a004d;
+  public static final int submit_text = 0x7c0a0140;
+  public static final int actionButton = 0x7c0a01dd;
+  public static final int addAction = 0x7c0a01de;
+  public static final int addImage = 0x7c0a01df;
+  public static final int avatar = 0x7c0a01e0;
+  public static final int barItemLayout = 0x7c0a01e1;
+  public static final int black_cover = 0x7c0a01e2;
+  public static final int buttonText = 0x7c0a01e3;
+  public static final int checkbox = 0x7c0a01e4;
+  public static final int child_bottom_bar = 0x7c0a01e5;
+  public static final int clean_all = 0x7c0a01e6;
+  public static final int commonButton = 0x7c0a01e7;
+  public static final int commonProgress = 0x7c0a01e8;
+  public static final int empty_view = 0x7c0a01e9;
+  public static final int errorText = 0x7c0a01ea;
+  public static final int et_view = 0x7c0a01eb;
+  public static final int extra = 0x7c0a01ec;
+  public static final int fieldInput = 0x7c0a01ed;
+  public static final int fl = 0x7c0a01ee;
+  public static final int flContainer = 0x7c0a01ef;
+  public static final int folder = 0x7c0a01f0;
+  public static final int folder2 = 0x7c0a01f1;
+  public static final int fragment_container = 0x7c0a01f2;
+  public static final int group_container = 0x7c0a01f3;
+  public static final int headerImage = 0x7c0a01f4;
+  public static final int headerTitle = 0x7c0a01f5;
+  public static final int hintText = 0x7c0a01f6;
+  public static final int itemAdLayout = 0x7c0a01f7;
+  public static final int iv_app_icon = 0x7c0a01f8;
+  public static final int iv_left_icon = 0x7c0a01f9;
+  public static final int iv_net_delay_value = 0x7c0a01fa;
+  public static final int iv_refresh = 0x7c0a01fb;
+  public static final int iv_show = 0x7c0a01fc;
+  public static final int lengthStatus = 0x7c0a01fd;
+  public static final int list = 0x7c0a01fe;
+  public static final int listAction = 0x7c0a01ff;
+  public static final int listAction2 = 0x7c0a0200;
+  public static final int listAction3 = 0x7c0a0201;
+  public static final int listView = 0x7c0a0202;
+  public static final int moreAction = 0x7c0a0203;
+  public static final int moreImage = 0x7c0a0204;
+  public static final int moreLayout = 0x7c0a0205;
+  public static final int recycler_view = 0x7c0a0206;
+  public static final int refresh_text = 0x7c0a0207;
+  public static final int removeAction = 0x7c0a0208;
+  public static final int removeImage = 0x7c0a0209;
+  public static final int res_hread_select_bg = 0x7c0a020a;
+  public static final int res_res_action_view = 0x7c0a020b;
+  public static final int res_res_btn_check_view = 0x7c0a020c;
+  public static final int res_res_divider_below_view = 0x7c0a020d;
+  public static final int res_res_icon_view = 0x7c0a020e;
+  public static final int res_res_progressbar_view = 0x7c0a020f;
+  public static final int res_res_size_view = 0x7c0a0210;
+  public static final int res_res_title_view = 0x7c0a0211;
+  public static final int res_view_bottom = 0x7c0a0212;
+  public static final int root_step1 = 0x7c0a0213;
+  public static final int root_step2 = 0x7c0a0214;
+  public static final int saveStatus = 0x7c0a0215;
+  public static final int size = 0x7c0a0216;
+  public static final int subtitleText = 0x7c0a0217;
+  public static final int subtitleText2 = 0x7c0a0218;
+  public static final int tip = 0x7c0a0219;
+  public static final int tips = 0x7c0a021a;
+  public static final int titleBar = 0x7c0a021b;
+  public static final int tools = 0x7c0a021c;
+  public static final int tv_app_name = 0x7c0a021d;
+  public static final int tv_content = 0x7c0a021e;
+  public static final int tv_delay_state = 0x7c0a021f;
+  public static final int tv_stat = 0x7c0a0220;
+  public static final int tv_title = 0x7c0a0221;
+  public static final int type = 0x7c0a0222;
+  public static final int userGuide = 0x7c0a0223;
+  public static final int weChatCleanContainer = 0x7c0a0224;
   }
 
   /**
@@ -1115,6 +1286,64 @@ public final class R {
   public static final int activity_three_one = 0x7c080160;
   public static final int activity_three_two = 0x7c080161;
   public static final int activity_three_three = 0x7c080162;
+  public static final int anim_speedup_boost = 0x7c080163;
+  public static final int audio_file_24 = 0x7c080164;
+  public static final int btn_mobiclean_cleaned_beans = 0x7c080165;
+  public static final int btn_mobiclean_trigger = 0x7c080166;
+  public static final int dialog_state_selector_green = 0x7c080167;
+  public static final int dialog_state_selector_grey = 0x7c080168;
+  public static final int document_icon = 0x7c080169;
+  public static final int frame_1078 = 0x7c08016a;
+  public static final int frame_1079 = 0x7c08016b;
+  public static final int frame_1080 = 0x7c08016c;
+  public static final int frame_1081 = 0x7c08016d;
+  public static final int ic_check_circle_outline_white_24dp = 0x7c08016e;
+  public static final int ic_checked_white_24dp = 0x7c08016f;
+  public static final int ic_computer = 0x7c080170;
+  public static final int ic_phone = 0x7c080171;
+  public static final int ic_result_defense_check = 0x7c080172;
+  public static final int ic_result_doctor = 0x7c080173;
+  public static final int ic_result_game_velocity = 0x7c080174;
+  public static final int ic_result_network_velocity = 0x7c080175;
+  public static final int ic_result_security_check = 0x7c080176;
+  public static final int ic_result_traffic_state = 0x7c080177;
+  public static final int ic_router = 0x7c080178;
+  public static final int ic_wifi_switch_close_24 = 0x7c080179;
+  public static final int ic_wifi_switch_open_24 = 0x7c08017a;
+  public static final int icon_all_selected = 0x7c08017b;
+  public static final int icon_chk = 0x7c08017c;
+  public static final int icon_item_unselected = 0x7c08017d;
+  public static final int icon_uncheck = 0x7c08017e;
+  public static final int password_loading = 0x7c08017f;
+  public static final int password_notvisible = 0x7c080180;
+  public static final int password_visible = 0x7c080181;
+  public static final int res_res_icon_bottom = 0x7c080182;
+  public static final int res_res_icon_btn_item_select = 0x7c080183;
+  public static final int res_res_icon_btn_item_select_no = 0x7c080184;
+  public static final int res_res_icon_top = 0x7c080185;
+  public static final int res_res_junk_ad_icon_left = 0x7c080186;
+  public static final int res_res_junk_empty_file_left = 0x7c080187;
+  public static final int res_res_junk_file_left = 0x7c080188;
+  public static final int res_res_junk_install_icon_left = 0x7c080189;
+  public static final int res_res_junk_uninstall_icon_left = 0x7c08018a;
+  public static final int res_res_unknow_icon = 0x7c08018b;
+  public static final int result_good_network = 0x7c08018c;
+  public static final int result_net_error = 0x7c08018d;
+  public static final int result_net_lag = 0x7c08018e;
+  public static final int safe = 0x7c08018f;
+  public static final int signal_excellent = 0x7c080190;
+  public static final int signal_good = 0x7c080191;
+  public static final int signal_very_bad = 0x7c080192;
+  public static final int signal_wifi_0_bar = 0x7c080193;
+  public static final int signal_wifi_1_bar = 0x7c080194;
+  public static final int signal_wifi_2_bar = 0x7c080195;
+  public static final int signal_wifi_3_bar = 0x7c080196;
+  public static final int svg_check = 0x7c080197;
+  public static final int svg_check2 = 0x7c080198;
+  public static final int traffic_analysis_tab_select_bg = 0x7c080199;
+  public static final int uhtp_ic_test_timeout = 0x7c08019a;
+  public static final int wifi_button = 0x7c08019b;
+  public static final int wifi_button_light = 0x7c08019c;
   }
 
   /**
@@ -1130,5 +1359,17 @@ public final class R {
   public static final class raw {
   public static final int home_score_safe = 0x7c0e0005;
   public static final int home_score_risk = 0x7c0e0006;
+  }
+
+  /**
+   * Mipmaps, type byte 0x0d (a type the code names and the R lacked).
+   */
+  public static final class mipmap {
+  public static final int icon_arrow_left = 0x7c0d0000;
+  public static final int icon_file_music = 0x7c0d0001;
+  public static final int icon_filemanager_file = 0x7c0d0002;
+  public static final int practically_tile = 0x7c0d0003;
+  public static final int sl_check = 0x7c0d0004;
+  public static final int sl_checked = 0x7c0d0005;
   }
 }

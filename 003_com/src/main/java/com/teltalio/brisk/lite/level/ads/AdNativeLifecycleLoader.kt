@@ -42,7 +42,7 @@ class AdNativeLifecycleLoader(
                 // A heightProvider result takes precedence; only when it is absent or returns null
                 // is the height computed from SystemInfo.
                 val maxHeight =
-                    provide ?: (SystemInfo.BDDdadCC1B(activity) - SystemInfo.CDa1BaDbAB(activity, 32))
+                    provide ?: (SystemInfo.getScreenWidth(activity) - SystemInfo.dpToPx(activity, 32))
                 loader.setAdSize(maxHeight, -1)
                 loader.putExtension(
                     MideVexExtensions.CCAaaCCAbD,

@@ -40,8 +40,8 @@ class AccSpeedResultCard(val message:String? = null) : BottomTextAction {
     }
 
     override fun getTopView(activity: FragmentActivity): View {
-        val binding = DataBindingUtil.inflate<AccSpeedBinding>(activity.layoutInflater, R.layout.card_acc_speed, null, false)
-        val padding = SystemInfo.dCaADCDAdC(activity)
+        val binding = DataBindingUtil.inflate<AccSpeedBinding>(activity.layoutInflater, R.layout.view_result_acc_speed_header, null, false)
+        val padding = SystemInfo.getStatusBarHeight(activity)
         val root = binding.root
         // Keeps the layout's own top padding, adds the offset to it and forces horizontal padding
         // to zero.

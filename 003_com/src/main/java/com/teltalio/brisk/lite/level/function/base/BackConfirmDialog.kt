@@ -15,7 +15,7 @@ class BackConfirmDialog : BaseDialogFragment<BaseViewModel, BackDialogBinding>()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.back_dialog
+        return R.layout.dialog_task_back
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {

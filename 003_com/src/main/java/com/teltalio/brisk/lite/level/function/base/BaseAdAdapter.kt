@@ -59,7 +59,7 @@ abstract class BaseAdAdapter<T: ListItem>(
     }
 
     fun initItemTypes(){
-        addItemType(TYPE_LIST_AD, R.layout.view_ad_placeholder)
+        addItemType(TYPE_LIST_AD, R.layout.item_ad_layout)
         addItemType(TYPE_LIST, getAdLayoutId())
         onAdapterInit()
     }

@@ -71,7 +71,7 @@ abstract class BaseDialogFragment<VM: BaseViewModel, Binding: ViewDataBinding> :
         show(fragment.childFragmentManager, tag ?: "dialog")
     }
 
-    fun show(activity: FragmentActivity, tag: String? = null) {
+    fun showInActivity(activity: FragmentActivity, tag: String? = null) {
         show(activity.supportFragmentManager, tag ?: "dialog")
     }
 
@@ -188,11 +188,15 @@ abstract class BaseDialogFragment<VM: BaseViewModel, Binding: ViewDataBinding> :
         val lp = window.attributes
         // Width is 0.9 times the SystemInfo value, truncated: 1080 gives 972. App.getApplication()
         // must not be null here.
-        lp.width = (SystemInfo.BDDdadCC1B(App.getApplication()!!) * 0.9f).toInt()
+        lp.width = (SystemInfo.getScreenWidth(App.getApplication()!!) * 0.9f).toInt()
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         lp.horizontalMargin = 0f
         window.setGravity(getGravity())
         // The attributes are assigned back so the changed width, height and gravity take effect.
         window.attributes = lp
+    }
+
+    companion object {
+        fun showDialog(dialog: BaseDialogFragment<*, *>, fragment: Fragment) = dialog.show(fragment)
     }
 }

@@ -111,7 +111,7 @@ abstract class BaseExitDialogActivity<T : ViewModel, S : ViewDataBinding> : AppC
         })
 
         // The dialog is shown only when this check returns true.
-        if (SystemInfo.Bdb11abcdc(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             exitDialog.showInActivity(this, "stopDialog")
         }
     }
@@ -121,7 +121,7 @@ abstract class BaseExitDialogActivity<T : ViewModel, S : ViewDataBinding> : AppC
             this,
             getAdsPage().resultInsert!!,
             Runnable {
-                if (SystemInfo.Bdb11abcdc(this)) {
+                if (SystemInfo.isActivityAlive(this)) {
                     val mainIntent = Intent(this, MainActivity::class.java)
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(mainIntent)

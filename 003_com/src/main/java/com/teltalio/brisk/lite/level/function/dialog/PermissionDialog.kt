@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import app.App
 import app.ui.binding.ListItemBaseBinding
-import binding.PermissionItemBinding
+import app.ui.binding.ConstraintTextBindingBase as PermissionItemBinding
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingAdapter
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
@@ -45,7 +45,7 @@ class PermissionDialog : BaseDialogFragment<MainViewModel, ListItemBaseBinding>(
     )
 
     class PermissionAdapter : BaseBindingAdapter<PermissionBean, PermissionItemBinding>(R.layout.adapter_permission_dialog) {
-        override fun bind(binding: PermissionItemBinding, item: PermissionBean) {
+        override fun bindData(binding: PermissionItemBinding, item: PermissionBean) {
             binding.iconImage.setImageResource(item.iconResId)
             binding.descriptionText.setText(item.title)
             binding.titleText.setText(item.des)

@@ -14,6 +14,7 @@ import com.teltalio.brisk.lite.level.function.wifispeed.NetSpeedActivity
 import com.jalritec.module_base.network.NetworkChecker
 import app.ui.binding.HeaderBinding
 import app.ui.binding.ResultRowBinding
+import com.teltalio.brisk.lite.level.R
 
 /**
  * Result screen for the network check. stateCode 2 means good, 3 means lag and 4 means error;
@@ -43,7 +44,7 @@ class AttDoctorResultProvider(
         get() = success
 
     override fun getTopView(activity: FragmentActivity): View {
-        val binding = DataBindingUtil.inflate<HeaderBinding>(activity.layoutInflater, R.layout.header, null, false)
+        val binding = DataBindingUtil.inflate<HeaderBinding>(activity.layoutInflater, R.layout.result_doctor_header, null, false)
         // Push the header below the status bar
         val paddingTop = DisplayUtils.getStatusBarHeight(activity) + binding.container.paddingTop
         binding.container.setPadding(0, paddingTop, 0, binding.container.paddingBottom)

@@ -16,6 +16,7 @@ import prefs.PrefsProvider
 import prefs.PreferenceStore
 import com.teltalio.brisk.lite.level.function.utils.DisplayUtils
 import com.torsavio.library.common.utils.ClickDebouncer
+import com.teltalio.brisk.lite.level.R
 
 /************************************************************************
  * @Description: 删除弹窗对话框
@@ -32,7 +33,7 @@ object DeletePromptDialog {
         // 使用DataBinding加载布局
         val binding = DataBindingUtil.inflate<DeletePromptBinding>(
             LayoutInflater.from(context),
-            R.layout.delete_prompt,
+            R.layout.dialog_delete_confirm_layout,
             null,
             false
         )

@@ -380,7 +380,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
 
     override fun getViewModelClass() = AdLoader::class.java
 
-    override fun getLayoutId() = R.layout.layout_file_manager
+    override fun getLayoutId() = R.layout.activity_fm_image_video
 
     // Each tab carries its group name as tag
     private fun setupTabs() {

@@ -78,7 +78,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
     }
 
     private fun finishAfterAd() {
-        if (SystemInfo.Bdb11abcdc(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             finish()
         }
     }

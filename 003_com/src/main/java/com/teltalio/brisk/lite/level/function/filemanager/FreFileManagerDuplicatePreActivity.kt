@@ -24,6 +24,7 @@ import logging.Logger
 import app.annotation.FileEntry
 import app.annotation.MediumHolder
 import java.io.File
+import com.teltalio.brisk.lite.level.R
 
 open class FreFileManagerDuplicatePreActivity :
     BaseBindingActivity<BaseViewModel, ActivityDuplicatePreBinding>() {
@@ -45,7 +46,7 @@ open class FreFileManagerDuplicatePreActivity :
     private lateinit var fileMd5: String
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.activity_duplicate_pre
+    override fun getLayoutId(): Int = R.layout.activity_duplicate_preview_file
 
     var adapter: MultiTypeAdapter? = null
 

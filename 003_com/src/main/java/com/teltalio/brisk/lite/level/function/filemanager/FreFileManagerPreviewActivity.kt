@@ -21,6 +21,7 @@ import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import databinding.FreFileManagerPreviewBinding
 import java.io.File
 import app.annotation.MediumHolder
+import com.teltalio.brisk.lite.level.R
 
 class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFileManagerPreviewBinding>() {
     private var adapter: MediaPagerAdapter? = null
@@ -32,7 +33,7 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
 
     override fun getViewModelClass() = BaseViewModel::class.java
 
-    override fun getLayoutId() = R.layout.fre_file_manager_preview_activity
+    override fun getLayoutId() = R.layout.activity_fm_preview
     private var loadingDialog: FullScreenDialog? = null
     private fun hideLoadingDialog() {
         // Does nothing when no dialog was ever created.

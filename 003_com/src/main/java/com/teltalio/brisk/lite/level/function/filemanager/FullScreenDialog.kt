@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.ProgressBinding
 import java.lang.ref.WeakReference
+import com.teltalio.brisk.lite.level.R
 
 open class FullScreenDialog(activity: Activity) {
     /**
@@ -23,7 +24,7 @@ open class FullScreenDialog(activity: Activity) {
         // Throws if the activity has already been collected, so construct this while the activity
         // is alive.
         this.dialog = AlertDialog.Builder(context!!).create()
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.progress, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_progress, null, false)
         dialog!!.setView(binding.root)
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.ProgressBinding
 import java.lang.ref.WeakReference
+import com.teltalio.brisk.lite.level.R
 
 open class FullScreenDialogAlt(activity: Activity) {
     /**
@@ -21,7 +22,7 @@ open class FullScreenDialogAlt(activity: Activity) {
         val context = activityRef.get()
         // Throws if the activity is already gone when this is constructed.
         this.dialog = AlertDialog.Builder(context!!).create()
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.progress, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_progress, null, false)
         dialog!!.setView(binding.root)
     }
 

@@ -17,6 +17,7 @@ import java.io.File
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
+import com.teltalio.brisk.lite.level.R
 
 internal class MediaPagerAdapter(private var mediaType:String) : PagerAdapter() {
     private var items: List<MediaCollection.MediumHolder>? = null
@@ -46,7 +47,7 @@ internal class MediaPagerAdapter(private var mediaType:String) : PagerAdapter() 
         val existingBinding = holders.get(position)
         val binding = existingBinding ?: run {
             // attachToRoot is true, so inflating already adds the page to the container.
-            val inflatedBinding = DataBindingUtil.inflate<MediaItemBinding>(LayoutInflater.from(context), R.layout.media_item, container, true)
+            val inflatedBinding = DataBindingUtil.inflate<MediaItemBinding>(LayoutInflater.from(context), R.layout.item_fm_file_preview, container, true)
             holders.put(position,inflatedBinding)
             inflatedBinding
         }

@@ -10,6 +10,7 @@ import app.callback2.PageEventListener
 import app.ui.binding.GameTestBinding
 import model.GameTestItem
 import com.teltalio.brisk.lite.level.function.gametest.util.ClickDebouncer
+import com.teltalio.brisk.lite.level.R
 
 class GameFragment : BaseBindingFragment<GameTestBinding>() {
 
@@ -17,7 +18,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
 
     companion object
 
-    override fun getLayoutId(): Int = R.layout.app_fragment_game_test
+    override fun getLayoutId(): Int = R.layout.fragment_game_test_list
 
     override fun setupViews() {
         // The adapter must exist before setupListeners runs, because that call goes through

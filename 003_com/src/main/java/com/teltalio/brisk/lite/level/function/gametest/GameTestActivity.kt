@@ -21,12 +21,12 @@ class GameTestActivity : BaseBindingActivity<GameTestViewModel, FrameLayoutBindi
     private var stopRequested = false
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_fragment_list
+        return R.layout.activity_game_test_layout
     }
 
     override fun initView() {
         AdPageHelper.validateActivity(this, "game_test_return_standalone")
-        SystemInfo.DA111cacAb(this, true)
+        SystemInfo.setImmersiveMode(this, true)
         viewModel.networkAvailable.observe(this) {
             loadAdHelper()
         }
@@ -64,7 +64,7 @@ class GameTestActivity : BaseBindingActivity<GameTestViewModel, FrameLayoutBindi
     fun showAdThenFinish() {
         AdPageHelper.runPageAction(this, "game_test_return_standalone") {
             // If this check fails, the activity stays open after the ad.
-            if (SystemInfo.Bdb11abcdc(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 startMainActivity(this)
                 finish()
             }
@@ -107,7 +107,7 @@ class GameTestActivity : BaseBindingActivity<GameTestViewModel, FrameLayoutBindi
                 finish()
             }
         }
-        if (SystemInfo.Bdb11abcdc(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             dc.showAllowingStateLoss(supportFragmentManager, "stop")
         }
     }

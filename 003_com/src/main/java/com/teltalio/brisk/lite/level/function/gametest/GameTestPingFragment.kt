@@ -44,7 +44,7 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
 
         // The window draws behind the status bar (see applyFullscreenFlags), so the overlay is
         // pushed down by this value.
-        val statusBarHeight: Int = SystemInfo.dCaADCDAdC(context)
+        val statusBarHeight: Int = SystemInfo.getStatusBarHeight(context)
         val lp = binding.overlayLayout.layoutParams as ConstraintLayout.LayoutParams
         lp.topMargin = statusBarHeight
         binding.overlayLayout.layoutParams = lp
@@ -117,12 +117,12 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
 
     // Limits headerRow's height to the space left between its top and the ad container.
     private fun postHeightAdjust() {
-        if (!SystemInfo.Bdb11abcdc(activity)) return
+        if (!SystemInfo.isActivityAlive(activity)) return
 
         // The 10 ms delay lets the list lay out its children first; the activity check repeats
         // because its state may change meanwhile.
         binding.itemList.postDelayed({
-            if (!SystemInfo.Bdb11abcdc(activity)) return@postDelayed
+            if (!SystemInfo.isActivityAlive(activity)) return@postDelayed
 
             var childCount: Int = binding.itemList.childCount
             if (childCount <= 0) return@postDelayed
@@ -136,15 +136,15 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
             val firstChild: View = binding.itemList.getChildAt(0)
             // Posting to the first child waits until it has a measured height.
             firstChild.post {
-                if (!SystemInfo.Bdb11abcdc(activity)) return@post
+                if (!SystemInfo.isActivityAlive(activity)) return@post
 
-                val spacing: Int = SystemInfo.CDa1BaDbAB(requireContext(), 16)
+                val spacing: Int = SystemInfo.dpToPx(requireContext(), 16)
                 val itemHeight: Int = firstChild.height + spacing
                 val desiredHeight: Int = itemHeight * childCount
 
                 val location: IntArray = IntArray(2)
                 binding.headerRow.getLocationOnScreen(location)
-                val screenHeight: Int = SystemInfo.DABaA1aDBA(requireContext())
+                val screenHeight: Int = SystemInfo.getScreenHeight(requireContext())
                 val adHeight: Int =
                     if (binding.rootFrame.visibility == View.GONE) {
                         0
@@ -157,7 +157,7 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
 
                 val headerParams: ViewGroup.LayoutParams = binding.headerRow.layoutParams
                 if (desiredHeight > availableHeight) {
-                    val maxHeight: Int = SystemInfo.CDa1BaDbAB(requireContext(), 200)
+                    val maxHeight: Int = SystemInfo.dpToPx(requireContext(), 200)
                     headerParams.height = MathUtils.min(
                         availableHeight + spacing,
                         maxHeight
@@ -173,13 +173,13 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
     private fun loadAd() {
         if (
             AdPageHelper.isPageSupported("") &&
-            SystemInfo.Bdb11abcdc(activity) &&
+            SystemInfo.isActivityAlive(activity) &&
             isAdded
         ) {
             val adLoader: AdLoader<NativeAd>? = AdManager.getInstance().loader("")
             adLoader?.apply {
                 setSize(
-                    SystemInfo.BDDdadCC1B(activity) - SystemInfo.CDa1BaDbAB(context, 32),
+                    SystemInfo.getScreenWidth(activity) - SystemInfo.dpToPx(context, 32),
                     -1
                 )
 
@@ -200,8 +200,8 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
                     override fun onLoadSuccess(adsHolder: CDa1BaDbAB<NativeAd>?) {
                         // If the fragment left its activity while loading, the holder goes through
                         // dbbCdADbbc and no view is attached.
-                        if (!SystemInfo.Bdb11abcdc(activity) || !isAdded) {
-                            adsHolder?.dbbCdADbbc()
+                        if (!SystemInfo.isActivityAlive(activity) || !isAdded) {
+                            adsHolder?.recycle()
                             return
                         }
 
@@ -210,7 +210,7 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
                         onAdDismissed()
                         nativeAd = adsHolder?.get()
                         nativeAd?.let {
-                            (it as? MideVex)?.dCaADCDAdC(AdEventListener(this@GameTestPingFragment))
+                            (it as? MideVex)?.setAdsListener(AdEventListener(this@GameTestPingFragment))
                             binding.rootFrame.visibility = View.VISIBLE
                             binding.rootFrame.addView(it.view)
                             // Runs again after the ad is laid out, so its height is subtracted

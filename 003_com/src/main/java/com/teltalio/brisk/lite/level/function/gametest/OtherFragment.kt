@@ -8,7 +8,7 @@ import com.teltalio.brisk.lite.level.R
 
 class OtherFragment : BaseBindingFragment<FragmentOtherBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.fragment_other
+        return R.layout.fragment_game_get_policy
     }
 
     public override fun setupViews() {

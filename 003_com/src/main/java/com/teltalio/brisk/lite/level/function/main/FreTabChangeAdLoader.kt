@@ -30,8 +30,8 @@ class FreTabChangeAdLoader(private val activity: FragmentActivity?) {
                         adLoader.attach(activity)
                     }
 
-                    val margin = SystemInfo.CDa1BaDbAB(activity, 32)
-                    adLoader.setSize(SystemInfo.BDDdadCC1B(activity).minus(margin), -1)
+                    val margin = SystemInfo.dpToPx(activity, 32)
+                    adLoader.setSize(SystemInfo.getScreenWidth(activity).minus(margin), -1)
 
                     adLoader.doOnLoadSuccess {
                         it?.get()?.show(activity)

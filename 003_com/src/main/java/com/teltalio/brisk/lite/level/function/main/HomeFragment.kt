@@ -51,7 +51,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initData() {
         super.initData()
 
-        viewModel.bottomText.observe(this) {
+        viewModel.ssidText.observe(this) {
             binding.permissionButton.text = it
         }
         viewModel.scanCount.observe(this) {

@@ -86,7 +86,7 @@ class HomeViewModel : BaseViewModel() {
                 else ->{}
             }
         }
-        NetworkUtils.dDa1Cab1bd(object: NetworkUtils.OnNetworkStatusChangedListener{
+        NetworkUtils.registerNetworkStatusChangedListener(object: NetworkUtils.OnNetworkStatusChangedListener{
             override fun onConnected(networkType: NetworkUtils.NetworkType) {
                 refreshWifiStatus()
             }
@@ -100,7 +100,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun refreshWifiStatus() {
         if(!LocationHelper.isLocationReady(App.getApplication()!!)){
-            if(NetworkUtils.CCAaaCCAbD()){
+            if(NetworkUtils.isConnected()){
                 val spannableString = SpannableString("点击查看")
                 spannableString.setSpan(
                     ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cE35E50)),
@@ -152,8 +152,8 @@ class HomeViewModel : BaseViewModel() {
                 statusCode.postValue(100)
             }
             else{
-                if(App.getApplication()!!.hasSimCard()&&NetworkUtils.CCAaaCCAbD()){
-                    val spannableString = SpannableString(NetworkUtils.bBdbBAcdda())
+                if(App.getApplication()!!.hasSimCard()&&NetworkUtils.isConnected()){
+                    val spannableString = SpannableString(NetworkUtils.getNetworkOperatorName())
                     spannableString.setSpan(
                         ForegroundColorSpan(App.getApplication()!!.resources.getColor(R.color.cE35E50)),
                         0,
@@ -184,7 +184,7 @@ class HomeViewModel : BaseViewModel() {
     fun updateSecurityData() {
         // This branch has no state guard, so every refresh without a network reposts the card and
         // resets the score to 0. That reset lets the next connected refresh post a fresh card.
-        if(!NetworkUtils.CCAaaCCAbD()){
+        if(!NetworkUtils.isConnected()){
             securityState = 0
             securityScore = 0
             cardData.postValue(

@@ -25,10 +25,10 @@ import app.ui.binding.MainBinding
  */
 open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
     private lateinit var mTabChangeAdLoader: FreTabChangeAdLoader
-    private val adDispatcher = MainTabDispatcher()
+    private val adDispatcher = MainBottomHelper()
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.app_activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initObserver() {
         super.initObserver()
@@ -55,7 +55,7 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
         binding.viewPager.isUserInputEnabled = false
         checkSecurity()
         ReportKeyEventUtils.reportKeyEvent("2", this)
-        StatusBarTint.setStatusBarLightMode(this, lightStatusBar = true, lightNavBottom = true)
+        StatusBarTint.setStatusBarLightMode(this, light = true, alternate = true)
     }
 
     @Suppress("DEPRECATION")
@@ -100,7 +100,7 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
             return
         }
         val permissionDesShown = SplashPrefs.isPermissionDesDialogShown(this)
-        val isPermissionGranted = PermissionHelper.hasPhoneStatePermission(this) && PermissionHelper.hasStoragePermission(this) && PermissionHelper.isExtraFlagSet()
+        val isPermissionGranted = PermissionHelper.hasPhoneStatePermission(this) && PermissionHelper.hasStoragePermission(this) && PermissionHelper.hasFineLocationPermission()
         if (!permissionDesShown && !isPermissionGranted) {
             if (App.isRestricted(this)&&PermissionHelper.hasStoragePermission(this)){
                 SplashPrefs.setPermissionDesDialogShown(this)

@@ -33,14 +33,14 @@ class MainBottomHelper : MainMarker {
     }
 
     fun setupViewPager() {
-        mBinding.navigation.itemIconTintList = null
+        mBinding.bottomNavigation.itemIconTintList = null
 
         mBinding.viewPager.adapter = MainNavigationAdapter(
             mActivity.supportFragmentManager, mActivity.lifecycle, initialFlag
         )
 
-        mBinding.navigation.setOnNavigationItemSelectedListener {
-            val index = findMenuItemIndex(mBinding.navigation, it)
+        mBinding.bottomNavigation.setOnNavigationItemSelectedListener {
+            val index = findMenuItemIndex(mBinding.bottomNavigation, it)
             // Reselecting the tab already shown does nothing, so the click event and listeners
             // fire only on a real change.
             if (mBinding.viewPager.currentItem != index) {
@@ -73,8 +73,8 @@ class MainBottomHelper : MainMarker {
         this.mBinding = binding
         this.mActivity = activity
 
-        binding.navigation.apply {
-            dbbCdADbbc(2081161216)
+        binding.bottomNavigation.apply {
+            inflateMenu(2081161216)
         }
 
         // Swiping is disabled, so pages change only through the navigation bar and the bar and

@@ -33,7 +33,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
         override fun run() {
             // Returning here skips the repost, which ends the loop until scheduleAd(true) is
             // called again.
-            if (!SystemInfo.Bdb11abcdc(activity)) return
+            if (!SystemInfo.isActivityAlive(activity)) return
             if (ad !is MideVex ||(!(ad as MideVex).Aa1Da1cccA()) ) {
                 if (AdPageHelper.isPageSupported("stay_home_standalone")){
                     AdManager.getInstance().getLoader("stay_home_standalone")?.let { loader ->
@@ -96,7 +96,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
     }
 
     override fun onLoadSuccess(adsHolder: CDa1BaDbAB<AdInstance>?) {
-        if (!SystemInfo.Bdb11abcdc(activity)) return
+        if (!SystemInfo.isActivityAlive(activity)) return
         if (adsHolder == null) {
             return
         }

@@ -38,7 +38,7 @@ interface BottomTextAction : Parcelable {
         // container itself.
         val binding = DataBindingUtil.inflate<BottomTextBinding>(
             activity.layoutInflater,
-            R.layout.item_bottom_simple_text,
+            R.layout.view_result_bottom_btn,
             null, false
         )
         val tvCommit = binding.textView

@@ -68,7 +68,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
 
     override fun getViewModelClass(): Class<ResultViewModel> = ResultViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.activity_result
+    override fun getLayoutId(): Int = R.layout.activity_opt_result
 
     override fun initView() {
         // Must run first: bindHeader, reportFinishShow and every withRecallPrefix call below read
@@ -110,7 +110,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
             this,
             {
                 // Dismissing is skipped when this check fails, but finish() still runs either way.
-                if (SystemInfo.Bdb11abcdc(this)) {
+                if (SystemInfo.isActivityAlive(this)) {
                     dialog.dismiss()
                 }
                 finish()
@@ -137,11 +137,11 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
                 ) {
                     val nativeAd: NativeAd? = ads.get()
                     nativeAd?.let { ad ->
-                        ad.dCaADCDAdC(ResultAdCallback())
+                        ad.setAdsListener(ResultAdCallback())
                         val view = ad.view
                         val layoutParams = FrameLayout.LayoutParams(
-                            SystemInfo.BDDdadCC1B(this@ResultActivity),
-                            SystemInfo.DABaA1aDBA(this@ResultActivity)
+                            SystemInfo.getScreenWidth(this@ResultActivity),
+                            SystemInfo.getScreenHeight(this@ResultActivity)
                         )
                         layoutParams.gravity = Gravity.CENTER
                         binding.scrollableLayout.addView(view, layoutParams)
@@ -367,7 +367,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
     private fun handleResultType(type: ResultType) {
 
         // Item clicks are ignored entirely unless this check passes.
-        if (!SystemInfo.Bdb11abcdc(this)) return
+        if (!SystemInfo.isActivityAlive(this)) return
         when (type) {
             ResultType.NETWORK_VELOCITY -> {
                 val isConnected = NetworkChecker.isNetworkUnavailable(this)

@@ -7,7 +7,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseAdAdapter
 class ResultAdapter(private val listener: OnItemClickListener) : BaseAdAdapter<ResultBean>() {
 
     override fun getAdLayoutId(): Int {
-        return R.layout.rv_ad_item_res
+        return R.layout.adapter_function_result
     }
 
     override fun bindItem(helper: BindingViewHolder, item: ResultBean) {

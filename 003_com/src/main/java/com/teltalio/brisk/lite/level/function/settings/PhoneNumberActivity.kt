@@ -32,7 +32,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
 
     override fun getAdsPage() = AdsPage.PHONE_NUMBER
 
-    override fun getLayoutId(): Int = R.layout.activity_mobile_number_query
+    override fun getLayoutId(): Int = R.layout.activity_phone_number_layout
 
     override fun getViewModelClass(): Class<PhoneNumberViewModel> = PhoneNumberViewModel::class.java
 
@@ -53,7 +53,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
             "event_mobile_number_query_page_show",
             ParamsBuilder().put("source", source).build()
         )
-        PhoneNumberUtil.DadB1DAdBb(this)
+        PhoneNumberUtil.createInstance(this)
         // Applies the dimmed or normal look that matches the query button's current enabled state.
         updateQueryButton()
         binding.etPhoneText.requestFocus()

@@ -37,9 +37,9 @@ class ExitActivity : BaseBindingActivity<ExitViewModel, ActivityBinding>() {
     }
 
     private fun finishIfAllowed() {
-        // Finish only when SystemInfo.Bdb11abcdc(this) returns true; otherwise the page stays
+        // Finish only when SystemInfo.isActivityAlive(this) returns true; otherwise the page stays
         // open.
-        if (SystemInfo.Bdb11abcdc(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             finish()
         }
     }

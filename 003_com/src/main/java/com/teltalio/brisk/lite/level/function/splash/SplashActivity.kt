@@ -114,7 +114,7 @@ class SplashActivity : BaseBindingActivity<BaseViewModel, ActivityBinding>(),
     }
 
     override fun onLoadSuccess(ability: CDa1BaDbAB<NativeAd>?) {
-        ability?.get()?.dCaADCDAdC(this@SplashActivity)
+        ability?.get()?.setAdsListener(this@SplashActivity)
 
         val view = ability?.get()?.adView
 

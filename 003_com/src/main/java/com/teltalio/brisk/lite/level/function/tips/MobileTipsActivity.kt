@@ -7,7 +7,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 
 open class MobileTipsActivity : BaseBindingActivity<BaseViewModel, MobileTipsViewModel>() {
-    override fun getLayoutId(): Int = R.layout.act_mobile_tips
+    override fun getLayoutId(): Int = R.layout.activity_mobile_tips
 
     override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java

@@ -129,11 +129,11 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
                 override fun onLoadSuccess(ads: com.zenralix.midevex.CDa1BaDbAB<NativeAd?>) {
                     val adResult = ads.get()
                     if (adResult != null) {
-                        (adResult as MideVex).dCaADCDAdC(AdRecycleListener())
+                        (adResult as MideVex).setAdsListener(AdRecycleListener())
                         val view = adResult.adView
                         val nativeAdLayoutParams = FrameLayout.LayoutParams(
-                            SystemInfo.BDDdadCC1B(this@TrafficActivity),
-                            SystemInfo.DABaA1aDBA(this@TrafficActivity)
+                            SystemInfo.getScreenWidth(this@TrafficActivity),
+                            SystemInfo.getScreenHeight(this@TrafficActivity)
                         )
                         nativeAdLayoutParams.gravity = Gravity.CENTER
                         val layout: FrameLayout = binding.scrollableLayout as FrameLayout
@@ -238,7 +238,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
                 dc.dismiss()
                 showInterruptAd()
             }
-            if (SystemInfo.Bdb11abcdc(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 dc.show(supportFragmentManager, "stopDialog")
             }
         }
@@ -340,7 +340,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
         return AdsPage.TRAFFIC
     }
 
-    override fun getLayoutId() = R.layout.scrollable_home
+    override fun getLayoutId() = R.layout.traffic_activity
 
     override fun createRunnableInfo(context: Context): BaseTaskRunActivity.RunnableInfo {
         // No task and zero delay.

@@ -23,7 +23,7 @@ class TrafficAdapter(val vm: ActTrafficViewModel) :
 
     override fun getItemViewType(position: Int): Int {
         // There is one row layout, so onCreateViewHolder ignores viewType.
-        return R.layout.traffic_item
+        return R.layout.traffic_recommend_func_item
     }
 
     override fun getItemCount() = items?.size ?: 0

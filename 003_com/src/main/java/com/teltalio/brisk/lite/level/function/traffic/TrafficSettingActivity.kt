@@ -16,7 +16,7 @@ open class TrafficSettingActivity :
     private val loadingDialog = LoadingDialog()
 
     override fun getLayoutId(): Int {
-        return R.layout.act_traffic_setting
+        return R.layout.traffic_setting_activity
     }
 
     override fun getAdsPage(): AdsPage {

@@ -19,7 +19,7 @@ object ExitHelper {
         // lastBackPressTime starts at 0, so the first press always shows the prompt. A second
         // press within 2000 ms exits and returns true.
         return if (System.currentTimeMillis() - lastBackPressTime <= 2000) {
-            ExitActivity.exitApp(activity)
+            ExitActivity.start(activity)
             true
         } else {
             // The time is only updated on the prompt path.

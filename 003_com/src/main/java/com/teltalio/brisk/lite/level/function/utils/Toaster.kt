@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.widget.Toast
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.abDBaA1Cac
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object Toaster {
@@ -44,7 +44,7 @@ object Toaster {
         if (!isContextAlive(context)) return
         // Liveness is checked before launch; the Activity can still finish before the coroutine
         // runs.
-        GlobalScope.launch(abDBaA1Cac.Aa1Da1cccA()) {
+        GlobalScope.launch(Dispatchers.Main) {
             if (context != null) {
                 showToast(context, text, Toast.LENGTH_SHORT)
             }

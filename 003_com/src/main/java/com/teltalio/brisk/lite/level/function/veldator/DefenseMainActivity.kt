@@ -18,6 +18,7 @@ import com.jalritec.module_base.network.AdLoader
 import com.jalritec.module_base.network.NetWorkState
 import com.jalritec.module_base.network.NetWorkStateMonitor
 import veldator.WifiScanViewModel
+import com.teltalio.brisk.lite.level.R
 
 class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefenseMainBinding>(), AdLoader {
 

@@ -26,6 +26,7 @@ import com.jalritec.module_base.network.NetworkChecker
 import adsapi.AdManagerHolder
 import app.ui.binding.ScanResultBinding
 import model.DevInfo
+import com.teltalio.brisk.lite.level.R
 
 class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>(), View.OnClickListener {
     private var devices: ArrayList<DevInfo> = arrayListOf()
@@ -37,7 +38,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
             // Throws if the holder has no application; the wlan0 lookup uses it, while the label
             // uses the given context.
             val application = App.getApplication()!!
-            val wlan0 = SystemInfo.cCbABdc1ba(application, "wlan0")
+            val wlan0 = SystemInfo.getMacAddress(application, "wlan0")
             return DevInfo(
                 wlan0, NetworkChecker.getIpAddress(true),
                 Build.MANUFACTURER,
@@ -61,7 +62,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fn_activity_scan_result
+        return R.layout.activity_scan_result
     }
 
     override fun initView() {
@@ -134,13 +135,13 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
     }
 
     private fun loadNativeExpressAd() {
-        if (!SystemInfo.Bdb11abcdc(this)) return
+        if (!SystemInfo.isActivityAlive(this)) return
         
         // 检查页面是否支持
         if (AdPageHelper.isPageSupported("network_devices_native_express")) {
             val loader = AdManager.getInstance().getOrCreateLoader("network_devices_native_express")
             loader?.run {
-                setSize(SystemInfo.BDDdadCC1B(this@ScanResultActivity) - SystemInfo.CDa1BaDbAB(BaseApp.application, 32), 0)
+                setSize(SystemInfo.getScreenWidth(this@ScanResultActivity) - SystemInfo.dpToPx(BaseApp.application, 32), 0)
                 setListener(MideVexExtensions.CCAaaCCAbD, object : MideVexExtensions.bBdbBAcdda {
                     override fun getActivity(): Activity {
                         return this@ScanResultActivity
@@ -154,9 +155,9 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
 
                 setCallback(object : AdLoadCallback<NativeAd> {
                     override fun onLoadSuccess(result: CDa1BaDbAB<NativeAd?>) {
-                        // The same Bdb11abcdc gate as at the start of loadNativeExpressAd, checked
+                        // The same isActivityAlive gate as at the start of loadNativeExpressAd, checked
                         // again because the result arrives later.
-                        if (result.get() != null && SystemInfo.Bdb11abcdc(this@ScanResultActivity)) {
+                        if (result.get() != null && SystemInfo.isActivityAlive(this@ScanResultActivity)) {
                             // 在添加新广告前清理之前的广告资源
                             releaseAds()
 
@@ -195,7 +196,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
         if (AdPageHelper.isPageSupported("network_devices_after_standalone")) {
             val loader = AdManager.getInstance().getLoader("network_devices_after_standalone")
             loader?.run {
-                val width = SystemInfo.BDDdadCC1B(activity) - SystemInfo.CDa1BaDbAB(activity, 32)
+                val width = SystemInfo.getScreenWidth(activity) - SystemInfo.dpToPx(activity, 32)
                 val height = -1
                 setSize(width, height)
                 
@@ -217,7 +218,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
                 // A null result throws here.
                 val adInstance = result!!.get() as AdInstance
                 // 设置广告关闭监听器，在广告关闭时移除广告
-                (adInstance as MideVex).dCaADCDAdC(AdDismissListener())
+                (adInstance as MideVex).setAdsListener(AdDismissListener())
                 adInstance.show(activity)
             }
         }

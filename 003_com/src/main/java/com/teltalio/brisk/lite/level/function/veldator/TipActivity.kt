@@ -5,6 +5,7 @@ import android.content.Intent
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import app.ui.binding.ItemBaseBinding
+import com.teltalio.brisk.lite.level.R
 
 class TipActivity : BaseBindingActivity<BaseViewModel, ItemBaseBinding>() {
 
@@ -25,7 +26,7 @@ class TipActivity : BaseBindingActivity<BaseViewModel, ItemBaseBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fn_item_base
+        return R.layout.activity_tip
     }
 
     /**

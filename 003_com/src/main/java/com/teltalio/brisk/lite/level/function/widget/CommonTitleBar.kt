@@ -35,7 +35,7 @@ class CommonTitleBar @JvmOverloads constructor(
     init {
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.constraint_frame,
+            R.layout.app_layout_common_title_bar,
             this,
             true
         )
@@ -50,12 +50,12 @@ class CommonTitleBar @JvmOverloads constructor(
                 R.styleable.CommonTitleBar_cbtHasStatusBar,
                 false
             )
-            // If true, the status-bar background view gets the SystemInfo.dCaADCDAdC height. If
+            // If true, the status-bar background view gets the SystemInfo.getStatusBarHeight height. If
             // false, that view is hidden and the bar is padded at the top by the same amount.
             if (fullScreen) {
                 mBinding.stausBarBg.setVisible()
                 val layoutParams = mBinding.stausBarBg.layoutParams
-                layoutParams.height = SystemInfo.dCaADCDAdC(context)
+                layoutParams.height = SystemInfo.getStatusBarHeight(context)
                 mBinding.stausBarBg.layoutParams = layoutParams
             } else applyStatusBarPadding()
             val titleText = it.getString(
@@ -98,7 +98,7 @@ class CommonTitleBar @JvmOverloads constructor(
 
     private fun applyStatusBarPadding() {
         mBinding.stausBarBg.setGone()
-        setPadding(0, SystemInfo.dCaADCDAdC(context), 0, 0)
+        setPadding(0, SystemInfo.getStatusBarHeight(context), 0, 0)
     }
 
     private fun handleBackPress(v: View) {

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.teltalio.brisk.lite.level.R
 
 /**
  * Custom view pairing a password EditText with a toggle icon that doubles as a loading spinner.

@@ -237,7 +237,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
             val info = viewModel.connectedItem.getValue()
             val name = info?.name()
             if (TextUtils.isEmpty(name)) {
-                binding.tvTitle.text = NetworkUtils.bBdbBAcdda()
+                binding.tvTitle.text = NetworkUtils.getNetworkOperatorName()
             } else {
                 binding.tvTitle.text = name
             }
@@ -245,7 +245,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
             if (NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI) {
                 binding.tvTitle.text = this.getText(R.string.wifi_manager_dis_connect)
             } else {
-                binding.tvTitle.text = NetworkUtils.bBdbBAcdda()
+                binding.tvTitle.text = NetworkUtils.getNetworkOperatorName()
             }
         }
     }
@@ -260,7 +260,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
 
     fun loadAd() {
         // Each guard ends loading without adding anything to the ad container.
-        if (!SystemInfo.Bdb11abcdc(this)) {
+        if (!SystemInfo.isActivityAlive(this)) {
             return
         }
         if (!AdPageHelper.isPageSupported("")) {
@@ -271,7 +271,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
             return
         }
         loader.setSize(
-            SystemInfo.BDDdadCC1B(this) - SystemInfo.CDa1BaDbAB(BaseApp.getApplication(), 32), 0
+            SystemInfo.getScreenWidth(this) - SystemInfo.dpToPx(BaseApp.getApplication(), 32), 0
         )
         loader.setExtra(
             MideVexExtensions.CCAaaCCAbD,
@@ -290,7 +290,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
                 val ad = holder.get()
                 // The same check is repeated because the callback can arrive after the activity's
                 // condition has changed.
-                if (ad == null || !SystemInfo.Bdb11abcdc(this@WifiManagerActivity)) {
+                if (ad == null || !SystemInfo.isActivityAlive(this@WifiManagerActivity)) {
                     return
                 }
                 // The previous ad is recycled and the container emptied first, so at most one ad
@@ -298,7 +298,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
                 releaseAd()
                 nativeAd = ad
                 if (nativeAd != null) {
-                    nativeAd!!.dCaADCDAdC(object : AdInteractionListener {
+                    nativeAd!!.setAdsListener(object : AdInteractionListener {
                         override fun onAdShow(ads: MideVex) {
                         }
 
@@ -541,7 +541,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
             if (wifiController != null) {
                 wifiController!!.enableWifi()
             }
-            binding.tvTitle.text = NetworkUtils.bBdbBAcdda()
+            binding.tvTitle.text = NetworkUtils.getNetworkOperatorName()
             binding.ivWifiSwitch.setImageResource(R.drawable.ic_wifi_switch_open_24)
         } else {
             if (wifiController != null) {

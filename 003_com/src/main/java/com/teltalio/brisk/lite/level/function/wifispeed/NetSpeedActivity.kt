@@ -474,7 +474,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
             }
         }
         // The dialog is shown only when this check passes. Otherwise back does nothing visible.
-        if (SystemInfo.Bdb11abcdc(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             // showAllowingStateLoss avoids the exception that a commit after saved state would
             // throw.
             dialog.showAllowingStateLoss(supportFragmentManager, "x")

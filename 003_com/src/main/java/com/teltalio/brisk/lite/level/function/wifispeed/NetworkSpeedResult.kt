@@ -14,6 +14,7 @@ import com.teltalio.brisk.lite.level.function.result.BottomTextAction
 import com.teltalio.brisk.lite.level.function.result.ResultType
 import databinding.NetworkSpeedResultBinding
 import org.json.JSONObject
+import com.teltalio.brisk.lite.level.R
 
 /**
  * Result card for the network speed test, holding the raw JSON result text and whether the test

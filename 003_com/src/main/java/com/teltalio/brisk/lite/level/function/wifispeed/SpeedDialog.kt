@@ -5,13 +5,14 @@ import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.widget.setOnTouchCallback
 import app.ui.binding.ThreeTextBinding
+import com.teltalio.brisk.lite.level.R
 
 /**
  * Dialog opened from the speed result button; its confirm button only dismisses it.
  */
 internal class SpeedDialog : BaseDialogFragment<BaseViewModel, ThreeTextBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.dialog_network_speed
+        return R.layout.dialog_brand_speed
     }
 
 

@@ -16,7 +16,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.clean.garbage.filemanager.utils.FileManagerDatabase
 import com.teltalio.brisk.lite.level.function.clean.garbage.filemanager.utils.PreferenceStore
 import kotlinx.coroutines.aaaCAbaAc1
-import kotlinx.coroutines.abDBaA1Cac
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
@@ -93,7 +93,7 @@ class CleanViewModel : BaseViewModel() {
 
     fun updateSelectedSize(change: Long) {
         val infoList = groupList.value
-        viewModelScope.launch(abDBaA1Cac.bBdbBAcdda()) {
+        viewModelScope.launch(Dispatchers.IO) {
             var total = 0L
             // The total is the sum of every group's selected size in the list read before launch.
             infoList?.forEach { total += it.totalSize }
@@ -116,7 +116,7 @@ class CleanViewModel : BaseViewModel() {
 
     fun cleanAllSelected(context: Context) {
         val totalSize = remainingSize.value ?: scannerManager.totalGarbageSize
-        viewModelScope.launch(abDBaA1Cac.bBdbBAcdda()) {
+        viewModelScope.launch(Dispatchers.IO) {
             remainingSize.postValue(this@CleanViewModel.totalSize.value)
             val snapshot = groupList.value
             if (snapshot != null) {
@@ -184,10 +184,10 @@ class CleanViewModel : BaseViewModel() {
     }
 
     fun setChildListCheckedState(isChecked: Boolean, childList: List<GarbageItem>, completeCallBack: () -> Unit) {
-        viewModelScope.launch(abDBaA1Cac.bBdbBAcdda()) {
+        viewModelScope.launch(Dispatchers.IO) {
             childList.forEach { it.checked = isChecked }
             // The callback runs only after every child flag has been set.
-            withContext(abDBaA1Cac.Aa1Da1cccA()) {
+            withContext(Dispatchers.Main) {
                 completeCallBack.invoke()
             }
         }

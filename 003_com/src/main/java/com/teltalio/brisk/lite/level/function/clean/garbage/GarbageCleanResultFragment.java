@@ -164,7 +164,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_garbage_clean_result, container, false);
+        return inflater.inflate(R.layout.fragment_gc_clean_up, container, false);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class GarbageCleanScanFragment2 extends Fragment {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
 
-                if (!SystemInfo.Bdb11abcdc(getActivity())) {
+                if (!SystemInfo.isActivityAlive(getActivity())) {
                     return;
                 }
 

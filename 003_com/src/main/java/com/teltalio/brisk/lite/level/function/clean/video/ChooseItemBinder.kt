@@ -43,7 +43,7 @@ class ChooseItemBinder(val context: Context, private val itemClickListener: Call
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<TrafficItemBinding> {
         val itemBinding = DataBindingUtil.inflate<TrafficItemBinding>(
             LayoutInflater.from(context),
-            R.layout.chooser_item,
+            R.layout.video_clean_item_layout,
             parent,
             false
         )

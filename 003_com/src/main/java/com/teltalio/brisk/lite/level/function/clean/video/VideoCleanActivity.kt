@@ -12,7 +12,7 @@ open class VideoCleanActivity : BaseExitDialogActivity<VideoListViewModel, Traff
     companion object
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_video_clean
+        return R.layout.activity_clean_wx_video
     }
 
     override fun initView() {

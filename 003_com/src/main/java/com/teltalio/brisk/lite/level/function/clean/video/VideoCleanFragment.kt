@@ -92,7 +92,7 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_video_clean
+        return R.layout.fragment_video_clean_layout
     }
 
     fun onSelectAllClick(view: View?) {

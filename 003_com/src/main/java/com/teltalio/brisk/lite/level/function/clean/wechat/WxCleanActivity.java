@@ -32,7 +32,7 @@ public class WxCleanActivity extends BaseExitDialogActivity<CleanViewModel, Traf
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_wechat_clean_manager;
+        return R.layout.activity_clean_wx_video;
     }
 
     @Override

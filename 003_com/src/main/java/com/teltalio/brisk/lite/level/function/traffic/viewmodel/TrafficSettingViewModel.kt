@@ -49,21 +49,21 @@ class TrafficSettingViewModel : BaseFunctionViewModel() {
 
     fun confirmSetting(threshold: String?, unit: Int?) {
         if (unit == null) {
-            ToastUtils.dCaADCDAdC("请选择单位")
+            ToastUtils.showShort("请选择单位")
             return
         }
         if (threshold.isNullOrEmpty()) {
-            ToastUtils.dCaADCDAdC("输入不能为空")
+            ToastUtils.showShort("输入不能为空")
             return
         }
         val warn = threshold.toLongOrNull()
         if (warn == null) {
-            ToastUtils.dCaADCDAdC("请输入最多8位的数字")
+            ToastUtils.showShort("请输入最多8位的数字")
             return
         }
         // Zero is rejected because loadWarn treats a non-positive threshold as unset.
         if (warn <= 0) {
-            ToastUtils.dCaADCDAdC("输入不能为0")
+            ToastUtils.showShort("输入不能为0")
             return
         }
 
@@ -79,7 +79,7 @@ class TrafficSettingViewModel : BaseFunctionViewModel() {
             },
             failure = {
                 savingFlag.postValue(false)
-                ToastUtils.dCaADCDAdC("设置失败")
+                ToastUtils.showShort("设置失败")
             }
         )
     }

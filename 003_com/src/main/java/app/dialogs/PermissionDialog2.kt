@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.App
-import callbacks.ActionCallback
-import callbacks.Block
+import callback.ActionCallback
+import callback.Block
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.extensions.setInvisible

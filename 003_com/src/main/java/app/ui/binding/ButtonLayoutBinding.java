@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.teltalio.brisk.lite.level.function.widget.CommonButton;
+import com.teltalio.brisk.lite.level.R;
 
 /**
  * Binds an image, two texts and a CommonButton under a root ConstraintLayout. It has no variables

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.teltalio.brisk.lite.level.function.widget.CommonButton;
+import com.teltalio.brisk.lite.level.R;
 
 /**
  * Binds a root ConstraintLayout, a text and a CommonButton. Nothing is observed, so binding only

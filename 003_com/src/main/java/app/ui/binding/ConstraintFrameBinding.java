@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintFrameBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout stausBarBg;
 
     @NonNull
     public final FrameLayout headerFrame;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivLeft;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -33,13 +33,13 @@ public abstract class ConstraintFrameBinding extends ViewDataBinding {
      * callers must follow the parameter list.
      */
     public ConstraintFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout headerFrame, ConstraintLayout rootLayout, ImageView iconView
-        , FrameLayout contentFrame, TextView titleText) {
+        , FrameLayout headerFrame, ConstraintLayout rootLayout, ImageView ivLeft
+        , FrameLayout stausBarBg, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerFrame = headerFrame;
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
-        this.contentFrame = contentFrame;
+        this.ivLeft = ivLeft;
+        this.stausBarBg = stausBarBg;
         this.titleText = titleText;
     }
 }

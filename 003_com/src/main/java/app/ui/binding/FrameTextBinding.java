@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables; rebinding does nothing but reset the dirty flag.
  */
-public class FrameTextBinding extends TextFrameBaseBinding {
+public class FrameTextBinding extends TextPairBinding {
     
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

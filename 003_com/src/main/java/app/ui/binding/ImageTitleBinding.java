@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
 /**
  * Binds a header with a root ConstraintLayout, an image and a title. It has no variables or

@@ -1,28 +1,36 @@
 /*
- * Binding base of the first-run permission dialog: the list of permissions to grant, the "use now" button and the message.
+ * Binding base of a game row of the latency report: the game icon and name, its delay and state, and a retry icon.
  */
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.teltalio.brisk.lite.level.function.widget.MediumBoldTextView;
 
 public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView permissionList;
+    public final ImageView iconImage;
     @NonNull
-    public final FrameLayout tvUse;
+    public final TextView delayText;
     @NonNull
-    public final MediumBoldTextView messageText;
+    public final ImageView stateIcon;
+    @NonNull
+    public final ImageView retryIcon;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView stateText;
 
-    public ListItemBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView permissionList, FrameLayout tvUse, MediumBoldTextView messageText) {
+    public ListItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, TextView delayText, ImageView stateIcon, ImageView retryIcon, TextView nameText, TextView stateText) {
         super(bindingComponent, root, localFieldCount);
-        this.permissionList = permissionList;
-        this.tvUse = tvUse;
-        this.messageText = messageText;
+        this.iconImage = iconImage;
+        this.delayText = delayText;
+        this.stateIcon = stateIcon;
+        this.retryIcon = retryIcon;
+        this.nameText = nameText;
+        this.stateText = stateText;
     }
 }

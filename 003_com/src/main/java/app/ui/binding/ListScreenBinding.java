@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltalio.brisk.lite.level.function.widget.MediumBoldTextView;
 import com.teltalio.brisk.lite.level.function.widget.SwipeButton;
+import com.teltalio.brisk.lite.level.R;
 
 /**
  * Binds a list screen of nineteen id'd views under a root ConstraintLayout. It has no variables,

@@ -15,7 +15,7 @@ import com.teltalio.brisk.lite.level.function.widget.MediumBoldTextView;
 /**
  * Binding with no variables, so a rebind only clears the dirty flag.
  */
-public class MediumTextListBinding extends ListItemBaseBinding {
+public class MediumTextListBinding extends binding.ListItemBaseBinding {
     
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.teltalio.brisk.lite.level.function.widget.CommonTitleBar;
+import com.teltalio.brisk.lite.level.R;
 
 /**
  * Binds a form with a title bar, a header image, an input field and status texts under a root

@@ -643,6 +643,8 @@ public final class R {
   public static final int wl_waveBackgroundColor = 0x7c04005d;
   public static final int wl_waveColor = 0x7c04005e;
   public static final int wl_waveVelocity = 0x7c04005f;
+  public static final int cbtHasStatusBar = 0x7c040060;
+  public static final int cbtIconTint = 0x7c040061;
   }
 
   /**
@@ -877,7 +879,7 @@ public final class R {
      * The two smaller values come first, and the text and textColor indices follow that numeric
      * order rather than name order.
      */
-    public static final int[] CommonTitleBarAttrs = {16842904, 16843087, 2080636939, 2080636940, 2080636941, 2080636942};
+    public static final int[] CommonTitleBarAttrs = {16842904, 16843087, 2080636939, 2080636940, 2080636941, 2080636942, 2080637024, 2080637025};
     /**
      * Text is at 1 and textColor at 0 because slots follow the array's values, not the attribute
      * names.
@@ -888,6 +890,8 @@ public final class R {
     public static final int CommonTitleBar_comm_title_left_drawable = 3;
     public static final int CommonTitleBar_comm_title_line_color = 4;
     public static final int CommonTitleBar_comm_title_status_bg_color = 5;
+    public static final int CommonTitleBar_cbtHasStatusBar = 6;
+    public static final int CommonTitleBar_cbtIconTint = 7;
     /**
      * Two entries: src reads slot 0 and text reads slot 1.
      */
@@ -1274,6 +1278,48 @@ public final class R {
   public static final int type = 0x7c0a0222;
   public static final int userGuide = 0x7c0a0223;
   public static final int weChatCleanContainer = 0x7c0a0224;
+  public static final int back_button = 0x7c0a0225;
+  public static final int list_container = 0x7c0a0226;
+  public static final int tab_layout = 0x7c0a0227;
+  public static final int title_bar = 0x7c0a0228;
+  public static final int hint_text = 0x7c0a0229;
+  public static final int empty_text = 0x7c0a022a;
+  public static final int divider = 0x7c0a022b;
+  public static final int bottom_bar = 0x7c0a022c;
+  public static final int shadow_view = 0x7c0a022d;
+  public static final int overlay_view = 0x7c0a022e;
+  public static final int desc_text = 0x7c0a022f;
+  public static final int name_text = 0x7c0a0230;
+  public static final int sub_text = 0x7c0a0231;
+  public static final int header_frame = 0x7c0a0232;
+  public static final int content_frame = 0x7c0a0233;
+  public static final int header_row = 0x7c0a0234;
+  public static final int left_frame = 0x7c0a0235;
+  public static final int right_frame = 0x7c0a0236;
+  public static final int empty_animation = 0x7c0a0237;
+  public static final int item_list = 0x7c0a0238;
+  public static final int overlay_layout = 0x7c0a0239;
+  public static final int linear_container = 0x7c0a023a;
+  public static final int constraint_top = 0x7c0a023b;
+  public static final int constraint_bottom = 0x7c0a023c;
+  public static final int icon_left = 0x7c0a023d;
+  public static final int icon_right = 0x7c0a023e;
+  public static final int animation_view = 0x7c0a023f;
+  public static final int recycler_list = 0x7c0a0240;
+  public static final int content_text = 0x7c0a0241;
+  public static final int action_text = 0x7c0a0242;
+  public static final int bottom_frame = 0x7c0a0243;
+  public static final int top_frame = 0x7c0a0244;
+  public static final int left_icon = 0x7c0a0245;
+  public static final int right_icon = 0x7c0a0246;
+  public static final int content_layout = 0x7c0a0247;
+  public static final int footer_layout = 0x7c0a0248;
+  public static final int progress_bar = 0x7c0a0249;
+  public static final int first_text = 0x7c0a024a;
+  public static final int second_text = 0x7c0a024b;
+  public static final int third_text = 0x7c0a024c;
+  public static final int iv_left = 0x7c0a024d;
+  public static final int staus_bar_bg = 0x7c0a024e;
   }
 
   /**

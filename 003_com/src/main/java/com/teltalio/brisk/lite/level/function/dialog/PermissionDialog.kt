@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import app.App
-import app.ui.binding.ListItemBaseBinding
+import binding.ListItemBaseBinding
 import app.ui.binding.ConstraintTextBindingBase as PermissionItemBinding
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingAdapter

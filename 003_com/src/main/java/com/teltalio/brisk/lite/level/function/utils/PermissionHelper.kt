@@ -17,7 +17,7 @@ object PermissionHelper {
     /**
      * Requires App.getApplication() to be set; the !! throws if it is still null.
      */
-    fun isPolicyAccepted(): Boolean = PolicyPrefs.userDidAcceptPolicy(App.getApplication()!!)
+    fun isPolicyAccepted(): Boolean = App.isPrivacyAccepted(App.getApplication()!!)
 
     fun hasStoragePermission(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(

@@ -39,7 +39,7 @@ class CommonButton @JvmOverloads constructor(
     private var releaseAnimator: ValueAnimator? = null
     private var pressAnimator: ValueAnimator? = null
     /**
-     * Filled from BgStartColor, BgStartColor1 and BgStartColor2 in the order the typed array
+     * Filled from bg_normal_start_color, bg_normal_center_color and bg_normal_end_color in the order the typed array
      * reports them. endColors is filled the same way, and blendColors pairs the two lists by
      * index.
      */
@@ -84,21 +84,21 @@ class CommonButton @JvmOverloads constructor(
 
     private fun initAttrs(context: Context, attrs: AttributeSet?) {
         // Recycled in finally, even if reading an attribute throws.
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.CommonButton)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.CommonButtonAttrs)
         try {
             var orientationAngle = 0
-            // Default corner radius; BoxRadiusSize overrides it.
+            // Default corner radius; radius_size overrides it.
             var radiusSize = resources.getDimension(R.dimen.bbk_btn_corner_radius)
 
             for (i in 0 until ta.indexCount) {
                 when (val attrId = ta.getIndex(i)) {
-                    R.styleable.CommonButton_BgStartColor -> startColors.add(
+                    R.styleable.CommonButton_bg_normal_start_color -> startColors.add(
                         ta.getColor(
                             attrId, Color.WHITE
                         )
                     )
 
-                    R.styleable.CommonButton_BgEndColor -> endColors.add(
+                    R.styleable.CommonButton_bg_press_start_color -> endColors.add(
                         ta.getColor(
                             attrId, Color.WHITE
                         )
@@ -106,37 +106,37 @@ class CommonButton @JvmOverloads constructor(
 
                     // A colour of 0 counts as unset, so a fully transparent solid colour is
                     // treated as absent.
-                    R.styleable.CommonButton_BgSolidColor -> solidColor =
+                    R.styleable.CommonButton_bg_normal_color -> solidColor =
                         ta.getColor(attrId, 0)
 
-                    R.styleable.CommonButton_BtnPressedColor -> pressedColor =
+                    R.styleable.CommonButton_bg_press_color -> pressedColor =
                         ta.getColor(attrId, 0)
 
-                    R.styleable.CommonButton_BoxRadiusSize -> radiusSize =
+                    R.styleable.CommonButton_radius_size -> radiusSize =
                         ta.getDimension(attrId, radiusSize)
 
-                    R.styleable.CommonButton_BgOrientationAngle ->
+                    R.styleable.CommonButton_bg_color_angle ->
                         orientationAngle = ta.getInteger(attrId, 0)
 
-                    R.styleable.CommonButton_BgStartColor1 -> startColors.add(
+                    R.styleable.CommonButton_bg_normal_center_color -> startColors.add(
                         ta.getColor(
                             attrId, Color.WHITE
                         )
                     )
 
-                    R.styleable.CommonButton_BgEndColor1 -> endColors.add(
+                    R.styleable.CommonButton_bg_press_center_color -> endColors.add(
                         ta.getColor(
                             attrId, Color.WHITE
                         )
                     )
 
-                    R.styleable.CommonButton_BgStartColor2 -> startColors.add(
+                    R.styleable.CommonButton_bg_normal_end_color -> startColors.add(
                         ta.getColor(
                             attrId, Color.WHITE
                         )
                     )
 
-                    R.styleable.CommonButton_BgEndColor2 -> endColors.add(
+                    R.styleable.CommonButton_bg_press_end_color -> endColors.add(
                         ta.getColor(
                             attrId, Color.WHITE
                         )

@@ -44,7 +44,7 @@ class CommonTitleBar @JvmOverloads constructor(
 
         context.withStyledAttributes(
             attrs,
-            R.styleable.CommonTitleBar
+            R.styleable.CommonTitleBarAttrs
         ) {
             val fullScreen = it.getBoolean(
                 R.styleable.CommonTitleBar_cbtHasStatusBar,
@@ -59,15 +59,15 @@ class CommonTitleBar @JvmOverloads constructor(
                 mBinding.stausBarBg.layoutParams = layoutParams
             } else applyStatusBarPadding()
             val titleText = it.getString(
-                R.styleable.CommonTitleBar_cbtTitle,
+                R.styleable.CommonTitleBar_android_text,
             )
             mBinding.titleText.text = titleText
             val tColor = it.getColorStateList(
-                R.styleable.CommonTitleBar_cbtTitleColor,
+                R.styleable.CommonTitleBar_android_textColor,
             )
             tColor?.let { colorState -> mBinding.titleText.setTextColor(colorState) }
             val bgColor = it.getResourceId(
-                R.styleable.CommonTitleBar_cbtBgColor,
+                R.styleable.CommonTitleBar_comm_title_status_bg_color,
                 2080768006
             )
             mBinding.stausBarBg.setBackgroundResource(bgColor)
@@ -77,7 +77,7 @@ class CommonTitleBar @JvmOverloads constructor(
                 2080768012
             )
             val backIcon = it.getResourceId(
-                R.styleable.CommonTitleBar_cbtWebBckIcon,
+                R.styleable.CommonTitleBar_comm_title_left_drawable,
                 R.mipmap.icon_arrow_left
             )
             mBinding.ivLeft.setImageResource(backIcon)

@@ -19,8 +19,8 @@ internal class SpeedDialog : BaseDialogFragment<BaseViewModel, ThreeTextBinding>
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun setupViews() {
-        binding.actionSure.setOnTouchCallback()
-        binding.actionSure.setOnClickListener {
+        binding.thirdText.setOnTouchCallback()
+        binding.thirdText.setOnClickListener {
             dismiss()
         }
     }

@@ -1,0 +1,20 @@
+/*
+ * Binding base of the styled result card: one text.
+ */
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ResultCardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleText;
+
+    public ResultCardBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+    }
+}

@@ -1,6 +1,7 @@
 package adsdk;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.MideVexExtensions;
@@ -62,6 +63,12 @@ public interface AdLoader<T extends MideVex> {
     default void setListener(AdLoadCallback<? extends T> callback) { setCallback(callback); }
     default void load(AdLoadCallback<? extends T> callback) { setCallback(callback); }
     default void loadAd(AdLoadCallback<? extends T> callback) { setCallback(callback); }
+
+    default void setContext(Context context) {
+        if (context instanceof Activity) {
+            attachActivity((Activity) context);
+        }
+    }
 
     default void start() { load(); }
     default void startLoad() { load(); }

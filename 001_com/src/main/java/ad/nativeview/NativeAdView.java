@@ -60,7 +60,7 @@ public abstract class NativeAdView<T> extends RelativeLayout {
             view.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> request = Glide.with(context).load(url);
             if(round>0){
-                request.apply(new RequestOptions().CBcCDaBbBC(new RoundedCorners(AdEventTracker.dpToPx(context, round))))
+                request.apply(new RequestOptions().transform(new RoundedCorners(AdEventTracker.dpToPx(context, round))))
                         .into(view);
             }else {
                 request.into(view);

@@ -7,7 +7,7 @@ import ads.base.BaseAd;
 import adconfig.AdConfig;
 import adconfig.AdPlacement;
 
-import adapi.AdEvent;
+import adsdk.AdInteractionListener;
 
 import android.content.Context;
 
@@ -74,7 +74,7 @@ public abstract class AbstractPushAd extends BaseAd{
     }
 
     @Override
-    public void setAdsListener(AdEvent event) {
+    public void setAdsListener(AdInteractionListener event) {
         // Once recycled, no new listener is attached.
         if(!recycled){
             eventDispatcher.setListener(event);

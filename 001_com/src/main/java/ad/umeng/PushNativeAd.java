@@ -3,8 +3,7 @@ package ad.umeng;
 import ads.base.AdHostContext;
 import ads.base.FragmentFactory;
 
-import adapi.AdLoadListener2;
-import adapi.BannerViewHolder;
+import adsdk.NativeAd;
 
 import adconfig.AdConfig;
 import adconfig.AdPlacement;
@@ -26,7 +25,7 @@ import com.umeng.union.UMUnionSdk;
 
 import java.util.UUID;
 
-public class PushNativeAd extends  AbstractPushAd implements BannerViewHolder, AdLoadListener2, UPushAdApi.AdLoadListener<UMNativeAD> {
+public class PushNativeAd extends  AbstractPushAd implements NativeAd, UPushAdApi.AdLoadListener<UMNativeAD> {
 
     public int displayType;
     public UMNativeAD nativeAd;

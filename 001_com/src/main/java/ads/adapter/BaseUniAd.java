@@ -1,9 +1,9 @@
 package ads.adapter;
 
-import ads.api.AdEvent;
+import adsdk.AdInteractionListener;
 
-import ads.config.AdConfig;
-import ads.config.AdPlacement;
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -100,7 +100,7 @@ public abstract class BaseUniAd extends BaseAd {
     }
 
     @Override
-    public long getCreateTime() {
+    public long getExpireTime() {
         return createTime;
     }
 
@@ -208,7 +208,7 @@ public abstract class BaseUniAd extends BaseAd {
     }
 
     @Override
-    public void setAdsListener(AdEvent listener) {
+    public void setAdsListener(AdInteractionListener listener) {
         // Once recycled, a new listener is ignored.
         if (!recycled) {
             eventDispatcher.setListener(listener);

@@ -1,9 +1,9 @@
 package ads.adapter;
 
-import ads.api.BiddingAdListener;
+import adsdk.AdInstance;
 
-import ads.config.AdConfig;
-import ads.config.AdPlacement;
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
 
 import android.app.Activity;
 
@@ -23,7 +23,7 @@ import java.util.UUID;
 
 import ads.base.AdHostContext;
 
-public class InterstitialFullAd extends BaseUniAd implements BiddingAdListener {
+public class InterstitialFullAd extends BaseUniAd implements AdInstance {
 
     public final GMInterstitialFullAd interstitialAd;
 

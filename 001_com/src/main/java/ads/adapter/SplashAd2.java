@@ -1,10 +1,9 @@
 package ads.adapter;
 
-import ads.api.AdLoadListener;
-import ads.api.BannerViewHolder;
+import adsdk.NativeAd;
 
-import ads.config.AdConfig;
-import ads.config.AdPlacement;
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -28,7 +27,7 @@ import ads.base.AdEventTracker;
 import ads.base.AdHostContext;
 import ads.base.FragmentFactory;
 
-public class SplashAd2 extends BaseUniAd implements AdLoadListener, BannerViewHolder, ViewTreeObserver.OnDrawListener {
+public class SplashAd2 extends BaseUniAd implements NativeAd, ViewTreeObserver.OnDrawListener {
 
     public final GMSplashAd splashAd;
 
@@ -84,9 +83,9 @@ public class SplashAd2 extends BaseUniAd implements AdLoadListener, BannerViewHo
 
     @Override
     public void startLoad(AdsRequest<? extends MideVex> adsRequest) {
-        // ready comes from the request's nativeExpress flag. The draw listener defers showing
+        // ready comes from the request's fragment flag. The draw listener defers showing
         // until the container is first drawn.
-        ready = adsRequest.nativeExpress();
+        ready = adsRequest.isFragment();
         container.getViewTreeObserver().addOnDrawListener(this);
     }
 

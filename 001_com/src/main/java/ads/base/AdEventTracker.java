@@ -42,13 +42,23 @@ public class AdEventTracker {
     public static class AdEventBuilder {
         public final String name;
         public final Map<String, Object> params = new LinkedHashMap<>();
+        private final java.util.ArrayDeque<String> prefixes = new java.util.ArrayDeque<>();
 
         public AdEventBuilder(String name) {
             this.name = name;
         }
 
+        /** Keys put until popPrefix get this prefix. */
+        public void pushPrefix(String prefix) {
+            prefixes.push(prefix);
+        }
+
+        public void popPrefix() {
+            prefixes.pop();
+        }
+
         public AdEventBuilder put(String key, Object value) {
-            params.put(key, value);
+            params.put(prefixes.isEmpty() ? key : prefixes.peek() + key, value);
             return this;
         }
 

@@ -1,14 +1,14 @@
 package ads.random;
 
-import kotlin.dbbCdADbbc_2;
+import kotlin.Metadata;
 import kotlin.random.Random;
 
-@dbbCdADbbc_2
-public class RandomProvider extends randomsource.RandomSourceBase {
+@Metadata
+public class RandomProvider extends kotlin.internal.PlatformImplementations {
 
     @Override
-    public Random createRandom() {
+    public Random defaultPlatformRandom() {
         // Each call builds a fresh instance; nothing is cached or shared.
-        return new randomimpl.RandomImpl();
+        return new kotlin.random.jdk8.PlatformThreadLocalRandom();
     }
 }

@@ -932,4 +932,38 @@ public final class R {
     public static final int open_bn_normal = 2131558478;
     public static final int open_bn_pressed = 2131558479;
   }
+
+  /* View ids of the native ad layouts (type 0x09, as aapt2 numbers ids in this package). */
+  public static final class id {
+    public static final int btn_install = 0x7f090000;
+    public static final int iv_ad_mark_logo = 0x7f090001;
+    public static final int iv_icon = 0x7f090002;
+    public static final int iv_image = 0x7f090003;
+    public static final int iv_image1 = 0x7f090004;
+    public static final int iv_image2 = 0x7f090005;
+    public static final int ll_app_info = 0x7f090006;
+    public static final int ll_multi_image = 0x7f090007;
+    public static final int midevex_native_adtag = 0x7f090008;
+    public static final int midevex_native_appname = 0x7f090009;
+    public static final int midevex_native_desc = 0x7f09000a;
+    public static final int midevex_native_icon = 0x7f09000b;
+    public static final int midevex_native_img = 0x7f09000c;
+    public static final int midevex_native_medialayout = 0x7f09000d;
+    public static final int nvv_video = 0x7f09000e;
+    public static final int tv_ad_mark_text = 0x7f09000f;
+    public static final int tv_app_title = 0x7f090010;
+    public static final int tv_desc = 0x7f090011;
+    public static final int tv_title = 0x7f090012;
+  }
+
+  /* The native ad layouts (type 0x0c, as aapt2 numbers layouts in this package). */
+  public static final class layout {
+    public static final int layout_stream_large_image = 0x7f0c0000;
+    public static final int layout_stream_multi_image = 0x7f0c0001;
+    public static final int layout_stream_no_image = 0x7f0c0002;
+    public static final int layout_stream_tiny_image = 0x7f0c0003;
+    public static final int layout_stream_video = 0x7f0c0004;
+    public static final int midevex_notification_native_ad_view_big = 0x7f0c0005;
+    public static final int midevex_notification_native_ad_view_small = 0x7f0c0006;
+  }
 }

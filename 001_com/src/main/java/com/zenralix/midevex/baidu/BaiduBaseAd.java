@@ -1,6 +1,6 @@
 package com.zenralix.midevex.baidu;
 
-import adevents.AdEvent;
+import adsdk.AdInteractionListener;
 
 import adconfig.AdConfig;
 import adconfig.AdPlacement;
@@ -53,7 +53,7 @@ public abstract class BaiduBaseAd extends BaseAd {
     }
 
     @Override
-    public void setAdsListener(AdEvent listener) {
+    public void setAdsListener(AdInteractionListener listener) {
         // Once recycled, new listeners are ignored.
         if (!recycled) {
             dispatcher.setListener(listener);
@@ -115,7 +115,7 @@ public abstract class BaiduBaseAd extends BaseAd {
     }
 
     @Override
-    public long getStartTime() {
+    public long getExpireTime() {
         return startTime;
     }
 

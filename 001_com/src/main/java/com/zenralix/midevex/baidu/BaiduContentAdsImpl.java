@@ -1,15 +1,16 @@
 package com.zenralix.midevex.baidu;
 
-import adsapi.AdsListener;
+import adsdk.AdInteractionListener;
+import adsdk.NativeAd;
 
 import ads.base.AdEventDispatcher;
 import ads.base.AdHostContext;
 import ads.base.BaseAd;
 
-import adsconfig.AdConfig;
-import adsconfig.AdPlacement;
-import adsconfig.ProductInfo;
-import adsconfig.ResultHeaderConfig;
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
+import adconfig.ProductInfo;
+import adconfig.ResultHeaderConfig;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -28,10 +29,10 @@ import java.util.UUID;
  * Baidu content feed presented as an ad. It sends no request; it reports itself loaded through
  * dispatchLoad.
  */
-public class BaiduContentAdsImpl extends BaseAd implements adsapi.AdLoadListener, adsapi.BannerViewHolder {
+public class BaiduContentAdsImpl extends BaseAd implements NativeAd {
 
     public final int sortIndex;
-    public WaterfallAdsLoader.Callback loadCallback;
+    public WaterfallAdsLoader.LoadCallback loadCallback;
     public ProductInfo productInfo;
     public final long timeout;
     public long dispatchTime;
@@ -51,7 +52,7 @@ public class BaiduContentAdsImpl extends BaseAd implements adsapi.AdLoadListener
             AdConfig config,
             AdPlacement adPlacement,
             int sortIndex,
-            WaterfallAdsLoader.Callback callback
+            WaterfallAdsLoader.LoadCallback callback
     ) {
         super(adHostContext.getContext(), adsRequestId, config, adPlacement);
         this.sortIndex = sortIndex;
@@ -101,7 +102,7 @@ public class BaiduContentAdsImpl extends BaseAd implements adsapi.AdLoadListener
     }
 
     @Override
-    public View getAdsView() {
+    public View getView() {
         if (fragmentMode) {
             return null;
         }
@@ -109,7 +110,7 @@ public class BaiduContentAdsImpl extends BaseAd implements adsapi.AdLoadListener
     }
 
     @Override
-    public Fragment getAdsFragment() {
+    public Fragment getFragment() {
         if (fragmentMode) {
             // Created once and reused for later calls.
             if (fragment == null) {
@@ -135,7 +136,7 @@ public class BaiduContentAdsImpl extends BaseAd implements adsapi.AdLoadListener
             // Expiry uses elapsedRealtime, so wall-clock changes do not move it. For example, a
             // 30000 ms timeout expires 30 s after dispatch.
             expireTime = SystemClock.elapsedRealtime() + timeout;
-            loadCallback.onAdsLoaded(sortIndex, this);
+            loadCallback.onLoaded(sortIndex, this);
             loadCallback = null;
         }
     }
@@ -146,12 +147,12 @@ public class BaiduContentAdsImpl extends BaseAd implements adsapi.AdLoadListener
     }
 
     @Override
-    public long getDispatchTime() {
+    public long getExpireTime() {
         return dispatchTime;
     }
 
     @Override
-    public void setAdsListener(AdsListener adsEventListener) {
+    public void setAdsListener(AdInteractionListener adsEventListener) {
         eventDispatcher.setListener(adsEventListener);
     }
 

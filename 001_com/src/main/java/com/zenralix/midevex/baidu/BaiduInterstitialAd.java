@@ -7,7 +7,7 @@ import adconfig.AdPlacement;
 import ads.base.AdEventTracker;
 import ads.base.AdHostContext;
 
-import adevents.BiddingAdListener;
+import adsdk.AdInstance;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public class BaiduInterstitialAd extends BaiduBaseAd implements BiddingAdListener {
+public class BaiduInterstitialAd extends BaiduBaseAd implements AdInstance {
     public final MideVex.AdsType adsType;
     public final ExpressInterstitialAd expressAd;
     public final boolean videoAd;
@@ -112,7 +112,7 @@ public class BaiduInterstitialAd extends BaiduBaseAd implements BiddingAdListene
     public BaiduInterstitialAd(MideVex.AdsType adsType, AdHostContext context, UUID uuid, AdConfig config, AdPlacement placement, int sortIndex, WaterfallAdsLoader.LoadCallback callback, long timeout, String appSid, boolean biddingMode) {
         super(context.getContext(), uuid, config, placement, sortIndex, callback, timeout, biddingMode);
         this.adsType = adsType;
-        expressAd = new ExpressInterstitialAd(getContext(), placement.slot.posId);
+        expressAd = new ExpressInterstitialAd(getContext(), placement.config.codeId);
         expressAd.setAppSid(appSid);
         expressAd.setLoadListener(loadListener);
         // The config source depends on the ad type: the express config for INTERSTITIAL_EXPRESS,
@@ -131,7 +131,7 @@ public class BaiduInterstitialAd extends BaiduBaseAd implements BiddingAdListene
             if (slotConfig.hasBidFloor) {
                 // The loader is told to prepare bidding before load() so it is ready when
                 // onADLoaded reports.
-                callback.prepareBidding();
+                callback.onBiddingStarted();
                 // A floor of zero or less is not passed to the SDK.
                 if (slotConfig.bidFloor > 0) {
                     expressAd.setBidFloor(slotConfig.bidFloor);
@@ -176,24 +176,24 @@ public class BaiduInterstitialAd extends BaiduBaseAd implements BiddingAdListene
     public final void loadProductFields() {
         AdEventTracker.ProductNode productNode = AdEventTracker.fromAd(expressAd).get("mNativeInterstitialAdProd");
         AdEventTracker.ProductNode productItem = productNode.get("z");
-        text = productItem.get("k").getValue();
-        description = productItem.get("j").getValue();
-        cta = productItem.get("p").getValue();
+        text = productItem.get("k").stringValue();
+        description = productItem.get("j").stringValue();
+        cta = productItem.get("p").stringValue();
         // If the field is missing or not valid JSON, deepLink keeps its previous value.
         try {
-            JSONObject extData = new JSONObject(productItem.get("C").getValue());
+            JSONObject extData = new JSONObject(productItem.get("C").stringValue());
             if (extData.has("fallback")) {
                 deepLink = extData.optString("fallback");
             }
         } catch (Exception ignore) {
         }
-        landingPage = productNode.get("k").get("adProdTemplate").get("g").get("y").getValue();
-        corporation = productItem.get("x").getValue();
-        appName = productItem.get("p").getValue();
+        landingPage = productNode.get("k").get("adProdTemplate").get("g").get("y").stringValue();
+        corporation = productItem.get("x").stringValue();
+        appName = productItem.get("p").stringValue();
         // 包名
-        packageName = productItem.get("u").getValue();
+        packageName = productItem.get("u").stringValue();
         // 版本号
-        appVersion = productItem.get("y").getValue();
+        appVersion = productItem.get("y").stringValue();
         
     }
 
@@ -201,7 +201,7 @@ public class BaiduInterstitialAd extends BaiduBaseAd implements BiddingAdListene
     public void onWin(Context context) {
         // Reports one below our ECPM, never negative, times 100: an ECPM of 50 sends "4900", and 0
         // sends "0".
-        expressAd.biddingSuccess(Integer.toString((Math.max(getEcpm() - 1, 0)) * 100));
+        expressAd.biddingSuccess(Integer.toString((Math.max(getSortIndex() - 1, 0)) * 100));
     }
 
     @Override

@@ -4,8 +4,10 @@ import ads.base.AdEventTracker;
 import ads.base.AdHostContext;
 import ads.base.FragmentFactory;
 
-import adsconfig.AdConfig;
-import adsconfig.AdPlacement;
+import adsdk.NativeAd;
+
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
 
 import android.content.Context;
 import android.view.View;
@@ -34,7 +36,7 @@ import org.json.JSONObject;
  * fragment. The attached flag makes it show, or report dismiss, at most once, on the first window
  * attach or the first fragment resume.
  */
-public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadListener, adsapi.BannerViewHolder {
+public class BaiduSplashAdsImpl extends BaiduBaseAd implements NativeAd {
 
     public final LinearLayout container;
     public final SplashAd splashAd;
@@ -44,6 +46,8 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadList
 
     public boolean isBidding;
     public FragmentFactory fragment;
+    // Creative details read from the SDK for the events.
+    public String ecm, encryptPrice, appId, materialId, fallback, adsTypeInfo, apkDownloadUrl, promotionDesc, promotionIcon;
 
     public BaiduSplashAdsImpl(
             AdHostContext adHostContext,
@@ -51,7 +55,7 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadList
             AdConfig config,
             AdPlacement placement,
             int sortIndex,
-            WaterfallAdsLoader.Callback callback,
+            WaterfallAdsLoader.LoadCallback callback,
             long retryTime,
             RequestParameters requestParameters,
             String appSid,
@@ -62,7 +66,7 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadList
         container = new LinearLayout(adHostContext.getContext());
         container.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         biddingEnabled = enableBidding;
-        splashAd = new SplashAd(getContext(), placement.base.placementId, requestParameters, interactionListener);
+        splashAd = new SplashAd(getContext(), placement.config.codeId, requestParameters, interactionListener);
         splashAd.setAppSid(appSid);
         // A preloaded instance starts no request here.
         if (!preloaded) {
@@ -120,14 +124,14 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadList
     }
 
     @Override
-    public View getAdsView() {
+    public View getView() {
         // In fragment mode no view is handed out; the container is reachable only through
         // getAdsFragment.
         return isBidding ? null : container;
     }
 
     @Override
-    public Fragment getAdsFragment() {
+    public Fragment getFragment() {
         if (isBidding) {
             // The fragment is created once and reused, and the observer is added only alongside
             // it, so release removes the single registration.
@@ -176,7 +180,7 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadList
             // A failure after the splash was attached also closes it for the host through a
             // dismiss report.
             if (attached) {
-                BaiduSplashAdsImpl.this.eventReporter.reportDismiss();
+                BaiduSplashAdsImpl.this.dispatcher.reportDismiss();
             }
         }
 
@@ -186,17 +190,17 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadList
 
         @Override
         public void onAdPresent() {
-            BaiduSplashAdsImpl.this.eventReporter.reportShow();
+            BaiduSplashAdsImpl.this.dispatcher.reportShow();
         }
 
         @Override
         public void onAdClick() {
-            BaiduSplashAdsImpl.this.eventReporter.reportInteraction();
+            BaiduSplashAdsImpl.this.dispatcher.reportInteraction();
         }
 
         @Override
         public void onAdDismissed() {
-            BaiduSplashAdsImpl.this.eventReporter.reportDismiss();
+            BaiduSplashAdsImpl.this.dispatcher.reportDismiss();
         }
 
         @Override
@@ -214,7 +218,7 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadList
                 attached = true;
                 // A recycled ad is never shown; it reports dismiss instead.
                 if (recycled) {
-                    BaiduSplashAdsImpl.this.eventReporter.reportDismiss();
+                    BaiduSplashAdsImpl.this.dispatcher.reportDismiss();
                 } else {
                     splashAd.show(container);
                 }
@@ -235,7 +239,7 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements adsapi.AdLoadList
             if (!attached) {
                 attached = true;
                 if (recycled) {
-                    BaiduSplashAdsImpl.this.eventReporter.reportDismiss();
+                    BaiduSplashAdsImpl.this.dispatcher.reportDismiss();
                 } else {
                     splashAd.show(container);
                 }

@@ -1,7 +1,7 @@
 package com.zenralix.midevex.ks;
 
-import config.AdConfig;
-import config.AdPlacement;
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
 
 import ads.base.AdHostContext;
 
@@ -82,7 +82,7 @@ public class KsContentPageAds extends KSContentAdsImpl {
         @Override
         public void onLoadError(KsContentPage ksContentPage, String s) {
             // Each page load error is logged as a raw event with no SDK message attached.
-            createRawEvent("page_load_error").release();
+            createRawEvent("page_load_error").send();
         }
     };
 
@@ -138,7 +138,7 @@ public class KsContentPageAds extends KSContentAdsImpl {
             createRawEvent("video_error")
                     .put("code", i)
                     .put("extra", i1)
-                    .release();
+                    .send();
         }
     };
 

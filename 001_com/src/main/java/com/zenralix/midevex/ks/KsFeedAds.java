@@ -1,7 +1,7 @@
 package com.zenralix.midevex.ks;
 
-import config.AdConfig;
-import config.AdPlacement;
+import adconfig.AdConfig;
+import adconfig.AdPlacement;
 
 import ads.base.AdHostContext;
 

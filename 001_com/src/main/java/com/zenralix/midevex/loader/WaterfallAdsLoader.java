@@ -12,6 +12,7 @@ import android.os.Looper;
 import bidding.CachedAd;
 
 import com.zenralix.midevex.MideVex;
+import com.zenralix.midevex.internal.MideVexErrorCode;
 import com.zenralix.midevex.rtb.BiddingSupport;
 
 import java.util.Arrays;
@@ -28,11 +29,12 @@ public class WaterfallAdsLoader<T extends MideVex> {
     public interface LoadCallback {
         void onLoaded(int slotIndex, MideVex ads);
 
-        void onFailed(int slotIndex, int errorCode, Map<String, Object> extras);
+        void onFailed(int slotIndex, MideVexErrorCode errorCode, Map<String, Object> extras);
 
         default void onResult(int slotIndex, MideVex ads) { onLoaded(slotIndex, ads); }
-        default void onError(int slotIndex, int errorCode, Map<String, Object> extras) { onFailed(slotIndex, errorCode, extras); }
-        default void onSkipped(int slotIndex, int errorCode) { onFailed(slotIndex, errorCode, null); }
+        default void onError(int slotIndex, MideVexErrorCode errorCode, Map<String, Object> extras) { onFailed(slotIndex, errorCode, extras); }
+        default void onFailure(int slotIndex, MideVexErrorCode errorCode, Map<String, Object> extras) { onFailed(slotIndex, errorCode, extras); }
+        default void onSkipped(int slotIndex, MideVexErrorCode errorCode) { onFailed(slotIndex, errorCode, null); }
         default void onBidding(MideVex.AdsProvider provider, BiddingSupport support) {}
         default void onLoaded(CachedAd ad) {}
         default void onPreload() {}
@@ -73,7 +75,7 @@ public class WaterfallAdsLoader<T extends MideVex> {
     public class LoadSession implements LoadCallback {
         private int current = -1;
         private boolean finished;
-        private final Runnable stepTimeout = () -> onFailed(current, -1, null);
+        private final Runnable stepTimeout = () -> onFailed(current, MideVexErrorCode.TIMEOUT, null);
 
         void next() {
             handler.removeCallbacks(stepTimeout);
@@ -119,7 +121,7 @@ public class WaterfallAdsLoader<T extends MideVex> {
         }
 
         @Override
-        public void onFailed(int slotIndex, int errorCode, Map<String, Object> extras) {
+        public void onFailed(int slotIndex, MideVexErrorCode errorCode, Map<String, Object> extras) {
             handler.post(() -> {
                 if (!finished && slotIndex == current) {
                     next();

@@ -9,7 +9,7 @@ import ads.base.AdHostContext;
 import pricing.PriceCache;
 import pricing.PriceTask;
 
-import bidding.AdPlacement;
+import adconfig.AdPlacement;
 import bidding.AdRequestContext;
 import bidding.AdsListener;
 import bidding.BaiduBidData;

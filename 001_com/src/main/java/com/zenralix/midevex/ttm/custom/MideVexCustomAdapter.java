@@ -30,7 +30,7 @@ public class MideVexCustomAdapter extends GMCustomAdapterConfiguration {
     public static Map<String, Object> buildMediaExtraInfo(@NonNull AdsHolder<?> holder) {
         Map<String, Object> extraInfo = new HashMap<>();
         extraInfo.put(REAL_ADS_PROVIDER, holder.getProvider());
-        extraInfo.put(REAL_ADS_UUID, holder.getLoadTime());
+        extraInfo.put(REAL_ADS_UUID, holder.getUuid());
         return extraInfo;
     }
 

@@ -1,10 +1,10 @@
 package com.zenralix.midevex.ttm.custom;
 
-import adsapi.AdEvent;
-import adsapi.AdLoadListener;
-import adsapi.AdLoadListener2;
+import adsdk.AdInteractionListener;
+import adsdk.NativeAd;
+import adsdk.AdLoadCallback;
 import adsapi.AdManagerHolder;
-import adsapi.AdRequest;
+import adsdk.AdLoader;
 
 import android.content.Context;
 import android.view.View;
@@ -26,10 +26,10 @@ import java.util.Map;
  * Banner adapter that loads through the ads factory and forwards show, click and close events of
  * the wrapped ad to the mediation SDK.
  */
-public class MideVexCustomBannerAdapter extends GMCustomBannerAdapter implements AdLoadListener2<AdLoadListener>, AdEvent {
+public class MideVexCustomBannerAdapter extends GMCustomBannerAdapter implements AdLoadCallback<NativeAd>, AdInteractionListener {
 
-    public AdLoadListener ad;
-    public AdsHolder<AdLoadListener> adResult;
+    public NativeAd ad;
+    public AdsHolder<NativeAd> adResult;
 
     /**
      * The ad is taken from the holder on the first call, and this adapter becomes its listener.
@@ -75,7 +75,7 @@ public class MideVexCustomBannerAdapter extends GMCustomBannerAdapter implements
         }
         // The network slot id is the page name the factory looks up.
         String name = gmCustomServiceConfig.getADNNetworkSlotId();
-        AdRequest<AdLoadListener> request = adsFactory.createBannerRequest(name);
+        AdLoader<NativeAd> request = adsFactory.createBannerRequest(name);
         // Null means the factory has no banner page under that name. The message names the page so
         // the slot setup can be checked.
         if (request == null) {
@@ -83,7 +83,7 @@ public class MideVexCustomBannerAdapter extends GMCustomBannerAdapter implements
             return;
         }
 
-        request.putExtra(MideVexExtensions.WRAPPER_ADS_KEY, true);
+        request.putExtra(MideVexExtensions.wrapperAdsKey, true);
         request.setSize(gmAdSlotBanner.getWidth(), gmAdSlotBanner.getHeight());
         // The listener is set before load so that onLoadSuccess or onLoadFailure reaches this
         // adapter.
@@ -106,7 +106,7 @@ public class MideVexCustomBannerAdapter extends GMCustomBannerAdapter implements
     }
 
     @Override
-    public void onLoadSuccess(AdsHolder<AdLoadListener> ad) {
+    public void onLoadSuccess(AdsHolder<NativeAd> ad) {
         // The holder is kept unopened until getAdView. Extra info is set before success is
         // reported, so it goes with the success callback.
         this.adResult = ad;

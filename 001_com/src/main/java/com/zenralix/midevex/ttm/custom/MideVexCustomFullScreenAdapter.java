@@ -1,10 +1,10 @@
 package com.zenralix.midevex.ttm.custom;
 
-import adsapi.AdEvent;
-import adsapi.AdLoadListener2;
+import adsdk.AdInteractionListener;
+import adsdk.AdLoadCallback;
 import adsapi.AdManagerHolder;
-import adsapi.AdRequest;
-import adsapi.BiddingAdListener;
+import adsdk.AdLoader;
+import adsdk.AdInstance;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,11 +26,11 @@ import java.util.Map;
  * Full-screen video adapter. It loads through the ads factory, opens the ad only when it is shown
  * and forwards its events to the mediation SDK.
  */
-public class MideVexCustomFullScreenAdapter extends GMCustomFullVideoAdapter implements AdLoadListener2<BiddingAdListener>, AdEvent {
+public class MideVexCustomFullScreenAdapter extends GMCustomFullVideoAdapter implements AdLoadCallback<AdInstance>, AdInteractionListener {
 
-    public BiddingAdListener ad;
+    public AdInstance ad;
 
-    public AdsHolder<BiddingAdListener> adResult;
+    public AdsHolder<AdInstance> adResult;
 
     /**
      * Once the ad has been taken it is checked instead of the holder. With neither set, the ad is
@@ -56,14 +56,14 @@ public class MideVexCustomFullScreenAdapter extends GMCustomFullVideoAdapter imp
         }
         // The network slot id is the page name the factory looks up.
         String name = gmCustomServiceConfig.getADNNetworkSlotId();
-        AdRequest<BiddingAdListener> request = adsFactory.createFullScreenRequest(name);
+        AdLoader<AdInstance> request = adsFactory.createBiddingRequest(name);
         // Null means the factory has no full-screen page under that name.
         if (request == null) {
             this.callLoadFail(new GMCustomAdError(44406, String.format(Locale.ROOT, "FullScreen Ads page name %1$s not found", name)));
             return;
         }
 
-        request.putExtra(MideVexExtensions.WRAPPER_ADS_KEY, true);
+        request.putExtra(MideVexExtensions.wrapperAdsKey, true);
         // The listener is set before load so the load result reaches this adapter.
         request.setListener(this);
         request.load();
@@ -83,7 +83,7 @@ public class MideVexCustomFullScreenAdapter extends GMCustomFullVideoAdapter imp
     }
 
     @Override
-    public void onLoadSuccess(AdsHolder<BiddingAdListener> holder) {
+    public void onLoadSuccess(AdsHolder<AdInstance> holder) {
         this.adResult = holder;
         setMediaExtraInfo(MideVexCustomAdapter.buildMediaExtraInfo(holder));
         // The holder has already loaded, so caching is reported straight after success. There is

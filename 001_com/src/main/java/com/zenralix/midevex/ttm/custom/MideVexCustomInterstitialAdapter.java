@@ -1,10 +1,10 @@
 package com.zenralix.midevex.ttm.custom;
 
-import adsapi.AdEvent;
-import adsapi.AdLoadListener2;
+import adsdk.AdInteractionListener;
+import adsdk.AdLoadCallback;
 import adsapi.AdManagerHolder;
-import adsapi.AdRequest;
-import adsapi.BiddingAdListener;
+import adsdk.AdLoader;
+import adsdk.AdInstance;
 import ads.base.AdHostContext;
 
 import android.app.Activity;
@@ -27,10 +27,10 @@ import java.util.Map;
  * Interstitial adapter. It loads through the ads factory's full-screen requests and forwards the
  * ad's events to the mediation SDK.
  */
-public class MideVexCustomInterstitialAdapter extends GMCustomInterstitialAdapter implements AdLoadListener2<BiddingAdListener>, AdEvent {
+public class MideVexCustomInterstitialAdapter extends GMCustomInterstitialAdapter implements AdLoadCallback<AdInstance>, AdInteractionListener {
 
-    public BiddingAdListener ad;
-    public AdsHolder<BiddingAdListener> adResult;
+    public AdInstance ad;
+    public AdsHolder<AdInstance> adResult;
 
     /**
      * Once the ad has been taken it is checked instead of the holder. With neither set, the ad is
@@ -57,7 +57,7 @@ public class MideVexCustomInterstitialAdapter extends GMCustomInterstitialAdapte
         }
         String name = gmCustomServiceConfig.getADNNetworkSlotId();
         // Interstitial page names are looked up among the full-screen pages.
-        AdRequest<BiddingAdListener> interstitialRequest = adsFactory.createFullScreenRequest(name);
+        AdLoader<AdInstance> interstitialRequest = adsFactory.createBiddingRequest(name);
         // Null means the factory has no such page. The message names it so the slot setup can be
         // checked.
         if (interstitialRequest == null) {
@@ -74,7 +74,7 @@ public class MideVexCustomInterstitialAdapter extends GMCustomInterstitialAdapte
                 interstitialRequest.setContext(((AdHostContext) adsFactory).getContext());
             }
         }
-        interstitialRequest.putExtra(MideVexExtensions.WRAPPER_ADS_KEY, true);
+        interstitialRequest.putExtra(MideVexExtensions.wrapperAdsKey, true);
         // The listener is set before load so the load result reaches this adapter.
         interstitialRequest.setListener(this);
         interstitialRequest.load();
@@ -94,7 +94,7 @@ public class MideVexCustomInterstitialAdapter extends GMCustomInterstitialAdapte
     }
 
     @Override
-    public void onLoadSuccess(AdsHolder<BiddingAdListener> holder) {
+    public void onLoadSuccess(AdsHolder<AdInstance> holder) {
         this.adResult = holder;
         setMediaExtraInfo(MideVexCustomAdapter.buildMediaExtraInfo(holder));
         // The holder is kept unopened until showAd.

@@ -1,0 +1,10 @@
+package com.baidu.mobads.sdk.api;
+
+/** Stand-in for the Baidu ad SDK (not the vendor's code): see adstandin.PlaceholderAd. */
+public class AppActivity {
+    private static boolean showWhenLocked;
+
+    public static void canLpShowWhenLocked(boolean show) {
+        showWhenLocked = show;
+    }
+}

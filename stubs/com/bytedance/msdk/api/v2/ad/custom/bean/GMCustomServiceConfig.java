@@ -1,0 +1,14 @@
+package com.bytedance.msdk.api.v2.ad.custom.bean;
+
+/** Stand-in for the GroMore (msdk) ad SDK (not the vendor's code): see adstandin.PlaceholderAd. */
+public class GMCustomServiceConfig {
+    private final String slotId;
+
+    public GMCustomServiceConfig(String slotId) {
+        this.slotId = slotId;
+    }
+
+    public String getADNNetworkSlotId() {
+        return slotId;
+    }
+}

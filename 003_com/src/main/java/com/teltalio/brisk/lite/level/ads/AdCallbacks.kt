@@ -38,4 +38,9 @@ class AdCallbacks(
     override fun onLoadSuccess(ab: CDa1BaDbAB<NativeAd>?) {
         loadSuccessCallback?.invoke(ab)
     }
+
+    /** What the view models call back when an ad step is over, with or without an ad. */
+    fun interface AdCallback<T> {
+        fun invoke(): T
+    }
 }

@@ -32,7 +32,7 @@ class AdNativeLifecycleLoader(
         // Nothing is loaded once the activity has been collected.
         val activity = activityRef.get() ?: return
         if (AdPageHelper.isPageSupported(this.placementId)) {
-            val loader: AdLoader? = AdManager.getInstance().createLoader(placementId).prepareLoader()
+            val loader: AdLoader<NativeAd>? = AdManager.getInstance().createLoader(placementId).prepareLoader()
             if (loader != null) {
                 if (!loader.hasActivity()) {
                     loader.attachActivity(activityRef.get())
@@ -45,13 +45,13 @@ class AdNativeLifecycleLoader(
                     provide ?: (SystemInfo.BDDdadCC1B(activity) - SystemInfo.CDa1BaDbAB(activity, 32))
                 loader.setAdSize(maxHeight, -1)
                 loader.putExtension(
-                    MideVexExtensions.CCAaaCCAbD,
-                    object : MideVexExtensions.bBdbBAcdda {
+                    MideVexExtensions.dislikeDialogKey,
+                    object : MideVexExtensions.ActivityProvider {
                         override fun getActivity(): FragmentActivity? {
                             return activityRef.get()
                         }
 
-                        override fun CDa1BaDbAB(s: String?) {
+                        override fun onActivityResult(s: String?) {
                             resultDelegate.onLoadFailed(s)
                         }
                     })

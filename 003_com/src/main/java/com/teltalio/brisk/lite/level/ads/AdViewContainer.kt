@@ -16,7 +16,7 @@ class AdViewContainer(val container: ViewGroup, val clearOnInteraction: Boolean 
 
   fun clearContainer() {
     container.removeAllViews()
-    setGone(container)
+    container.setGone()
   }
 
   override fun onAdInteraction(ads: MideVex?) {
@@ -29,7 +29,7 @@ class AdViewContainer(val container: ViewGroup, val clearOnInteraction: Boolean 
   override fun onLoadSuccess(holder: CDa1BaDbAB<NativeAd>?) {
     // A null holder, ad or view leaves container unchanged.
     holder?.get()?.getAdView()?.let {
-      setVisible(container)
+      container.setVisible()
       addAdView(it)
     }
   }

@@ -1,6 +1,8 @@
 package com.teltalio.brisk.lite.level.ads;
 
-import com.zenralix.midevex.CDa1BaDbAB;
+import adsdk.NativeAd;
+
+import com.zenralix.midevex.AdsHolder;
 import com.zenralix.midevex.MideVex;
 
 import kotlin.Metadata;
@@ -18,5 +20,5 @@ public interface MideVexLoadListener {
 
     void onLoadFailed(String str);
 
-    void onLoadSuccess(CDa1BaDbAB<AdsHelper.LoadedAds> holder);
+    void onLoadSuccess(AdsHolder<NativeAd> holder);
 }

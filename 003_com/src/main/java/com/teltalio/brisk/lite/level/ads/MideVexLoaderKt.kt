@@ -1,6 +1,9 @@
 package com.teltalio.brisk.lite.level.ads
 
+import adsdk.AdInstance
 import adsdk.AdLoader
+import adsdk.AdManager
+import adsdk.NativeAd
 import com.kwai.video.hodor.util.Timber
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
@@ -42,11 +45,21 @@ fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (CDa1BaDbAB<T>?) -> Unit) {
     }
 }
 
+/** A native ad page's loader with the hooks above, or null. */
+fun AdLoader<*>?.prepareLoader(): AdLoader<NativeAd>? = wrapAdLoader()
+
+/** A standalone ad page's loader with the hooks above, or null. */
+fun AdLoader<*>?.createLoader(): AdLoader<AdInstance>? = wrapAdLoader()
+
+/** The loader, with the hooks above, of the standalone ad page posId, or null. */
+fun String?.createAd(): AdLoader<AdInstance>? = AdManager.getInstance().getLoader(this).wrapAdLoader()
+
 /**
  * A null receiver gives null. With preload true, loading starts inside the wrapper constructor,
  * before any doOn* hook can be set.
  */
-fun <T: MideVex> AdLoader<T>?.wrapAdLoader(preload:Boolean = true, pageName: String? = ""): AdLoader<T>? {
+@Suppress("UNCHECKED_CAST")
+fun <T: MideVex> AdLoader<*>?.wrapAdLoader(preload:Boolean = true, pageName: String? = ""): AdLoader<T>? {
     this ?: return null
-    return MideVexLoaderWrapper(this, preload, pageName)
+    return MideVexLoaderWrapper(this as AdLoader<T>, preload, pageName)
 }

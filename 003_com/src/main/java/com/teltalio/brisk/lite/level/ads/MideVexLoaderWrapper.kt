@@ -30,7 +30,7 @@ class MideVexLoaderWrapper<T: MideVex>(val basic: AdLoader<T>, preload: Boolean,
                 override fun onLoadSuccess(holder: CDa1BaDbAB<T>?) {
                     // onSuccess runs before the interaction listener is attached to the loaded ad.
                     onSuccess?.invoke(holder)
-                    holder?.get()?.dCaADCDAdC(object : AdInteractionListener{
+                    holder?.get()?.setAdsListener(object : AdInteractionListener{
                         override fun onAdDismiss(ads: MideVex?) {
                             onDismiss?.invoke(ads)
                             Timber.d("Ads.wrapper::onAdDismiss::pageName::${pageName}")

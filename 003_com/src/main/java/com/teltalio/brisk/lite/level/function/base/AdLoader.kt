@@ -1,6 +1,7 @@
 package com.teltalio.brisk.lite.level.function.base
 
 import android.app.Activity
+import com.teltalio.brisk.lite.level.ads.AdCallbacks
 
 open class AdLoader : BaseViewModel() {
 
@@ -29,3 +30,11 @@ open class AdLoader : BaseViewModel() {
     }
 
 }
+
+/** The back ad of a page, from the cache; onComplete runs when it is over. */
+fun AdLoader.loadBackAd(adType: String?, activity: Activity, onComplete: AdCallbacks.AdCallback<Unit>?) =
+    loadBackAdFromCache(adType, activity, onComplete)
+
+/** The interrupt (standalone) ad of a page; onComplete runs when it is over. */
+fun AdLoader.loadInterruptAd(adUnitId: String?, activity: Activity, onComplete: AdCallbacks.AdCallback<Unit>?) =
+    loadStandaloneAd(adUnitId, activity, onComplete)

@@ -2,7 +2,7 @@ package com.teltalio.brisk.lite.level.function.base
 
 import adapter.BaseAdapter
 import adapter.BindingViewHolder
-import adview.AdViewWrapper
+import adsdk.NativeAd as AdViewWrapper
 import android.view.ViewGroup
 import com.teltalio.brisk.lite.level.R
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB

@@ -34,7 +34,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
             // Returning here skips the repost, which ends the loop until scheduleAd(true) is
             // called again.
             if (!SystemInfo.Bdb11abcdc(activity)) return
-            if (ad !is MideVex ||(!(ad as MideVex).Aa1Da1cccA()) ) {
+            if (ad !is MideVex ||(!(ad as MideVex).isReady()) ) {
                 if (AdPageHelper.isPageSupported("stay_home_standalone")){
                     AdManager.getInstance().getLoader("stay_home_standalone")?.let { loader ->
                         if (!loader.isLoaded()) {
@@ -67,10 +67,10 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
         super.onLifecycleResume()
         resumed = true
         // A held ad is cleared on show or dismiss. Any ad still held is shown on return unless
-        // Aa1Da1cccA() is true.
+        // isReady() is true.
         ad?.run {
-            if (!Aa1Da1cccA()) {
-                dCaADCDAdC(this@MainStayAdLifecycle)
+            if (!isReady()) {
+                setAdsListener(this@MainStayAdLifecycle)
                 show(activity)
             }
         }
@@ -104,7 +104,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
         if (resumed) {
             ad = adsHolder.get()
             ad?.run {
-                dCaADCDAdC(this@MainStayAdLifecycle)
+                setAdsListener(this@MainStayAdLifecycle)
                 show(activity)
             }
         }

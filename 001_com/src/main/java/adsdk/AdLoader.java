@@ -34,6 +34,7 @@ public interface AdLoader<T extends MideVex> {
     default boolean isReady() { return hasActivity(); }
     default boolean isWarmedUp() { return hasActivity(); }
     default boolean isActivityBound() { return hasActivity(); }
+    default boolean isShowing() { return hasActivity(); }
 
     default void load(Activity activity) { attachActivity(activity); }
     default void attach(Activity activity) { attachActivity(activity); }

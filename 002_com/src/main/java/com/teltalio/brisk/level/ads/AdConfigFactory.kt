@@ -1,7 +1,7 @@
 package com.teltalio.brisk.level.ads
 
-import adconfig.AdConfig
-import adconfig.MainViewModel
+import adconfig.AdConfig as MainViewModel
+import adsapi.AdsPolicy as AdConfig
 
 /**
  * The two builders differ only in version (2 versus 1). Both start with no ad sources or pages and

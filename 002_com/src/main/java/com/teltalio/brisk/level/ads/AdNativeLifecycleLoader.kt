@@ -36,13 +36,13 @@ class AdNativeLifecycleLoader(
             // Width comes from sizeProvider; when it is absent or returns null, the SystemInfo
             // calculation below is used.
             it.setSize(
-                sizeProvider?.invoke() ?: (SystemInfo.BDDdadCC1B(activity)
-                    .minus(SystemInfo.CDa1BaDbAB(activity, 32))), -1
+                sizeProvider?.invoke() ?: (SystemInfo.getScreenWidth(activity)
+                    .minus(SystemInfo.dpToPx(activity, 32))), -1
             )
             // 为广告提供所依附的 Activity
-            it.setExtra(MideVexExtensions.CCAaaCCAbD, object : MideVexExtensions.bBdbBAcdda {
+            it.setExtra(MideVexExtensions.dislikeDialogKey, object : MideVexExtensions.ActivityProvider {
                 override fun getActivity() = activityRef.get()
-                override fun CDa1BaDbAB(message: String) {
+                override fun onActivityResult(message: String?) {
                     resultDelegate.onError(message)
                 }
             })

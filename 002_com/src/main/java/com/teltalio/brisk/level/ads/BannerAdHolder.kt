@@ -24,7 +24,7 @@ class BannerAdHolder(
         if (ad != null) {
             val view: View? = ad.getView()
             if (view != null) {
-                setVisible(container)
+                container.setVisible()
                 addAdView(view)
             }
         }
@@ -55,6 +55,6 @@ class BannerAdHolder(
 
     fun clearContainer() {
         container.removeAllViews()
-        setGone(container)
+        container.setGone()
     }
 }

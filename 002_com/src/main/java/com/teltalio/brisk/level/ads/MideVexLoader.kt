@@ -1,7 +1,11 @@
 package com.teltalio.brisk.level.ads
 
+import adsdk.AdInstance
 import adsdk.AdLoader
+import adsdk.AdManager
+import adsdk.NativeAd
 import com.kwai.video.hodor.util.Timber
+import com.teltalio.brisk.lite.level.ads.MideVexLoaderWrapper as ResultHeaderProvider
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 
@@ -9,38 +13,48 @@ import com.zenralix.midevex.MideVex
  * These hooks register only on loaders built by wrapLoader (ResultHeaderProvider); on any other
  * AdLoader they just log and do nothing.
  */
-fun <T : MideVex> AdLoader<T>.doOnAdShow(block: (MideVex) -> Unit) {
+fun <T : MideVex> AdLoader<T>.doOnAdShow(block: (MideVex?) -> Unit) {
     Timber.d("MideVexLoader::doOnAdShow")
-    (this as? ResultHeaderProvider<*>)?.onAdShow(block)
+    (this as? ResultHeaderProvider<*>)?.onShow = block
 }
 
 fun <T : MideVex> AdLoader<T>.doOnLoadFailure(block: () -> Unit) {
     Timber.d("MideVexLoader::doOnLoadFailure")
-    (this as? ResultHeaderProvider<*>)?.onLoadFailure(block)
+    (this as? ResultHeaderProvider<*>)?.onFailure = block
 }
 
-fun <T : MideVex> AdLoader<T>.doOnAdDismiss(block: (MideVex) -> Unit) {
+fun <T : MideVex> AdLoader<T>.doOnAdDismiss(block: (MideVex?) -> Unit) {
     Timber.d("MideVexLoader::doOnAdDismiss")
-    (this as? ResultHeaderProvider<*>)?.onAdDismiss(block)
+    (this as? ResultHeaderProvider<*>)?.onDismiss = block
 }
 
-fun <T : MideVex> AdLoader<T>.doOnAdInteraction(block: (MideVex) -> Unit) {
+fun <T : MideVex> AdLoader<T>.doOnAdInteraction(block: (MideVex?) -> Unit) {
     Timber.d("MideVexLoader::doOnAdInteraction")
-    (this as? ResultHeaderProvider<*>)?.onAdInteraction(block)
+    (this as? ResultHeaderProvider<*>)?.onInteraction = block
 }
 
-fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (CDa1BaDbAB<T>) -> Unit) {
+fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (CDa1BaDbAB<T>?) -> Unit) {
     Timber.d("MideVexLoader::doOnLoadSuccess")
-    (this as? ResultHeaderProvider<T>)?.onLoadSuccess(block)
+    (this as? ResultHeaderProvider<T>)?.onSuccess = block
 }
 
 /**
- * Returns null for a null loader; keepAlive defaults to true and unitId to an empty string.
+ * The standalone ad loader with the hooks above, or null for a null loader; keepAlive defaults to
+ * true and unitId to an empty string.
  */
-fun <T : MideVex> wrapLoader(
-    loader: AdLoader<T>?,
+@Suppress("UNCHECKED_CAST")
+fun AdLoader<*>?.wrapLoader(
     keepAlive: Boolean = true,
     unitId: String? = ""
-): AdLoader<T>? {
-    return if ((loader == null)) null else ResultHeaderProvider<T>(loader, keepAlive, unitId)
+): AdLoader<AdInstance>? {
+    val loader = this as AdLoader<AdInstance>?
+    return if ((loader == null)) null else ResultHeaderProvider<AdInstance>(loader, keepAlive, unitId)
 }
+
+/** The native ad loader with the hooks above, or null. */
+@Suppress("UNCHECKED_CAST")
+fun AdLoader<*>?.applyDefaultConfig(): AdLoader<NativeAd>? =
+    if (this == null) null else ResultHeaderProvider(this as AdLoader<NativeAd>, true, "")
+
+/** The loader, with the hooks above, of the standalone ad page posId, or null. */
+fun String?.createLoader(): AdLoader<AdInstance>? = AdManager.getInstance().getLoader(this).wrapLoader()

@@ -28,7 +28,7 @@ object PageAdManager {
     fun showPageAdOrRun(activity: Activity, pageName: String?, task: Runnable?) {
         val loader = if (isPageAdEnabled(pageName)) AdManager.getInstance().getLoader(pageName) else null
         if (loader != null) {
-            loader.setSize(SystemInfo.BDDdadCC1B(activity) - SystemInfo.CDa1BaDbAB(activity, 32), -1)
+            loader.setSize(SystemInfo.getScreenWidth(activity) - SystemInfo.dpToPx(activity, 32), -1)
             if (!loader.isReady) {
                 loader.load(activity)
             }
@@ -65,7 +65,7 @@ object PageAdManager {
     fun runIfKsFullscreen(ad: AdInstance?, block: (() -> Unit)?) {
         if (ad != null) {
             val ads = ad as MideVex
-            if (ads.bBdbBAcdda() == MideVex.AdsProvider.KS && (ads.CDa1BaDbAB() == MideVex.AdsType.FULLSCREEN_VIDEO || ads.CDa1BaDbAB() == MideVex.AdsType.REWARD_VIDEO)) {
+            if (ads.getProvider() == MideVex.AdsProvider.KS && (ads.getAdsType() == MideVex.AdsType.FULLSCREEN_VIDEO || ads.getAdsType() == MideVex.AdsType.REWARD_VIDEO)) {
                 block?.invoke()
             }
         }
@@ -87,7 +87,7 @@ object PageAdManager {
             if (!loader.isReady) {
                 loader.load(activity)
             }
-            loader.setSize(SystemInfo.BDDdadCC1B(MainApp.app) - SystemInfo.CDa1BaDbAB(MainApp.app, 32), -1)
+            loader.setSize(SystemInfo.getScreenWidth(MainApp.app) - SystemInfo.dpToPx(MainApp.app, 32), -1)
             loader.setCallback(BlockLoadCallback(callback, block, activity))
             loader.show()
         } else {
@@ -100,7 +100,7 @@ object PageAdManager {
         if (isPageAdEnabled(pageName)) {
             val loader = AdManager.getInstance().getLoader(pageName)
             if (loader != null) {
-                loader.setSize(SystemInfo.BDDdadCC1B(MainApp.app) - SystemInfo.CDa1BaDbAB(MainApp.app, 32), -1)
+                loader.setSize(SystemInfo.getScreenWidth(MainApp.app) - SystemInfo.dpToPx(MainApp.app, 32), -1)
                 if (!loader.isReady) {
                     loader.load(activity)
                 }
@@ -158,7 +158,7 @@ object PageAdManager {
             if (ad != null) {
                 val ads = ad as MideVex
                 // block runs on dismissal, so the listener is attached before the ad is shown.
-                ads.dCaADCDAdC(BlockDismissListener(block))
+                ads.setAdsListener(BlockDismissListener(block))
                 // Showing is skipped when the activity is finishing or destroyed; wrapCallback is
                 // told in either case.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
@@ -196,15 +196,15 @@ object PageAdManager {
         }
 
         override fun onLoadSuccess(holder: CDa1BaDbAB<AdInstance?>?) {
-            // When this check on the activity fails, the holder is released through dbbCdADbbc()
+            // When this check on the activity fails, the holder is released through recycle()
             // and the task does not run.
-            if (!SystemInfo.Bdb11abcdc(activity)) {
-                holder?.dbbCdADbbc()
+            if (!SystemInfo.isActivityAlive(activity)) {
+                holder?.recycle()
                 return
             }
             val ad = if (holder == null) null else holder.get()
             if (ad != null) {
-                (ad as MideVex).dCaADCDAdC(
+                (ad as MideVex).setAdsListener(
                     IntervalDismissListener(
                         pageName,
                         this.runnable
@@ -272,7 +272,7 @@ object PageAdManager {
             if (ad != null) {
                 val ads = ad as MideVex
                 // The task is deferred until dismissal; with no ad it runs at once.
-                ads.dCaADCDAdC(RunnableDismissListener(runnable))
+                ads.setAdsListener(RunnableDismissListener(runnable))
                 ad.show(activity)
             } else {
                 if (runnable != null) {

@@ -38,7 +38,7 @@ open class BaseAdViewModel : ContextViewModel() {
         }
 
         // ===== 2. activity 基本校验 =====
-        if (!SystemInfo.Bdb11abcdc(activity)) {
+        if (!SystemInfo.isActivityAlive(activity)) {
             finishCall?.invoke()
             return
         }
@@ -67,24 +67,24 @@ open class BaseAdViewModel : ContextViewModel() {
 
             // ===== 8. 展示样式 =====
             val width =
-                SystemInfo.BDDdadCC1B(activity) -
-                        SystemInfo.CDa1BaDbAB(activity, 32)
+                SystemInfo.getScreenWidth(activity) -
+                        SystemInfo.dpToPx(activity, 32)
 
             loader.setSize(width, -1)
 
             // ===== 9. 加载失败 =====
-            doOnLoadFailure(loader) {
+            loader.doOnLoadFailure {
                 finishCall?.invoke()
             }
 
             // ===== 10. 加载成功 =====
-            doOnLoadSuccess(loader) { holder: CDa1BaDbAB<AdInstance>? ->
+            loader.doOnLoadSuccess { holder: CDa1BaDbAB<AdInstance>? ->
 
                 // ===== 10.1 当前 activity 弱引用 =====
                 val currentActivity = activityWeak.get()
 
                 // ===== 10.2 二次 activity 生命周期校验 =====
-                if (!SystemInfo.Bdb11abcdc(currentActivity)) {
+                if (!SystemInfo.isActivityAlive(currentActivity)) {
                     // If the activity died while loading, nothing is shown, and neither showAd nor
                     // finishCall is invoked from this path.
                     return@doOnLoadSuccess
@@ -105,11 +105,11 @@ open class BaseAdViewModel : ContextViewModel() {
             }
 
             // ===== 11. 广告关闭回调 =====
-            doOnAdDismiss(loader) {
+            loader.doOnAdDismiss {
                 // GDT express interstitials are not recycled on dismissal. The caller is still
                 // finished, and the early return skips the recycle below.
-                if (it?.bBdbBAcdda() == MideVex.AdsProvider.GDT &&
-                    it?.CDa1BaDbAB() == MideVex.AdsType.EXT_INTERSTITIAL_EXPRESS
+                if (it?.getProvider() == MideVex.AdsProvider.GDT &&
+                    it?.getAdsType() == MideVex.AdsType.EXT_INTERSTITIAL_EXPRESS
                 ) {
                     // ===== 11.1 优量汇全屏特殊逻辑：不销毁 =====
                     finishCall?.invoke()
@@ -148,7 +148,7 @@ open class BaseAdViewModel : ContextViewModel() {
         }
 
         // ===== activity 存活校验 =====
-        if (!SystemInfo.Bdb11abcdc(activity)) {
+        if (!SystemInfo.isActivityAlive(activity)) {
             onFail?.invoke("Activity destroyed")
             return
         }
@@ -184,12 +184,12 @@ open class BaseAdViewModel : ContextViewModel() {
 
         // ===== 尺寸 =====
         loader.setSize(
-            SystemInfo.BDDdadCC1B(activity),
+            SystemInfo.getScreenWidth(activity),
             -1
         )
 
         // ===== 加载成功 =====
-        doOnLoadSuccess(loader) { holder ->
+        loader.doOnLoadSuccess { holder ->
             val ad = holder?.get()
 
             if (ad == null) {
@@ -200,7 +200,7 @@ open class BaseAdViewModel : ContextViewModel() {
                 val currentActivity = actWeak.get()
 
                 // ===== 再次检测 activity 存活 =====
-                if (!SystemInfo.Bdb11abcdc(currentActivity)) {
+                if (!SystemInfo.isActivityAlive(currentActivity)) {
                     // Unlike the back and standalone paths, a dead activity after loading is
                     // reported through onFail.
                     onFail?.invoke("activity null.")
@@ -226,19 +226,19 @@ open class BaseAdViewModel : ContextViewModel() {
         }
 
         // ===== 加载失败 =====
-        doOnLoadFailure(loader) {
+        loader.doOnLoadFailure {
             onFail?.invoke("fail")
         }
 
         // ===== 广告互动回调 =====
-        doOnAdInteraction(loader) {
+        loader.doOnAdInteraction {
             // Any interaction marks the reward as earned. The dismiss callback reads this flag to
             // choose between onSuccess and onFail.
             isGetReward.set(true)
         }
 
         // ===== 广告关闭 =====
-        doOnAdDismiss(loader) { ad ->
+        loader.doOnAdDismiss { ad ->
             if (isGetReward.get()) {
                 // Exactly one of onSuccess or onFail runs per dismissal, and the ad is recycled
                 // only after the caller has been told.
@@ -267,7 +267,7 @@ open class BaseAdViewModel : ContextViewModel() {
             return
         }
 
-        if (!SystemInfo.Bdb11abcdc(activity)) {
+        if (!SystemInfo.isActivityAlive(activity)) {
             finishCall?.invoke()
             return
         }
@@ -292,23 +292,23 @@ open class BaseAdViewModel : ContextViewModel() {
 
             // 尺寸
             val width =
-                SystemInfo.BDDdadCC1B(activity) -
-                        SystemInfo.CDa1BaDbAB(activity, 32)
+                SystemInfo.getScreenWidth(activity) -
+                        SystemInfo.dpToPx(activity, 32)
             loader.setSize(width, -1)
 
             // 加载失败
-            doOnLoadFailure(loader) {
+            loader.doOnLoadFailure {
                 finishCall?.invoke()
             }
 
             // 加载成功
-            doOnLoadSuccess(loader) { holder: CDa1BaDbAB<AdInstance>? ->
+            loader.doOnLoadSuccess { holder: CDa1BaDbAB<AdInstance>? ->
 
                 // ===== 当前 activity 弱引用 =====
                 val currentActivity = activityWeak.get()
 
                 // ===== 再次检测 activity 存活 =====
-                if (!SystemInfo.Bdb11abcdc(currentActivity)) {
+                if (!SystemInfo.isActivityAlive(currentActivity)) {
                     return@doOnLoadSuccess
                 }
 
@@ -318,7 +318,7 @@ open class BaseAdViewModel : ContextViewModel() {
             }
 
             // 关闭 → 销毁
-            doOnAdDismiss(loader) {
+            loader.doOnAdDismiss {
                 // Recycle before finishCall so the ad is released before the caller moves on.
                 it?.recycle()
                 finishCall?.invoke()
@@ -348,8 +348,8 @@ open class BaseAdViewModel : ContextViewModel() {
         // 如果有广告加载器，显示广告
         if (loader != null) {
             loader.setSize(
-                SystemInfo.BDDdadCC1B(activity) -
-                        SystemInfo.CDa1BaDbAB(activity, 32), -1
+                SystemInfo.getScreenWidth(activity) -
+                        SystemInfo.dpToPx(activity, 32), -1
             )
 
             if (!loader.isAttached) {

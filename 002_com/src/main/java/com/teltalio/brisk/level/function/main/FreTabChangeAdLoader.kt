@@ -32,8 +32,8 @@ class FreTabChangeAdLoader(private val activity: FragmentActivity?) {
                     if (!ad.isReady)
                         ad.bindActivity(act)
                     val decDp = 32
-                    val decPx = SystemInfo.CDa1BaDbAB(act, decDp)
-                    val h = SystemInfo.BDDdadCC1B(act) - decPx
+                    val decPx = SystemInfo.dpToPx(act, decDp)
+                    val h = SystemInfo.getScreenWidth(act) - decPx
                     ad.setSize(h, -1)
                     ad.doOnLoadSuccess {
                         it?.get()?.show(act)

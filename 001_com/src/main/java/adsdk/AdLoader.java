@@ -1,6 +1,7 @@
 package adsdk;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.MideVexExtensions;
@@ -33,6 +34,7 @@ public interface AdLoader<T extends MideVex> {
     default boolean isReady() { return hasActivity(); }
     default boolean isWarmedUp() { return hasActivity(); }
     default boolean isActivityBound() { return hasActivity(); }
+    default boolean isShowing() { return hasActivity(); }
 
     default void load(Activity activity) { attachActivity(activity); }
     default void attach(Activity activity) { attachActivity(activity); }
@@ -62,6 +64,12 @@ public interface AdLoader<T extends MideVex> {
     default void setListener(AdLoadCallback<? extends T> callback) { setCallback(callback); }
     default void load(AdLoadCallback<? extends T> callback) { setCallback(callback); }
     default void loadAd(AdLoadCallback<? extends T> callback) { setCallback(callback); }
+
+    default void setContext(Context context) {
+        if (context instanceof Activity) {
+            attachActivity((Activity) context);
+        }
+    }
 
     default void start() { load(); }
     default void startLoad() { load(); }

@@ -2,7 +2,7 @@ package speedtest
 
 import com.teltalio.brisk.lite.level.function.gametest.model.GameTestNetworkState
 import com.teltalio.brisk.lite.level.function.gametest.util.PingProbe
-import gametest.GameTestItem
+import model.GameTestItem
 
 class SpeedTest(val testInfo : GameTestItem): Comparable<SpeedTest> {
     /**

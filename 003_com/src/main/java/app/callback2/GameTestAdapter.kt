@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.MainThread
 import androidx.recyclerview.widget.RecyclerView
-import app.callback2.AppTestModels.AppTestItem
+import model.GameTestItem as AppTestItem
 import com.teltalio.brisk.lite.level.R
 
 class GameTestAdapter(context: Context) :

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import game.GameTestItem;
+import model.GameTestItem;
 
 import kotlin.Metadata;
 

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.annotation.MainThread
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
-import app.callback2.AppTestModels.AppTestItem
+import model.GameTestItem as AppTestItem
 import com.teltalio.brisk.lite.level.function.extensions.setInvisible
 import com.teltalio.brisk.lite.level.function.extensions.setVisible
 import com.teltalio.brisk.lite.level.function.gametest.model.GameTestNetworkState

@@ -56,11 +56,9 @@ class LocationPermissionFragment : PermissionDialog2() {
         }
     }
     
-    override val permissionInfo: PermissionInfo
-        get() = locationPermissionInfo()
+    override fun getPermissionInfo(): RequestPermissionInfo = getLocationInfo()
     
-    override val isPermissionRequired: Boolean
-        get() {
+    override fun isPermissionRequired(): Boolean {
             // Without an attached context this reads false; otherwise it mirrors whether fine
             // location is held.
             val context = context ?: return false
@@ -73,8 +71,8 @@ class LocationPermissionFragment : PermissionDialog2() {
         return LocationHelper.shouldShowLocationRationale(activity)
     }
     
-    override val headerText: String
-        get() = App.getApplication()!!.resources.getString(2081357844) + "可以帮您扫描附近的免费Wi-Fi，若您需要继续，请授予本应用获取"
+    override fun getHeaderText(): String =
+        App.getApplication()!!.resources.getString(2081357844) + "可以帮您扫描附近的免费Wi-Fi，若您需要继续，请授予本应用获取"
     
     override fun launchSettings(context: Context, launcher: ActivityResultLauncher<String>) {
         super.launchSettings(context, launcher);

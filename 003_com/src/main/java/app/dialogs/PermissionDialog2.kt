@@ -337,7 +337,7 @@ abstract class PermissionDialog2 :
 
     open fun createSettingsIntent(
         context: Context,
-        input: String
+        input: String?
     ): Intent {
         return Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             data = Uri.parse("package:${context.packageName}")

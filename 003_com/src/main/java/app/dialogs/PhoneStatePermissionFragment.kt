@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.App
-import permissions.PermissionChecker2
+import permissions.DeviceCapabilityProbe
 import java.lang.ref.WeakReference
 
 /**
@@ -42,23 +42,22 @@ class PhoneStatePermissionFragment(
         }
     }
     
-    override val permissionInfo: PermissionInfo
-        get() = phoneStatePermissionInfo()
+    override fun getPermissionInfo(): RequestPermissionInfo = getPhoneStatePermission()
     
     /**
      * A null description falls back to the built-in traffic-management text.
      */
-    override val prefixText: String
-        get() = description ?: (App.getApplication()!!.resources.getString(2081357844)+"可以帮您管理流量使用，若您需要继续，请授予本应用获取")
+    override fun getPrefixText(): String =
+        description ?: (App.getApplication()!!.resources.getString(2081357844)+"可以帮您管理流量使用，若您需要继续，请授予本应用获取")
     
     override fun isActivityAlive(activityRef: WeakReference<FragmentActivity>): Boolean {
         // False once the activity is collected; otherwise it reports whether READ_PHONE_STATE is
         // already held.
         val activity = activityRef.get() ?: return false
-        return PermissionChecker2.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)
+        return DeviceCapabilityProbe.hasAnyPermission(activity, Manifest.permission.READ_PHONE_STATE)
     }
     
-    override fun isPermissionGranted(): Boolean {
+    override fun isPermissionRequired(): Boolean {
         val context = context ?: return false
         return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
     }

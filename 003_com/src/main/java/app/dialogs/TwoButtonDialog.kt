@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import databinding.TextPairBaseBinding
+import app.ui.binding.TextPairBaseBinding
 import android.view.View
 import com.teltalio.brisk.lite.level.R
 

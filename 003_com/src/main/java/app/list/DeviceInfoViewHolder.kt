@@ -3,7 +3,7 @@ package app.list
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.teltalio.brisk.lite.level.R
-import com.teltalio.brisk.lite.level.meet.wifi_defense.utils.MacVendorDatabase
+import com.teltalio.brisk.lite.level.meet.wifi_defense.utils.MacVendorHelper
 import device.parcel.DevInfo
 import app.ui.binding.ImageTextsBinding
 
@@ -11,7 +11,7 @@ class DeviceInfoViewHolder(itemView: View, val binding: ImageTextsBinding) :
     RecyclerView.ViewHolder(itemView) {
 
     fun bind(devInfo: DevInfo) {
-        val vendorName = devInfo.mac?.let { MacVendorDatabase.getVendorName(it) }
+        val vendorName = devInfo.mac?.let { MacVendorHelper.getVendorName(it) }
         // A null mac also lands here, and the string concatenation then shows the text null.
         if (vendorName.isNullOrEmpty()) {
             binding.subtitleText.text = "品牌: "+devInfo.mac

@@ -1320,6 +1320,11 @@ public final class R {
   public static final int third_text = 0x7c0a024c;
   public static final int iv_left = 0x7c0a024d;
   public static final int staus_bar_bg = 0x7c0a024e;
+  public static final int action_view = 0x7c0a024f;
+  public static final int close_button = 0x7c0a0250;
+  public static final int message_view = 0x7c0a0251;
+  public static final int root_view = 0x7c0a0252;
+  public static final int message = 0x7c0a0253;
   }
 
   /**

@@ -58,7 +58,7 @@ class GameTestActivity : BaseBindingActivity<GameTestViewModel, FrameLayoutBindi
     }
 
     fun showDefaultFragment() {
-        replaceFragment(GameTestFragment())
+        replaceFragment(GameFragment())
     }
 
     fun showAdThenFinish() {
@@ -74,7 +74,7 @@ class GameTestActivity : BaseBindingActivity<GameTestViewModel, FrameLayoutBindi
     fun showAdThenResult() {
         AdPageHelper.runAfterAction(this, "game_test_after_standalone") {
             stopRequested = true
-            replaceFragment(GameTestResultFragment())
+            replaceFragment(GameTestReportFragment())
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import callback.GameTestAdapter
+import app.callback2.GameTestAdapter
 import app.callback2.PageActionListener
 import app.ui.binding.ListContentBindingBase
 import adsdk.AdInteractionListener

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.MutableLiveData
 import app.App
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import gameitem.GameTestItem
+import model.GameTestItem
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin

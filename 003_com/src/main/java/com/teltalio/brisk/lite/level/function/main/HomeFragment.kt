@@ -23,7 +23,7 @@ import com.zenralix.matrix.SystemInfo
 import com.jalritec.module_base.network.NetworkChecker
 import databinding.FragmentHomeBinding
 import app.dialogs.MenuItemInfo
-import app.dialogs.PermissionDialog2
+import app.dialogs.LocationPermissionFragment
 import app.dialogs.TwoButtonDialog
 
 class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
@@ -90,8 +90,8 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun requestPermissionDialog(requestType: Int) {
-        val permissionDialog = PermissionDialog2.newInstance(this)
-        permissionDialog.onGranted = createPermissionCallback()
+        val permissionDialog = LocationPermissionFragment.getOrCreateFromFragment(this)
+        permissionDialog.setOnGranted(createPermissionCallback())
         // The request code is passed as text, so it can be matched against the "4" and "8" tags in
         // createPermissionCallback.
         permissionDialog.checkPermissionsFor(this@HomeFragment, requestType.toString())

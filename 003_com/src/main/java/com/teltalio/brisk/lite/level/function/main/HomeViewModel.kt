@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
-import ad.AdManager
+import wificontrol.WifiControllerProvider
 import analytics.Analytics
 import app.App
 import com.blankj.utilcode.util.NetworkUtils
@@ -21,7 +21,7 @@ import app.wifi.WifiViewModel
 class HomeViewModel : BaseViewModel() {
 
     private val wifiRepository: WifiViewModel = WifiViewModel().apply {
-        attachController(AdManager.createFactory())
+        attachController(WifiControllerProvider.provideController())
     }
     val ssidText = MutableLiveData(SpannableString(""))
     // 0: not connected, 100: Wi-Fi, 101: mobile network
@@ -34,7 +34,7 @@ class HomeViewModel : BaseViewModel() {
         private set
 
     init {
-        wifiRepository.connectedItem.observeForever {
+        wifiRepository.getConnectedItem().observeForever {
             if (TextUtils.equals(it?.name(), "<unknown ssid>")){
                 val spannableString =SpannableString(it?.rawSsid()?.replace("\"","") + "")
                 spannableString.setSpan(
@@ -61,7 +61,7 @@ class HomeViewModel : BaseViewModel() {
             // shows.
             refreshWifiStatus()
         }
-        wifiRepository.wifiState.observeForever {
+        wifiRepository.getWifiState().observeForever {
             when(it){
                 // ENABLING and UNKNOWN do not refresh. The display updates once the state settles
                 // into one of the handled states.
@@ -126,7 +126,7 @@ class HomeViewModel : BaseViewModel() {
             }
         }
         else{
-            val connectedWifi = wifiRepository.connectedItem.value
+            val connectedWifi = wifiRepository.getConnectedItem().value
             // This reads the cached connectedItem value. It is null until the first emission, and
             // in that case the code falls through to the mobile or not-connected branch even while
             // Wi-Fi is up.
@@ -204,7 +204,7 @@ class HomeViewModel : BaseViewModel() {
                 }
             )
         }
-        else if(securityState!=1&&com.teltalio.brisk.lite.level.function.security.SecurityActivity.hasRisk("")){
+        else if(securityState!=1&&com.teltalio.brisk.lite.level.function.security.SecurityActivity.isExpired("")){
             securityState = 1
             // The range is inclusive, so the score is 50 to 60. For example, a risk found after a
             // clean result changes the state from 2 to 1 and draws a new score such as 57.
@@ -222,12 +222,12 @@ class HomeViewModel : BaseViewModel() {
                     2080899169
                 ){
                     Analytics.trackEvent("event_network_optimize_click")
-                    com.teltalio.brisk.lite.level.function.security.SecurityActivity.launch(App.getApplication()!!,"home","")
+                    com.teltalio.brisk.lite.level.function.security.SecurityActivity.start(App.getApplication()!!,"home","")
                 }
             )
         }
 
-        else if(securityState!=2&&!com.teltalio.brisk.lite.level.function.security.SecurityActivity.hasRisk("")){
+        else if(securityState!=2&&!com.teltalio.brisk.lite.level.function.security.SecurityActivity.isExpired("")){
             securityState = 2
             // The range is inclusive, so the score is 80 to 99. The risk-state scores and these
             // never overlap.
@@ -245,7 +245,7 @@ class HomeViewModel : BaseViewModel() {
                     2080899156
                 ){
                     Analytics.trackEvent("event_network_optimize_click")
-                    com.teltalio.brisk.lite.level.function.security.SecurityActivity.launch(App.getApplication()?.applicationContext!!,"home","")
+                    com.teltalio.brisk.lite.level.function.security.SecurityActivity.start(App.getApplication()?.applicationContext!!,"home","")
                 }
             )
         }

@@ -131,7 +131,7 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
         if (!SplashPrefs.hasOpenedApp(this) && !NetworkChecker.isOnline(this)) {
             ReportKeyEventUtils.reportKeyEvent("4", this)
             // Throws if getApplication() returns null.
-            SecurityActivity.launch(App.getApplication()!!, "home", "")
+            SecurityActivity.start(App.getApplication()!!, "home", "")
             SplashPrefs.setHasOpenedApp(this)
         }
     }

@@ -2,6 +2,8 @@ package com.teltalio.brisk.lite.level.function.gametest.model;
 
 import android.graphics.Color;
 
+import com.teltalio.brisk.lite.level.R;
+
 import networkstate.NetworkStateInfo;
 
 import kotlin.Metadata;

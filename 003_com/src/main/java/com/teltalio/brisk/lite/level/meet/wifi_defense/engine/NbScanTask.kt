@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.meet.wifi_defense.engine
 
-import com.teltalio.brisk.lite.level.meet.wifi_defense.utils.MacVendorDatabase
+import com.teltalio.brisk.lite.level.meet.wifi_defense.utils.MacVendorHelper
 import com.teltalio.brisk.lite.level.meet.wifi_defense.utils.WifiInfoHelper
 import com.jalritec.module_base.BaseApp
 import device.parcel.DevInfo
@@ -98,7 +98,7 @@ class NbScanTask {
                 val prefix = WifiInfoHelper.macPrefix(mac!!)
                 // MAC prefixes missing from the vendor database get an "Unknown" vendor and the
                 // default type.
-                val vendorInfo = MacVendorDatabase.getVendorInfo(prefix) ?: DeviceSpec(prefix, "Unknown",DeviceSpec.getDefaultType())
+                val vendorInfo = MacVendorHelper.getVendorInfo(prefix) ?: DeviceSpec(prefix, "Unknown",DeviceSpec.getDefaultType())
                 val result = DevInfo(mac,ip, vendorInfo.getVendor(), vendorInfo.getMacType())
                 return result
             }
@@ -151,7 +151,7 @@ class NbScanTask {
                 val state = parts[5]
                 if (mac != "00:00:00:00:00:00" && IpValidator.isValid(ip)) {
                     val prefix = WifiInfoHelper.macPrefix(mac)
-                    val vendorInfo = MacVendorDatabase.getVendorInfo(prefix) ?: DeviceSpec(prefix, "Unknown",DeviceSpec.getDefaultType())
+                    val vendorInfo = MacVendorHelper.getVendorInfo(prefix) ?: DeviceSpec(prefix, "Unknown",DeviceSpec.getDefaultType())
                     val result = DevInfo(mac,ip, vendorInfo.getVendor(), vendorInfo.getMacType())
                     return result
                 }

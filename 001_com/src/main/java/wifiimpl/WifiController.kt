@@ -1,0 +1,134 @@
+package wifiimpl
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
+import android.os.Build
+import com.jalritec.module_wifi_manager.State
+import wifiapi.ConnectionListener
+import wifiapi.ScanListener
+import wifiapi.StateListener
+import wifiapi.WifiEntry
+
+/**
+ * The app's Wi-Fi controller over the system WifiManager: it reports the radio state, scan
+ * results and connection changes (from the system broadcasts) to its listeners. One per process,
+ * created by [init] with the application context.
+ */
+class WifiController private constructor(private val context: Context) {
+    private val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    private val scanListeners = LinkedHashSet<ScanListener>()
+    private val connectionListeners = LinkedHashSet<ConnectionListener>()
+    private val stateListeners = LinkedHashSet<StateListener>()
+
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(c: Context, intent: Intent) {
+            when (intent.action) {
+                WifiManager.WIFI_STATE_CHANGED_ACTION -> {
+                    val state = stateOf(intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN))
+                    stateListeners.toList().forEach { it.onStateChanged(state) }
+                }
+                WifiManager.SCAN_RESULTS_AVAILABLE_ACTION -> {
+                    val list = getWifiList()
+                    scanListeners.toList().forEach { it.onScanResults(list) }
+                }
+                WifiManager.NETWORK_STATE_CHANGED_ACTION -> {
+                    @Suppress("DEPRECATION")
+                    val info = intent.getParcelableExtra<NetworkInfo>(WifiManager.EXTRA_NETWORK_INFO)
+                    @Suppress("DEPRECATION")
+                    val connected = info?.isConnected == true
+                    connectionListeners.toList().forEach { it.onConnectionChanged(connected) }
+                }
+            }
+        }
+    }
+
+    init {
+        val filter = IntentFilter().apply {
+            addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
+            addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+            addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
+    }
+
+    fun getContext(): Context = context
+
+    fun getWifiManager(): WifiManager = wifiManager
+
+    fun isWifiEnabled(): Boolean = wifiManager.isWifiEnabled
+
+    /** The networks of the last scan; the one whose SSID the connection has is marked connected. */
+    @Suppress("DEPRECATION")
+    fun getWifiList(): List<WifiEntry> {
+        val connectedSsid = wifiManager.connectionInfo?.ssid?.removeSurrounding("\"")
+        val results = try {
+            wifiManager.scanResults.orEmpty()
+        } catch (e: SecurityException) {
+            emptyList()
+        }
+        return results.filter { !it.SSID.isNullOrEmpty() }.map {
+            WifiItem().apply {
+                setSsid(it.SSID)
+                setCapabilities(it.capabilities.orEmpty())
+                level = it.level
+                setConnected(it.SSID == connectedSsid)
+            }
+        }
+    }
+
+    fun addScanListener(listener: ScanListener) {
+        scanListeners.add(listener)
+    }
+
+    fun removeScanListener(listener: ScanListener) {
+        scanListeners.remove(listener)
+    }
+
+    fun addConnectionListener(listener: ConnectionListener) {
+        connectionListeners.add(listener)
+    }
+
+    fun removeConnectionListener(listener: ConnectionListener) {
+        connectionListeners.remove(listener)
+    }
+
+    fun addStateListener(listener: StateListener) {
+        stateListeners.add(listener)
+    }
+
+    fun removeStateListener(listener: StateListener) {
+        stateListeners.remove(listener)
+    }
+
+    companion object {
+        @Volatile
+        private var instance: WifiController? = null
+
+        /** Creates the controller once, with the application context; later calls return it. */
+        @JvmStatic
+        fun init(context: Context): WifiController =
+            instance ?: synchronized(this) {
+                instance ?: WifiController(context.applicationContext).also { instance = it }
+            }
+
+        /** Null until [init] has run. */
+        @JvmStatic
+        fun getInstance(): WifiController? = instance
+
+        private fun stateOf(wifiState: Int): State = when (wifiState) {
+            WifiManager.WIFI_STATE_ENABLING -> State.ENABLING
+            WifiManager.WIFI_STATE_ENABLED -> State.ENABLED
+            WifiManager.WIFI_STATE_DISABLING -> State.DISABLING
+            WifiManager.WIFI_STATE_DISABLED -> State.DISABLED
+            else -> State.UNKNOWN
+        }
+    }
+}

@@ -146,6 +146,13 @@ public class AdHostContext implements AdsFactory {
     @Override
     public void setConfig(byte[] config) {
         policy = new Gson().fromJson(new String(config, StandardCharsets.UTF_8), AdsPolicy.class);
+        for (AdConfig page : policy.pages) {
+            for (adconfig.AdPlacement placement : page.placements) {
+                if (placement.config.posId == null) {
+                    placement.config.posId = page.posId;
+                }
+            }
+        }
         for (AdapterBase adapter : adapters.values()) {
             adapter.onClose();
         }

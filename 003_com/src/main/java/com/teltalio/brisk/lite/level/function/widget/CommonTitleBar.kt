@@ -35,7 +35,7 @@ class CommonTitleBar @JvmOverloads constructor(
     init {
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.constraint_frame,
+            R.layout.app_layout_common_title_bar,
             this,
             true
         )
@@ -44,30 +44,30 @@ class CommonTitleBar @JvmOverloads constructor(
 
         context.withStyledAttributes(
             attrs,
-            R.styleable.CommonTitleBar
+            R.styleable.CommonTitleBarAttrs
         ) {
             val fullScreen = it.getBoolean(
                 R.styleable.CommonTitleBar_cbtHasStatusBar,
                 false
             )
-            // If true, the status-bar background view gets the SystemInfo.dCaADCDAdC height. If
+            // If true, the status-bar background view gets the SystemInfo.getStatusBarHeight height. If
             // false, that view is hidden and the bar is padded at the top by the same amount.
             if (fullScreen) {
                 mBinding.stausBarBg.setVisible()
                 val layoutParams = mBinding.stausBarBg.layoutParams
-                layoutParams.height = SystemInfo.dCaADCDAdC(context)
+                layoutParams.height = SystemInfo.getStatusBarHeight(context)
                 mBinding.stausBarBg.layoutParams = layoutParams
             } else applyStatusBarPadding()
             val titleText = it.getString(
-                R.styleable.CommonTitleBar_cbtTitle,
+                R.styleable.CommonTitleBar_android_text,
             )
             mBinding.titleText.text = titleText
             val tColor = it.getColorStateList(
-                R.styleable.CommonTitleBar_cbtTitleColor,
+                R.styleable.CommonTitleBar_android_textColor,
             )
             tColor?.let { colorState -> mBinding.titleText.setTextColor(colorState) }
             val bgColor = it.getResourceId(
-                R.styleable.CommonTitleBar_cbtBgColor,
+                R.styleable.CommonTitleBar_comm_title_status_bg_color,
                 2080768006
             )
             mBinding.stausBarBg.setBackgroundResource(bgColor)
@@ -77,7 +77,7 @@ class CommonTitleBar @JvmOverloads constructor(
                 2080768012
             )
             val backIcon = it.getResourceId(
-                R.styleable.CommonTitleBar_cbtWebBckIcon,
+                R.styleable.CommonTitleBar_comm_title_left_drawable,
                 R.mipmap.icon_arrow_left
             )
             mBinding.ivLeft.setImageResource(backIcon)
@@ -98,7 +98,7 @@ class CommonTitleBar @JvmOverloads constructor(
 
     private fun applyStatusBarPadding() {
         mBinding.stausBarBg.setGone()
-        setPadding(0, SystemInfo.dCaADCDAdC(context), 0, 0)
+        setPadding(0, SystemInfo.getStatusBarHeight(context), 0, 0)
     }
 
     private fun handleBackPress(v: View) {

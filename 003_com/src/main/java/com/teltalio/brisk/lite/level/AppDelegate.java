@@ -7,6 +7,7 @@ import app.host.HostApplication;
 
 import com.teltalio.brisk.level.host.LazarusAppDelegate;
 import com.jalritec.module_base.ModuleBootstrap;
+import com.teltalio.brisk.lite.level.meet.wifi_defense.utils.MacVendorHelper;
 
 public class AppDelegate extends LazarusAppDelegate {
     /**
@@ -23,8 +24,9 @@ public class AppDelegate extends LazarusAppDelegate {
     }
 
     public void onCreateApplication(String processName) {
-        component.ComponentStartup.ComponentInitializer.notifyEventNine(baseApp);
-        service.ServiceStartup.ServiceInitializer.notifyEventNine(baseApp);
+        app.startup.StartupManager.init(baseApp);
+        app.service.ServiceInitializer.init(baseApp);
+        MacVendorHelper.loadMacData();
     }
 
     public void onAttachBaseContext(Context base, String processName) {

@@ -26,7 +26,7 @@ import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.removeFromMediaStore
 import com.simplemobiletools.commons.helpers.bBdbBAcdda
-import log.Logger
+import logging.Logger
 import com.teltalio.brisk.level.function.filemanager.DuplicateFile
 import com.teltalio.brisk.level.function.filemanager.DuplicateGroup
 import prefs.PrefsProvider

@@ -7,7 +7,7 @@ import com.teltalio.brisk.lite.level.function.base.AdLoader
 import com.teltalio.brisk.lite.level.function.utils.FeatureFlags
 import java.util.Random
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class ResultViewModel : AdLoader() {
     val resultItems = MutableLiveData<List<ResultBean>>()

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.AbstractBindingAdapters;
+import com.teltalio.brisk.lite.level.function.utils.extend.ViewExtKt;
 
 import com.teltalio.brisk.lite.level.function.widget.MediumBoldTextView;
 
@@ -45,8 +45,8 @@ public class TextPairBinding2 extends TextPairBaseBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (MediumBoldTextView) bindings[3]);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.leftButton.setTag(null);
+        this.rightButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,8 +74,8 @@ public class TextPairBinding2 extends TextPairBaseBinding {
             // Bit 0 comes only from invalidateAll or the initial -1, so this runs after
             // construction and on later invalidateAll calls.
             if ((dirtyFlags & 0x1L) != 0) {
-                    AbstractBindingAdapters.setViewEnabled(this.titleText, true);
-                    AbstractBindingAdapters.setViewEnabled(this.subtitleText, true);
+                    ViewExtKt.setViewEnabled(this.leftButton, true);
+                    ViewExtKt.setViewEnabled(this.rightButton, true);
             }
         return;
     }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.AbstractBindingAdapters;
+import com.teltalio.brisk.lite.level.function.utils.extend.ViewExtKt;
 import callback.OnClickListener;
 import wave.WaveBindingAdapters;
 
@@ -220,7 +220,7 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
             // then, not on every state change.
             if ((dirtyFlags & 0x2L) != 0) {
                     this.messageText.setOnClickListener(mCallback2);
-                    AbstractBindingAdapters.setViewEnabled(this.messageText, true);
+                    ViewExtKt.setViewEnabled(this.messageText, true);
                     this.rootLayout3.setOnClickListener(mCallback1);
             }
             // Mask 0x3 also refreshes the views after invalidateAll, which sets only bit 1.

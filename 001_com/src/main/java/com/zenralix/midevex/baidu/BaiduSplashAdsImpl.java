@@ -126,7 +126,7 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements NativeAd {
     @Override
     public View getView() {
         // In fragment mode no view is handed out; the container is reachable only through
-        // getAdsFragment.
+        // getFragment.
         return isBidding ? null : container;
     }
 

@@ -62,7 +62,8 @@ public interface AdLoader<T extends MideVex> {
     default void setLoadCallback(AdLoadCallback<? extends T> callback) { setCallback(callback); }
     default void setAdLoadCallback(AdLoadCallback<? extends T> callback) { setCallback(callback); }
     default void setListener(AdLoadCallback<? extends T> callback) { setCallback(callback); }
-    default void load(AdLoadCallback<? extends T> callback) { setCallback(callback); }
+    /** Generic so that a screen that is both the activity and the callback calls load(Activity). */
+    default <C extends AdLoadCallback<? extends T>> void load(C callback) { setCallback(callback); }
     default void loadAd(AdLoadCallback<? extends T> callback) { setCallback(callback); }
 
     default void setContext(Context context) {

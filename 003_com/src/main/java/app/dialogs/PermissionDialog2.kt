@@ -353,7 +353,7 @@ abstract class PermissionDialog2 :
             dialog?.window?.attributes = attrs
         }
         val rootView = binding.rootView
-        setInvisible(rootView)
+        rootView.setInvisible()
     }
 
     fun onSettingsResult(result: Boolean) {

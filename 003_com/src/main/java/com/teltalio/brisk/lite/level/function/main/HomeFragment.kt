@@ -143,7 +143,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
             return
         }
         Analytics.trackEvent("event_game_test_click")
-        GameTestActivity.startWithSource(App.getApplication()!!, "home")
+        GameTestActivity.start(App.getApplication()!!, "home")
     }
 
     private fun openSpeedTest() {
@@ -237,7 +237,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
 
     // Resumes the flow that asked for the permission: "4" is the defense check, "8" the WiFi manager
     private fun createPermissionCallback(): (String) -> Unit = callback@{ tag: String ->
-        WifiManager.instance.getWifiManager()
+        WifiManager.getInstance().getWifiManager()
         // Tag "4" opens the defense check only when WiFi is connected and location is on.
         // Otherwise it first sends the user to location settings, and then to the WiFi manager if
         // WiFi is still disconnected.

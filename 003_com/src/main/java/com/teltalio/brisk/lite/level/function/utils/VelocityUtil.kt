@@ -367,7 +367,7 @@ object VelocityUtil {
         fun calcSpeedMbps(bytes: Long, timestamp: Long, formatter: DecimalFormat): Float {
             // Converts to megabits per second over a time in milliseconds. For example, 10
             // megabytes over 2000 ms gives 10 * 1000 * 8 / 2000 = 40.
-            val result = bytes.bytesToMegabytes() * 1000 * 8 / timestamp
+            val result = SizeFormatter.bytesToMegabytes(bytes) * 1000 * 8 / timestamp
             // "0.#" keeps at most one decimal, so 12.34 becomes 12.3.
             return formatter.format(result).toFloat()
         }

@@ -105,7 +105,7 @@ class CommonTitleBar @JvmOverloads constructor(
         // BaseBindingActivity is matched first so its handleBack wins. Any context that is not an
         // Activity does nothing.
         when (val ctx = v.context) {
-            is BaseBindingActivity -> ctx.handleBack()
+            is BaseBindingActivity<*, *> -> ctx.handleBack()
             is Activity -> ctx.finish()
         }
     }

@@ -61,8 +61,8 @@ class WifiPassWordView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.network_password_layout, this, true)
-        editText = findViewById(R.id.et_view)
-        showToggle = findViewById(R.id.iv_show)
+        editText = findViewById<EditText>(R.id.et_view)
+        showToggle = findViewById<ImageView>(R.id.iv_show)
         // Starts masked, before updateIcon, so the first icon matches the input type.
         hidePassword()
         updateIcon()

@@ -8,7 +8,7 @@ import com.teltalio.brisk.lite.level.ads.AdsPageName.AdsPage
 import com.teltalio.brisk.lite.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.lite.level.function.extensions.applyImmersiveMode
 import com.teltalio.brisk.lite.level.function.result.ResultActivity
-import com.teltalio.brisk.lite.level.function.utils.ViewVisibility
+import com.teltalio.brisk.lite.level.function.utils.hide
 import com.teltalio.brisk.lite.level.function.utils.extend.dpToPx
 
 /**
@@ -102,7 +102,7 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
         // A null pass state counts as failed.
         val checkPassed = viewModel.checkPassed.value == true
         if (checkPassed) {
-            ViewVisibility.hide(binding.tvCircleInternetLine)
+            binding.tvCircleInternetLine.hide()
             // Step 1 anchors the arrow's end to the start dot. Steps other than 1 and 2 leave the
             // layout unchanged.
             if (mCheckConfig.getStep() == 1) {
@@ -133,7 +133,7 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
                     // shares one.
                     val dotState =
                         if (mCheckConfig.getResultState() == 4) 2080899253 else 2080899187
-                    ViewVisibility.hide(binding.lottieArrow)
+                    binding.lottieArrow.hide()
                     val dotEnd = binding.dotEnd.layoutParams
                     dotEnd.height = dpToPx(this, 16f)
                     dotEnd.width = dpToPx(this, 16f)
@@ -144,8 +144,8 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
 
         } else {
             // On failure only the internet line stays visible.
-            ViewVisibility.hide(binding.tvCircleLocalLine)
-            ViewVisibility.hide(binding.tvCircleRouterLine)
+            binding.tvCircleLocalLine.hide()
+            binding.tvCircleRouterLine.hide()
 
             ViewVisibility.show(binding.tvCircleInternetLine)
             if (mCheckConfig.isTerminalState()) {
@@ -154,7 +154,7 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
                 val dotState =
                     if (mCheckConfig.getResultState() == 4) 2080899253 else 2080899187
 
-                ViewVisibility.hide(binding.lottieArrow)
+                binding.lottieArrow.hide()
                 val dotEnd = binding.dotEnd.layoutParams
                 dotEnd.height = dpToPx(this, 16f)
                 dotEnd.width = dpToPx(this, 16f)

@@ -25,7 +25,7 @@ import com.jalritec.module_base.BaseApp
 import com.jalritec.module_base.network.NetworkChecker
 import adsapi.AdManagerHolder
 import app.ui.binding.ScanResultBinding
-import model.DevInfo
+import device.parcel.DevInfo
 import com.teltalio.brisk.lite.level.R
 
 class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>(), View.OnClickListener {

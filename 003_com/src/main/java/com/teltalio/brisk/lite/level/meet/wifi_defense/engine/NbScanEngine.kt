@@ -17,7 +17,7 @@ internal class NbScanEngine {
         task = NbScanTask()
         // The listener is handed over when the task is created, so a later setListener call
         // reaches only the next scan.
-        task?.setListener(listener)
+        task?.listener = listener
         task?.start()
     }
 

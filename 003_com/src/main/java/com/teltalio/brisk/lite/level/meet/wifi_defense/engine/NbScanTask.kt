@@ -186,7 +186,7 @@ class NbScanTask {
                                 // reported once.
                                 if (devices.firstOrNull { it2 -> it2 == device } == null) {
                                     devices.add(device)
-                                    listener?.onDeviceAdded(device)
+                                    listener?.onDeviceFound(device)
                                 }
                             }
                         }
@@ -232,7 +232,7 @@ class NbScanTask {
                     }
                     if (!seen) {
                         devices.add(device)
-                        listener?.onDeviceAdded(device)
+                        listener?.onDeviceFound(device)
                         // 发现新设备后重新计数
                         round = 0
                     }
@@ -293,11 +293,11 @@ class NbScanTask {
             pingAllHosts()
             delay(1000L)
             doByCmd()
-            listener?.onDevicesUpdated(devices)
+            listener?.onScanFinished(devices)
         }
     }
 
-    private fun cancelJobs() {
+    fun cancelJobs() {
         tableJob?.cancel()
         sweepJob?.cancel()
     }

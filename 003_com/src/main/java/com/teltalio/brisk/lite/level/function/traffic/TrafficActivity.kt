@@ -21,7 +21,7 @@ import androidx.annotation.RequiresApi
 import app.dialogs.PermissionTipDialog
 import app.dialogs.UsagePermissionDialog
 import app.ui.binding.ScrollableHomeBinding
-import scrolldelegate.VerticalScrollDelegate
+import ru.noties.scrollable.CanScrollVerticallyDelegate as VerticalScrollDelegate
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.ads.AdNativeLifecycleLoader
 import com.teltalio.brisk.lite.level.ads.AdPageHelper

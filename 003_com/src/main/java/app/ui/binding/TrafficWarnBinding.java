@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.teltalio.brisk.lite.level.function.utils.extend.ViewExtKt;
 import callback.OnClickListener;
-import wave.WaveBindingAdapters;
+import app.binding2.ProcessBindingAdapter;
 
 import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficWarnDialogState;
 import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView;
@@ -233,7 +233,7 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
                     this.confirmText.setTextColor(warnDialogStateUsedRatioTextColor);
                     this.cancelText.setTextColor(warnDialogStateUsedRatioTextColor);
                     this.waveLoadingView.setVisibility(warnDialogStateProgressVisible);
-                    WaveBindingAdapters.setWaveProcess(this.waveLoadingView, warnDialogStateUsedRatio);
+                    ProcessBindingAdapter.setWaveProcess(this.waveLoadingView, warnDialogStateUsedRatio);
             }
         return;
     }

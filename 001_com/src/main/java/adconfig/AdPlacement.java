@@ -2,20 +2,20 @@ package adconfig;
 
 /**
  * One vendor placement of a page: config names the vendor, its code id and the waterfall position;
- * the other parts are the vendor-specific settings, each absent unless configured (the adapters
- * then use defaults).
+ * the other parts are the vendor-specific settings, absent unless configured (the adapters then
+ * use defaults), except the interstitial ones, which the Baidu interstitial reads as they are.
  */
 public class AdPlacement {
     public AdConfig config = new AdConfig();
     public GameTest splash;
     public NativeConfig nativeConfig;
-    public InterstitialConfig interstitial;
+    public InterstitialConfig interstitial = new InterstitialConfig();
     public VideoConfig video;
     public BannerConfig banner;
     public AdData reward;
     public AdExtra nativeExtra;
     public BiddingParams biddingParams = new BiddingParams();
-    public ExpressConfig expressConfig;
+    public ExpressConfig expressConfig = new ExpressConfig();
     public Slot slot;
     public UiSpec uiSpec;
     public ProductInfo productInfo;

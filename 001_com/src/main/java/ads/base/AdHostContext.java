@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.zenralix.midevex.AdsFactory;
 import com.zenralix.midevex.AdsLoadListener;
 import com.zenralix.midevex.MideVex;
+import com.zenralix.midevex.baidu.BaiduProvider;
 import com.zenralix.midevex.loader.AdsRequest;
 import com.zenralix.midevex.loader.LoadedAdsHolder;
 import com.zenralix.midevex.loader.WaterfallAdsLoader;
@@ -155,6 +156,11 @@ public class AdHostContext implements AdsFactory {
         }
         for (AdapterBase adapter : adapters.values()) {
             adapter.onClose();
+        }
+        for (AdProviderConfig source : policy.adSources) {
+            if ("BAIDU".equalsIgnoreCase(source.provider) && !adapters.containsKey(MideVex.AdsProvider.BAIDU)) {
+                adapters.put(MideVex.AdsProvider.BAIDU, new BaiduProvider(this));
+            }
         }
     }
 

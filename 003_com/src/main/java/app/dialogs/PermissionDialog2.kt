@@ -337,7 +337,7 @@ abstract class PermissionDialog2 :
 
     open fun createSettingsIntent(
         context: Context,
-        input: String
+        input: String?
     ): Intent {
         return Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             data = Uri.parse("package:${context.packageName}")
@@ -353,7 +353,7 @@ abstract class PermissionDialog2 :
             dialog?.window?.attributes = attrs
         }
         val rootView = binding.rootView
-        setInvisible(rootView)
+        rootView.setInvisible()
     }
 
     fun onSettingsResult(result: Boolean) {

@@ -23,7 +23,7 @@ import com.zenralix.matrix.SystemInfo
 import com.jalritec.module_base.network.NetworkChecker
 import databinding.FragmentHomeBinding
 import app.dialogs.MenuItemInfo
-import app.dialogs.PermissionDialog2
+import app.dialogs.LocationPermissionFragment
 import app.dialogs.TwoButtonDialog
 
 class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
@@ -90,8 +90,8 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun requestPermissionDialog(requestType: Int) {
-        val permissionDialog = PermissionDialog2.newInstance(this)
-        permissionDialog.onGranted = createPermissionCallback()
+        val permissionDialog = LocationPermissionFragment.getOrCreateFromFragment(this)
+        permissionDialog.setOnGranted(createPermissionCallback())
         // The request code is passed as text, so it can be matched against the "4" and "8" tags in
         // createPermissionCallback.
         permissionDialog.checkPermissionsFor(this@HomeFragment, requestType.toString())
@@ -143,7 +143,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
             return
         }
         Analytics.trackEvent("event_game_test_click")
-        GameTestActivity.startWithSource(App.getApplication()!!, "home")
+        GameTestActivity.start(App.getApplication()!!, "home")
     }
 
     private fun openSpeedTest() {
@@ -237,7 +237,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
 
     // Resumes the flow that asked for the permission: "4" is the defense check, "8" the WiFi manager
     private fun createPermissionCallback(): (String) -> Unit = callback@{ tag: String ->
-        WifiManager.instance.getWifiManager()
+        WifiManager.getInstance().getWifiManager()
         // Tag "4" opens the defense check only when WiFi is connected and location is on.
         // Otherwise it first sends the user to location settings, and then to the WiFi manager if
         // WiFi is still disconnected.

@@ -22,4 +22,8 @@ public class EventBuilder {
     public JSONObject getParams() {
         return params;
     }
+
+    public JSONObject build() {
+        return params;
+    }
 }

@@ -1325,6 +1325,7 @@ public final class R {
   public static final int message_view = 0x7c0a0251;
   public static final int root_view = 0x7c0a0252;
   public static final int message = 0x7c0a0253;
+  public static final int continue_button = 0x7c0a0254;
   }
 
   /**

@@ -40,7 +40,7 @@ class BackConfirmDialog : BaseDialogFragment<BaseViewModel, BackDialogBinding>()
         }
         binding.closeButton.setOnClickListener{
             this.dismiss()
-            callback?.onCloseClick()
+            callback?.onExitClick()
         }
     }
 }

@@ -31,7 +31,7 @@ abstract class BaseTaskRunActivity<T : BaseFunctionViewModel, S : ViewDataBindin
         val dialog = backDialog ?: return
 
         // Keeps repeated back presses from stacking a second dialog.
-        if (dialog.isDialogShowing) return
+        if (dialog.isDialogShowing()) return
 
         val manager = supportFragmentManager
         dialog.showWithCallback(mBackDialogClickListener, manager)
@@ -91,7 +91,7 @@ abstract class BaseTaskRunActivity<T : BaseFunctionViewModel, S : ViewDataBindin
 
         super.onCreate(savedInstanceState)
         // viewModel exists only after super.onCreate.
-        viewModel.setAdsContext(getAdsPage().resultInsert, this)
+        viewModel.prepareAd(getAdsPage().resultInsert, this)
     }
 
     abstract fun createRunnableInfo(context: Context): RunnableInfo

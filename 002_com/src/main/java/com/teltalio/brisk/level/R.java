@@ -1577,7 +1577,7 @@ public final class R {
      * The class holds no instance state and is final, so an instance carries nothing and cannot be
      * specialised. Read the constants through the class itself.
      */
-    public R$id() {
+    public id() {
     }
 
     /**

@@ -3075,4 +3075,26 @@ public final class R {
     public static final int video = 0x7e100011;
     public static final int wechat = 0x7e100012;
   }
+
+  public static final class string {
+    public static final int built_in_string_tips = 0x7e1104a4;
+    public static final int built_in_string_permission_request = 0x7e1104a5;
+    public static final int built_in_string_setting = 0x7e1104a6;
+    public static final int bullet_in_cancel = 0x7e1104a7;
+    public static final int hint = 0x7e1104a8;
+    public static final int link_permission = 0x7e1104a9;
+    public static final int link_personal_info = 0x7e1104aa;
+    public static final int link_privacy = 0x7e1104ab;
+    public static final int link_sdk = 0x7e1104ac;
+    public static final int link_service = 0x7e1104ad;
+    public static final int version_latest = 0x7e1104ae;
+    public static final int main_tab_home = 0x7e1104af;
+    public static final int main_tab_setting = 0x7e1104b0;
+    public static final int splash_slogan = 0x7e1104b1;
+  }
+
+  public static final class drawable {
+    public static final int ic_tab_home = 0x7e080233;
+    public static final int ic_tab_setting = 0x7e080234;
+  }
 }

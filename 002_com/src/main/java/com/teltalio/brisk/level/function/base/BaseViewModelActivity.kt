@@ -20,12 +20,12 @@ abstract class BaseViewModelActivity<T : ContextViewModel,S: ViewDataBinding> : 
     /**
      * 内容布局ID
      */
-    protected abstract val bindLayoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * ViewModel 类型
      */
-    protected abstract val viewModelClass: Class<T>
+    abstract fun getViewModelClass(): Class<T>
 
     /**
      * ViewModel 实例
@@ -54,26 +54,26 @@ abstract class BaseViewModelActivity<T : ContextViewModel,S: ViewDataBinding> : 
     }
 
     /**
-     * 初始化视图后的额外回调
+     * 初始化视图后的额外回调（观察 ViewModel）
      * 在initView() 之后调用
      */
-    protected open fun onAfterInitView() {
+    protected open fun observeViewModel() {
 
     }
 
 
     /**
-     * Hook order is initView, then onAfterInitView, then onPostInit, all after binding and
+     * Hook order is initView, then observeViewModel, then onPostInit, all after binding and
      * viewModel exist.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTransparentStatusBar(this)
         // DataBinding
-        binding = DataBindingUtil.setContentView(this, bindLayoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
         // ViewModel
-        viewModel = ViewModelProvider(this).get(viewModelClass)
+        viewModel = ViewModelProvider(this).get(getViewModelClass())
         // The context is set before readIntentExtras and initView, so subclass hooks can use it.
         viewModel.setContext(this)
         // 解析 Intent Extras
@@ -81,7 +81,7 @@ abstract class BaseViewModelActivity<T : ContextViewModel,S: ViewDataBinding> : 
         // 初始化视图
         initView()
         // 初始化完成后的额外回调
-        onAfterInitView()
+        observeViewModel()
         // 初始化回调
         onPostInit()
     }

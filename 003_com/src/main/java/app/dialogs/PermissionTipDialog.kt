@@ -10,7 +10,7 @@ import com.teltalio.brisk.lite.level.R
 
 class PermissionTipDialog : BaseDialogFragment<BaseViewModel, PermissionTipBinding>() {
     
-    var message: String = ""
+    private var message: String = ""
     var onConfirmListener: View.OnClickListener? = null
     private var onCancelListener: View.OnClickListener? = null
 
@@ -43,6 +43,10 @@ class PermissionTipDialog : BaseDialogFragment<BaseViewModel, PermissionTipBindi
         binding.actionContinue.setOnClickListener { onConfirmClick(it) }
     }
     
+    fun setMessage(message: String) {
+        this.message = message
+    }
+
     fun setOnCancelListener(listener: View.OnClickListener) {
         onCancelListener = listener
     }

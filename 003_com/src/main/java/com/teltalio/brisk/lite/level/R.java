@@ -1326,6 +1326,9 @@ public final class R {
   public static final int root_view = 0x7c0a0252;
   public static final int message = 0x7c0a0253;
   public static final int continue_button = 0x7c0a0254;
+  public static final int action_cancel = 0x7c0a0001;
+  public static final int action_continue = 0x7c0a0005;
+  public static final int tip_message = 0x7c0a010c;
   }
 
   /**

@@ -1292,7 +1292,6 @@ public final class R {
   public static final int name_text = 0x7c0a0230;
   public static final int sub_text = 0x7c0a0231;
   public static final int header_frame = 0x7c0a0232;
-  public static final int content_frame = 0x7c0a0233;
   public static final int header_row = 0x7c0a0234;
   public static final int left_frame = 0x7c0a0235;
   public static final int right_frame = 0x7c0a0236;

@@ -1389,6 +1389,7 @@ public final class R {
   public static final int wifi_refresh = 0x7e0601c0;
 
   public static final int wx_gray_line = 0x7e0601c1;
+    public static final int color_F5F7FA = 0x7e0601c2;
   }
 
   /**
@@ -2721,6 +2722,8 @@ public final class R {
      * until they are rebuilt.
      */
     public static final int wv_news = 2114585475;
+    public static final int ll_personal_info = 0x7e0a0384;
+    public static final int tv_recall_test = 0x7e0a0385;
   }
 
   /**
@@ -3091,10 +3094,34 @@ public final class R {
     public static final int main_tab_home = 0x7e1104af;
     public static final int main_tab_setting = 0x7e1104b0;
     public static final int splash_slogan = 0x7e1104b1;
+    public static final int settings_feedback = 0x7e1104b2;
+    public static final int settings_privacy = 0x7e1104b3;
+    public static final int settings_service = 0x7e1104b4;
+    public static final int settings_permission = 0x7e1104b5;
+    public static final int settings_personal_info = 0x7e1104b6;
+    public static final int settings_third_party = 0x7e1104b7;
+    public static final int settings_logout = 0x7e1104b8;
+    public static final int settings_update = 0x7e1104b9;
+    public static final int settings_recall_test = 0x7e1104ba;
+    public static final int home_traffic = 0x7e1104bb;
+    public static final int home_net_speed = 0x7e1104bc;
+    public static final int home_defence = 0x7e1104bd;
+    public static final int home_game_test = 0x7e1104be;
+    public static final int home_net_check = 0x7e1104bf;
+    public static final int home_wifi_manage = 0x7e1104c0;
+    public static final int home_wifi_notice = 0x7e1104c1;
   }
 
   public static final class drawable {
+    public static final int bg_home_action_safe = 0x7e080057;
+    public static final int bg_home_action_risk = 0x7e080064;
+    public static final int bg_home_card_offline = 0x7e0801f0;
     public static final int ic_tab_home = 0x7e080233;
     public static final int ic_tab_setting = 0x7e080234;
+  }
+
+  public static final class style {
+    public static final int SettingsRow = 0x7e120160;
+    public static final int HomeEntry = 0x7e120161;
   }
 }

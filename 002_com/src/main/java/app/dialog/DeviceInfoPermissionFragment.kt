@@ -1,5 +1,6 @@
 package app.dialog
 
+import app.application.MainApp
 import android.Manifest.permission.READ_PHONE_STATE
 import android.app.Application
 import android.content.pm.PackageManager
@@ -7,7 +8,6 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.R
-import app.application.App2
 import permission.PermissionChecker2
 import java.lang.ref.WeakReference
 
@@ -54,7 +54,7 @@ class DeviceInfoPermissionFragment(
 
     override fun getDescriptionPrefix(): String {
         // A null description falls back to the app hint string followed by fixed text.
-        return description?:("${(App2.getApp() as Application).resources.getString(R.string.hint)}可以帮您管理流量使用，"
+        return description?:("${(MainApp.app as Application).resources.getString(R.string.hint)}可以帮您管理流量使用，"
                 + "若您需要继续，请授予本应用获取")
     }
     override fun getPermissionInfo(): PermissionInfo = Defaults.defaultPermissionInfo()

@@ -1,5 +1,6 @@
 package app.dialog
 
+import app.application.MainApp
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -9,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.R
-import app.application.App2
 import com.teltalio.brisk.level.function.utils.LocationUtils
 import java.lang.ref.WeakReference
 
@@ -85,7 +85,7 @@ class LocationPermissionFragment: PermissionRequestFragment() {
     }
 
     override fun getIntroText(): String {
-        return ("${(App2.getApp() as Application).resources.getString(R.string.hint)}"
+        return ("${(MainApp.app as Application).resources.getString(R.string.hint)}"
                 + "可以帮您扫描附近的免费Wi-Fi，若您需要继续，请授予本应用获取")
     }
 

@@ -29,7 +29,7 @@ class ReturnBreakDialog() : BaseBindingDialogFragment<ContextViewModel, ReturnBr
         binding.actionContinue.setOnClickListener(this::onContinueClick)
         // source is read here, so set it before the dialog is shown. Otherwise the event carries
         // an empty string.
-        Analytics.getInstance(MainApp.AppInstance.application()).logParamEvent("event_return_break_show", "source", source)
+        Analytics.getInstance(MainApp.app).logParamEvent("event_return_break_show", "source", source)
     }
 
     override fun getLayoutId(): Int {
@@ -47,7 +47,7 @@ class ReturnBreakDialog() : BaseBindingDialogFragment<ContextViewModel, ReturnBr
     }
 
     private fun onReturnClick(view: View) {
-        Analytics.getInstance(MainApp.AppInstance.application()).logEvent("event_return_break_continue_click")
+        Analytics.getInstance(MainApp.app).logEvent("event_return_break_continue_click")
         dismiss()
     }
 
@@ -74,7 +74,7 @@ class ReturnBreakDialog() : BaseBindingDialogFragment<ContextViewModel, ReturnBr
      * Every dismissal, including those after either button, logs the close event before closing.
      */
     override fun dismiss() {
-        Analytics.getInstance(MainApp.AppInstance.application()).logEvent("event_return_break_close_click")
+        Analytics.getInstance(MainApp.app).logEvent("event_return_break_close_click")
         super.dismiss()
     }
 }

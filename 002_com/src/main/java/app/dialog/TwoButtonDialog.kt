@@ -20,7 +20,7 @@ class TwoButtonDialog(private val title: String, private val leftBtn: Permission
      * Resolved from the application at construction, so colors come from application resources
      * rather than the dialog's context.
      */
-    private val resources=(MainApp.AppInstance.application() as Application).resources
+    private val resources=(MainApp.app as Application).resources
 
     override fun setupViews() {
         binding.emphasisText.text = title

@@ -6,8 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.analytics.Analytics;
-import app.application.MainApp;
+import analytics.Analytics;
 
 public class EventLogger {
 
@@ -18,17 +17,16 @@ public class EventLogger {
     }
 
     public static void trackEvent(@NonNull String eventName) {
-        // Every call reads MainApp.app at call time, so it must already be set.
-        Analytics.with(MainApp.app).track(eventName);
+        Analytics.trackEvent(eventName);
     }
 
     public static void trackEventJson(String eventName, JSONObject params) {
         // The JSONObject is turned into a map first, so the tracker never receives it directly.
-        Analytics.with(MainApp.app).track(eventName, toMap(params));
+        Analytics.reportJson(eventName, params);
     }
 
     public static void trackEventWithParam(@NonNull String eventName, @NonNull String paramKey, Object paramValue) {
-        Analytics.with(MainApp.app).track(eventName, paramKey, paramValue);
+        Analytics.counterWithParam(eventName, paramKey, paramValue);
     }
 
     public static Map<String, Object> toMap(JSONObject params) {

@@ -1,8 +1,10 @@
 package app.json
 
+import app.application.MainApp
 import android.content.Context
-import app.application.App
+import analytics.Analytics
 import com.teltalio.brisk.level.function.utils.JsonUtils
+import org.json.JSONObject
 
 object EventTracker {
 
@@ -13,19 +15,19 @@ object EventTracker {
     @JvmStatic
     fun trackEvent(eventName: String, context: Context? = null) {
         "track: eventName = $eventName"
-        Analytics.getInstance(getContext(context)).track(eventName)
+        Analytics.trackEvent(eventName)
     }
 
     @JvmStatic
     fun trackWithProperties(eventName: String, properties: Map<String, Any>, context: Context? = null) {
         "track: eventName = $eventName , properties = ${JsonUtils.toJson(properties)}"
-        Analytics.getInstance(getContext(context)).trackWithProperties(eventName, properties)
+        Analytics.reportJson(eventName, JSONObject(properties))
     }
 
     @JvmStatic
     fun trackProperty(eventName: String, property: String, value: Any, context: Context? = null) {
         "track: eventName = $eventName , property = $property ,value = $value"
-        Analytics.getInstance(getContext(context)).trackProperty(eventName, property, value)
+        Analytics.counterWithParam(eventName, property, value)
     }
 
     /**
@@ -33,6 +35,6 @@ object EventTracker {
      * holds an Activity.
      */
     private fun getContext(context: Context?): Context {
-        return context ?: App.app.applicationContext
+        return context ?: MainApp.app.applicationContext
     }
 }

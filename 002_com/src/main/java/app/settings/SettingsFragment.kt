@@ -1,5 +1,6 @@
 package app.settings
 
+import app.application.MainApp
 import json.EventTracker
 import app.dialog.LogoutConfirmDialog
 import adsdk.AdManager
@@ -27,7 +28,6 @@ import java.io.FileWriter
 import prefs.PrefsProvider
 import privacy.PrivacyPolicyManager
 import policy.PolicyManager
-import app.App2
 
 class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3>() {
 
@@ -40,7 +40,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
     }
 
     override fun bindListeners() {
-        binding.settingsContent.versionText.text = App2.MainApp.versionName
+        binding.settingsContent.versionText.text = MainApp.getVersionName()
         binding.settingsContent.versionText.setOnClickListener { onDebugInfoClick(this, it) }
 
         binding.settingsContent.feedbackItem.setOnClickListener { onFeedbackClick(this, it) }
@@ -71,8 +71,8 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
             val dm = ctx.resources.displayMetrics
             val appName = ctx.getString(ctx.applicationInfo.labelRes)
 
-            val versionName = App2.MainApp.versionName
-            val versionCode = App2.MainApp.versionCode
+            val versionName = MainApp.getVersionName()
+            val versionCode = MainApp.getVersionCode()
             val ae = com.zenralix.attribute.Aa1Da1cccA.bBdbBAcdda(ctx)
             val prefs = PrefsProvider.getInstance(ctx).getPreferences()
 

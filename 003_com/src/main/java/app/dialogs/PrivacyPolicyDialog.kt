@@ -10,12 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import adinit.AdLoader
-import app.App
 import app.ui.binding.TrafficDetailBinding
 import storage.KeyValueStore
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import com.teltalio.brisk.lite.level.function.splash.SplashActivity
 import com.teltalio.brisk.lite.level.function.utils.PrivacyTextBuilder
 import com.teltalio.brisk.lite.level.function.web.CommonWebActivity
 
@@ -45,7 +43,7 @@ class PrivacyPolicyDialog(
 
     override fun setupViews() {
         binding.bodyText.apply {
-            text = PrivacyTextBuilder.buildPolicyText(App.getApplication()!!)
+            text = PrivacyTextBuilder.buildPolicyText(requireActivity().application)
             // Needed for any clickable spans in the built text to react to taps; the transparent
             // highlight hides the tap shading.
             movementMethod = LinkMovementMethod.getInstance()
@@ -72,17 +70,19 @@ class PrivacyPolicyDialog(
     override fun isBackKeyDismissEnabled(): Boolean = true
 
     private fun onAgreeClick(view: View) {
+        // The splash that shows the dialog (the full or the lite app's) starts again once agreed.
+        val splash = requireActivity()
         // Ads start and the store is saved before the activity finishes, so both are done when
         // SplashActivity starts again.
-        AdLoader.initialize(App.getApplication()!!)
-        KeyValueStore.save(App.getApplication()!!)
+        AdLoader.initialize(splash.application)
+        KeyValueStore.save(splash.application)
         dismiss()
         activity?.finish()
         // Started from the application context because the host activity is finishing; that needs
         // FLAG_ACTIVITY_NEW_TASK.
-        Intent(App.getApplication()!!, SplashActivity::class.java).apply {
+        Intent(splash.application, splash.javaClass).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        }.also { App.getApplication()!!.startActivity(it) }
+        }.also { splash.application.startActivity(it) }
     }
 
     private fun onCancelClick(view: View) {

@@ -3110,6 +3110,7 @@ public final class R {
     public static final int home_net_check = 0x7e1104bf;
     public static final int home_wifi_manage = 0x7e1104c0;
     public static final int home_wifi_notice = 0x7e1104c1;
+    public static final int device_guide_tip = 0x7e1104c2;
   }
 
   public static final class drawable {

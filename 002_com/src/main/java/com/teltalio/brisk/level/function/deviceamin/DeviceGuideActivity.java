@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import analytics.Analytics;
 
+import com.teltalio.brisk.level.R;
+
 import java.lang.reflect.Method;
 import java.util.Locale;
 
@@ -42,13 +44,13 @@ public class DeviceGuideActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.getInstance(this).logEvent("event_device_guide_show");
+        Analytics.logEvent("event_device_guide_show");
         String manufacturer = Build.MANUFACTURER;
         String m2 = manufacturer.toLowerCase(Locale.ROOT);
         int layoutId ;
         if (m2.contains("vivo")) {
             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
-                layoutId = R.layout.activity_device_guide_vivo_sdk31;
+                layoutId = R.layout.activity_device_guide_vivo_2;
             } else {
                 layoutId = R.layout.activity_device_guide_vivo;
             }
@@ -56,32 +58,32 @@ public class DeviceGuideActivity extends Activity {
             // Checked before the SDK level, so it wins over both older guide layouts.
             boolean isOSBrand = isHuaweiOsBrand();
             if (isOSBrand){
-                layoutId = R.layout.activity_device_guide_huawei_os;
+                layoutId = R.layout.activity_device_guide_huawei;
             }else if (Build.VERSION.SDK_INT== Build.VERSION_CODES.O_MR1){
-                layoutId = R.layout.activity_device_guide_huawei_280_sdk27;
+                layoutId = R.layout.activity_trans_huawei_emui_8;
             } else {
-                layoutId = R.layout.activity_device_guide_huawei_280;
+                layoutId = R.layout.activity_trans_huawei_emui;
             }
         } else if (m2.contains("oppo") || m2.contains("oneplus") || m2.contains("realme")) {
             layoutId = R.layout.activity_device_guide_oppo;
         } else {
-            layoutId = R.layout.activity_device_guide_ordinary;
+            layoutId = R.layout.activity_device_guide;
         }
         // Runs after the chain above and overrides its choice; on Xiaomi below API 26 the earlier
         // layout stays.
         if (manufacturer.toLowerCase().contains("xiaomi")) {
             if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.S){
-                layoutId = R.layout.device_guide_xiaomi_31;
+                layoutId = R.layout.activity_device_guide_xm_31;
             } else if (Build.VERSION.SDK_INT ==Build.VERSION_CODES.R){
-                layoutId = R.layout.device_guide_xiaomi_30;
+                layoutId = R.layout.activity_device_guide_xm_30;
             } else if (Build.VERSION.SDK_INT ==Build.VERSION_CODES.Q){
-                layoutId = R.layout.device_guide_xiaomi_29;
+                layoutId = R.layout.activity_device_guide_xm_29;
             } else if (Build.VERSION.SDK_INT ==Build.VERSION_CODES.P){
-                layoutId = R.layout.device_guide_xiaomi_28;
+                layoutId = R.layout.activity_device_guide_xm_28;
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1){
-                layoutId = R.layout.device_guide_xiaomi_27;
+                layoutId = R.layout.activity_device_guide_xm_27;
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O){
-                layoutId = R.layout.device_guide_xiaomi_26;
+                layoutId = R.layout.activity_device_guide_xm_26;
             }
         }
         setContentView(layoutId);

@@ -23,13 +23,13 @@ public class DeviceReceiver extends DeviceAdminReceiver {
     public void onEnabled(Context context, Intent intent) {
         // Stored first so the permission state is set even if logging fails.
         DeviceAdminHelper.instance.setAdminPermission(context);
-        Analytics.getInstance(context).logEvent(successKey);
+        Analytics.logEvent(successKey);
     }
 
     @Nullable
     @Override
     public CharSequence onDisableRequested(@NonNull Context context, @NonNull Intent intent) {
-        Analytics.getInstance(context).logEvent(disableRequestKey);
+        Analytics.logEvent(disableRequestKey);
         // The system shows this text to the user in the disable confirmation.
         return "请问您是否需要保留此设备管理器";
     }
@@ -38,7 +38,7 @@ public class DeviceReceiver extends DeviceAdminReceiver {
     public void onDisabled(Context context, Intent intent) {
         //表示该应用的设备管理权限已经被取消
         DeviceAdminHelper.instance.clearAdminPermission(context);
-        Analytics.getInstance(context).logEvent(disableKey);
+        Analytics.logEvent(disableKey);
     }
 
     @Override

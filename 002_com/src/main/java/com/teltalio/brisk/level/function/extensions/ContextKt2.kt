@@ -36,7 +36,7 @@ fun Context.getTelephonyManager(): TelephonyManager =
 /**
  * Falls back to the application context when the view model holds none.
  */
-fun ContextViewModel.getContextOrDefault(): Context = context ?: MainApp.appContext
+fun ContextViewModel.getContextOrDefault(): Context = context ?: MainApp.getAppContext()
 
 inline fun Context.withStyledAttributes(
     attrs: AttributeSet?,

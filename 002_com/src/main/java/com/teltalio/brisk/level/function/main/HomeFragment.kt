@@ -1,11 +1,11 @@
 package com.teltalio.brisk.level.function.main
 
+import app.application.MainApp
 import analytics.Analysis
 import android.Manifest
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import application.App2
 import binding.HomeBinding
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.PageAdManager
@@ -115,11 +115,11 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
     fun onRubNetClick() {
         // Without a connection, the dialog's connect button follows the code 4 flow. For an
         // unconnected device, that flow ends in the WiFi manager.
-        if (App2.instance.isNetworkConnected()) {
-            if (needsLocationPermission(App2.getApp())) {
+        if (MainApp.app.isNetworkConnected()) {
+            if (needsLocationPermission(MainApp.app)) {
                 checkLocationAndScan(4)
             } else {
-                DefenseMainActivity.launcher.launch(App2.getApp(), "home")
+                DefenseMainActivity.launcher.launch(MainApp.app, "home")
             }
         } else {
             TwoButtonDialog(
@@ -130,10 +130,10 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
                 rightButton = PermissionPromptItem(
                     text = "连接",
                     action = {
-                        if (needsLocationPermission(App2.getApp())) {
+                        if (needsLocationPermission(MainApp.app)) {
                             checkLocationAndScan(4)
                         } else {
-                            WifiManagerActivity.launcher.start(App2.getApp(), "home")
+                            WifiManagerActivity.launcher.start(MainApp.app, "home")
                         }
                     }
                 )
@@ -145,9 +145,9 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
      * 检查定位服务与定位权限，缺失时引导开启或申请
      */
     fun checkLocationAndScan(requestFrom: Int) {
-        PermissionPrefs.isPermissionSaved(App2.getApp(), Manifest.permission.ACCESS_FINE_LOCATION)
-        val isLocationServiceEnabled = LocationUtils.isLocationServiceEnabled(App2.getApp())
-        val isFineLocationGranted = LocationUtils.isFineLocationGranted(App2.getApp())
+        PermissionPrefs.isPermissionSaved(MainApp.app, Manifest.permission.ACCESS_FINE_LOCATION)
+        val isLocationServiceEnabled = LocationUtils.isLocationServiceEnabled(MainApp.app)
+        val isFineLocationGranted = LocationUtils.isFineLocationGranted(MainApp.app)
         LocationUtils.hasFineLocationPermission(requireActivity())
         // With both the location service and the permission missing, the permission request comes
         // first. Settings open only when the permission is already held. When both are present,
@@ -185,7 +185,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
                 "4" -> {
                     // Code 4 opens the defense screen only when connected and location is on.
                     // Otherwise it sends the user to settings or to the WiFi manager to connect.
-                    if (App2.instance.isNetworkConnected()) {
+                    if (MainApp.app.isNetworkConnected()) {
                         if (LocationUtils.isLocationServiceEnabled(requireContext())) {
                             DefenseMainActivity.launcher.launch(requireContext(), "home")
                         } else {
@@ -194,7 +194,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
                     } else {
                         if (!LocationUtils.isLocationServiceEnabled(requireContext())) {
                             LocationUtils.openLocationSettings(requireContext())
-                        } else if (!App2.instance.isNetworkConnected()) {
+                        } else if (!MainApp.app.isNetworkConnected()) {
                             WifiManagerActivity.launcher.start(requireContext(), "home")
                         }
                     }
@@ -265,7 +265,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
     }
 
     fun openNetworkMonitor() {
-        TrafficActivity.start(App2.getApp(), "home")
+        TrafficActivity.start(MainApp.app, "home")
         Analysis.getInstance(context).trackEventWithParam("event_network_monitor_click", "location", "home")
     }
 
@@ -286,7 +286,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
             return
         }
         Analysis.getInstance(context).trackEventWithParam("event_game_test_click", "location", "home")
-        GameTestActivity.launcher.startWithSource(App2.getApp(), "home")
+        GameTestActivity.launcher.startWithSource(MainApp.app, "home")
     }
 
     fun startNetDiagnosis() {

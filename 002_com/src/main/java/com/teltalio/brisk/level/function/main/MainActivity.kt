@@ -1,6 +1,6 @@
 package com.teltalio.brisk.level.function.main
 
-import analytics.EventTracker
+import app.json.EventTracker
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -18,7 +18,8 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.jalritec.module_base.utils.ReportKeyEventUtils
 import app.binding.MainPagerBinding
 import app.deviceadmin.DeviceAdminHelper
-import preferences.PreferenceStore
+import prefs.PrefsProvider
+import com.teltalio.brisk.level.R
 
 /**
  * 首页Activity
@@ -99,14 +100,14 @@ open class MainActivity : BaseViewModelActivity<MainViewModel, MainPagerBinding>
     private fun checkDeviceAdmin() {
         // The key defaults to false, so the device admin request is skipped unless this flag was
         // stored as true.
-        val canShowDeviceAdmin = (PreferenceStore.of(this).get() as SharedPreferences)
+        val canShowDeviceAdmin = PrefsProvider.getInstance(this).getPreferences()
             .getBoolean("key_can_show_device_admin", false)
         // The flag is set right after the first request, so device admin is asked for at most once
         // and later launches go straight to the guide ads.
-        if (!SplashPrefs.isDeviceAdminRequested()) {
+        if (!SplashPrefs.hasShownNewUser()) {
             if (DeviceAdminHelper.shouldRequest(this) && canShowDeviceAdmin) {
                 DeviceAdminHelper.request(this)
-                SplashPrefs.setDeviceAdminRequested()
+                SplashPrefs.markNewUserShown()
                 // Returning here skips the guide ads; they start only when onActivityResult later
                 // receives request code 10.
                 return
@@ -173,7 +174,7 @@ open class MainActivity : BaseViewModelActivity<MainViewModel, MainPagerBinding>
     /**
      * 新Intent处理
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         when {

@@ -12,7 +12,7 @@ import app.binding.MainPagerBinding
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.base.BaseBindingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.teltalio.brisk.level.function.main.SettingFragment
+import app.settings.SettingsFragment
 
 class MainBottomHelper:MainMarker {
 
@@ -20,7 +20,7 @@ class MainBottomHelper:MainMarker {
     private lateinit var mActivity:MainActivity
     val listeners:MutableList<(Int, MainMarker) -> Unit> = ArrayList()
 
-    private val fragments = arrayOf<BaseBindingFragment<*,*>>(HomeFragment(),SettingFragment())
+    private val fragments = arrayOf<BaseBindingFragment<*,*>>(HomeFragment(),SettingsFragment())
 
     // analytics event per tab, in the same order as fragments
     private val eventNames = arrayOf(
@@ -31,7 +31,7 @@ class MainBottomHelper:MainMarker {
     fun bind(binding:MainPagerBinding,activity:MainActivity){
         this.mBinding = binding
         this.mActivity = activity
-        binding.navigation.inflateMenu(R.menu.bottom_nav_home)
+        binding.bottomNav.inflateMenu(R.menu.fre_menu_main_bottom)
         // Swiping is off, so pages change only through the bottom navigation listener.
         mBinding.viewPager.isUserInputEnabled = false
         setupViewPager()
@@ -45,7 +45,7 @@ class MainBottomHelper:MainMarker {
     private fun setupViewPager() {
 
         // A null tint list keeps the menu icons' own colors.
-        mBinding.navigation.itemIconTintList = null
+        mBinding.bottomNav.itemIconTintList = null
 
         mBinding.viewPager.adapter = MainNavigationAdapter(
             mActivity.supportFragmentManager,
@@ -53,8 +53,8 @@ class MainBottomHelper:MainMarker {
             useLazyLoad
         )
 
-        mBinding.navigation.setOnNavigationItemSelectedListener { item ->
-            val index = findMenuItemIndex(mBinding.navigation,item)
+        mBinding.bottomNav.setOnNavigationItemSelectedListener { item ->
+            val index = findMenuItemIndex(mBinding.bottomNav,item)
             // Reselecting the current tab does nothing: no page change, event or listener call.
             if (mBinding.viewPager.currentItem != index) {
                 // false switches pages without the scroll animation.

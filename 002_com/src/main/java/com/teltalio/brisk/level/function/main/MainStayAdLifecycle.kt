@@ -114,7 +114,7 @@ internal class MainStayAdLifecycle(
     override fun onLifecycleStart() {
         super.onLifecycleStart()
         // Start schedules and stop cancels, so the timer runs only while the activity is visible.
-        if (!MainApp.isVerified(MainApp.getApp())) {
+        if (!MainApp.isVerified(MainApp.app)) {
             scheduleStayAd(true)
         }
     }

@@ -1,7 +1,7 @@
 package com.teltalio.brisk.level.function.network
 
+import app.application.MainApp
 import android.content.Context
-import app.App
 
 class WifiManager private constructor(context: Context) : WifiManagerBase(context) {
 
@@ -10,7 +10,7 @@ class WifiManager private constructor(context: Context) : WifiManagerBase(contex
          * Created once, on first access, from the application context; lazy's default mode is
          * synchronized across threads.
          */
-        val wifiManager: WifiManager by lazy { WifiManager(App.appContext) }
+        val wifiManager: WifiManager by lazy { WifiManager(MainApp.getAppContext()) }
 
         fun getInstance(): WifiManager = wifiManager
     }

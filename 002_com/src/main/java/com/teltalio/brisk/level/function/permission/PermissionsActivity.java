@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.teltalio.brisk.level.R;
 import com.teltalio.brisk.level.function.utils.PermissionUtils;
 
 /**

@@ -1,12 +1,12 @@
 package com.teltalio.brisk.level.function.recall
 
+import app.application.MainApp
 import analytics.EventTracker
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
-import com.teltalio.brisk.level.function.recall.App
 import com.teltalio.brisk.level.function.recall.RecallNotification
 import com.teltalio.brisk.level.function.recall.RecallPolicy
 import com.teltalio.brisk.level.function.recall.RecallTarget
@@ -42,7 +42,7 @@ class OutsideActivityAlert private constructor() {
         val util = RecallUtil
         // The template and intent are built when the alert fires, not when it is queued.
         ab.data.uiTemplate = util.buildUiTemplate(ab.data.content, ab.alertPolicyConfig)
-        val context = App.get().applicationContext
+        val context = MainApp.app.applicationContext
         ab.data.intent = util.createDataIntent(context, ab.data, ab.sceneConfiguration)
         NotificationAlert.instance().showAlert(context, ab.data, ab.alertPolicyConfig, ab.sceneConfiguration, count, ab.launchMode)
       }
@@ -53,7 +53,7 @@ class OutsideActivityAlert private constructor() {
 
     // True when the screen is on and the keyguard is not restricting input.
     private fun isScreenOnUnlocked(): Boolean {
-      val context = App.get().applicationContext
+      val context = MainApp.app.applicationContext
       val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
       val isScreenOn = powerManager.isScreenOn
       if (!isScreenOn) {

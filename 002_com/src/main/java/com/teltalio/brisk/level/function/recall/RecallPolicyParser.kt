@@ -1,9 +1,9 @@
 package com.teltalio.brisk.level.function.recall
 
+import app.application.MainApp
 import prefs.PreferenceStore
 import prefs.PrefsProvider
 import android.content.Context
-import app.App
 import com.teltalio.brisk.level.function.recall.RecallModel.RecallItem
 import com.teltalio.brisk.level.function.recall.RecallModel.RecallPolicy
 import com.teltalio.brisk.level.function.utils.JsonUtils
@@ -19,7 +19,7 @@ class RecallPolicyParser private constructor(private val context: Context) {
      * default lazy is synchronized, so one instance is shared across threads.
      */
     companion object {
-        private val sharedLazy = lazy { RecallPolicyParser(App.app.applicationContext) }
+        private val sharedLazy = lazy { RecallPolicyParser(MainApp.app.applicationContext) }
         val self: RecallPolicyParser
             get() = sharedLazy.value
     }

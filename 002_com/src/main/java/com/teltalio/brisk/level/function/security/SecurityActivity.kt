@@ -49,7 +49,7 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
     override fun initView() {
         binding.endImage.setOnClickListener { onBackPressed() }
         binding.countText.setOnClickListener { onBackPressed() }
-        AnalyticsManager.getInstance(MainApp.getAppInstance())
+        AnalyticsManager.getInstance(MainApp.app)
             .trackEvent(
                 "event_security_examine_page_show",
                 hashMapOf<String, String>().apply {

@@ -28,7 +28,7 @@ open class ExitActivity : BaseViewModelActivity<ExitViewModel, TrafficPanelBindi
         // finish() runs only when the SystemInfo check passes; otherwise the page stays open after
         // the signal.
         viewModel.finishSignal.observe(this) { setResult ->
-            if (SystemInfo.Bdb11abcdc(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 finish()
             }
         }

@@ -16,11 +16,10 @@ import adsdk.NativeAd
 import analytics.Analytics
 import app.application.MainApp
 import app.binding.TrafficPanelBinding
-import app.dialog.PrivacyPolicyDialog
+import app.dialogs.PrivacyPolicyDialog
 import app.host.HostApplication
-import store.KeyValueStore
+import storage.KeyValueStore
 import utils.DimenUtils
-import verify.Verifier
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
@@ -29,7 +28,6 @@ import com.teltalio.brisk.level.function.main.MainActivity
 import com.teltalio.brisk.level.function.recall.CommSimplifyFunAct
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
-import com.jalritec.module_base.utils.JsonUtils
 import org.json.JSONObject
 import kotlin.math.abs
 import kotlin.math.max
@@ -58,7 +56,7 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
             it.cancel()
             progressAnimator = null
 
-            setProgress(100)
+            updateProgress(100)
         }
     }
 
@@ -66,15 +64,15 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
      * value is a percent of bottomDivider's width. With a 400 px divider, 80 gives 320 px. The
      * progress view is also stretched to the full divider width.
      */
-    private fun setProgress(value: Int) {
-        val divider1 = binding.progress
+    private fun updateProgress(value: Int) {
+        val divider1 = binding.topDivider
         val divider2 = binding.bottomDivider
         val lp1 = divider1.layoutParams
         lp1.width = divider2.width
         divider1.layoutParams = lp1
 
 
-        val icon = binding.progressParent
+        val icon = binding.iconContainer
         val lp = icon.layoutParams
         lp.width = (divider2.width * value / 100f).toInt()
         icon.layoutParams = lp
@@ -144,12 +142,12 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
         progressAnimator = AnimatorSet()
 
         val step1 = ValueAnimator.ofInt(0, 80)
-        step1.setDuration(DimenUtils.toMillis(timeoutMillis * 0.3f))
-        step1.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation -> if (animation.getAnimatedValue() is Int) setProgress(animation.getAnimatedValue() as Int) })
+        step1.setDuration(DimenUtils.toDuration(timeoutMillis * 0.3f))
+        step1.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation -> if (animation.getAnimatedValue() is Int) updateProgress(animation.getAnimatedValue() as Int) })
 
         val step2 = ValueAnimator.ofInt(80, 100)
-        step2.setDuration(DimenUtils.toMillis(timeoutMillis * 0.7f))
-        step2.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation -> if (animation.getAnimatedValue() is Int) setProgress(animation.getAnimatedValue() as Int) })
+        step2.setDuration(DimenUtils.toDuration(timeoutMillis * 0.7f))
+        step2.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation -> if (animation.getAnimatedValue() is Int) updateProgress(animation.getAnimatedValue() as Int) })
 
         progressAnimator!!.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
@@ -173,7 +171,7 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
         dialog.getDialog()?.setCancelable(true)
         dialog.show(supportFragmentManager, "private_policy_dialog")
         val hostContext: HostApplication? = MainApp.app
-        Analytics.getInstance(hostContext)
+        Analytics
             .logEvent("policy_dialog_show")
     }
 
@@ -210,13 +208,13 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.traffic_panel
+        return R.layout.activity_splash
     }
 
     override fun initView() {
         // In this branch the splash only shows the policy dialog. No ad, progress or navigation is
         // started.
-        if (Verifier.isVerified(this)) {
+        if (KeyValueStore.needsPrivacyConsent(this)) {
             binding.contentLayout.setVisibility(View.GONE)
             showPolicyDialog()
             return
@@ -233,13 +231,11 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
         if (TextUtils.isEmpty(source)) {
             source = "launcher"
         }
-        val analytics = Analytics.getInstance(MainApp.app)
-        analytics.logEvent(
-            "event_splash", JsonUtils.toMap(
+        Analytics.reportJson(
+            "event_splash",
                 JSONObject()
                     .put("goto_main", goToMain)
                     .put("source", source)
-            )
         )
         startTime = System.currentTimeMillis()
 
@@ -289,7 +285,7 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
      */
     override fun onLoadSuccess(ad: CDa1BaDbAB<NativeAd>?) {
         if (ad!=null){
-            ad.get()?.let { loadedAd -> loadedAd.dCaADCDAdC(this) }
+            ad.get()?.let { loadedAd -> loadedAd.setAdsListener(this) }
         }
 
         val adv = if (ad != null) ad.get()?.adView else null
@@ -347,7 +343,7 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
             val durationMs = abs(exitTime - startTime)
 
             val hostContext: HostApplication? = MainApp.app
-            Analytics.getInstance(hostContext)
+            Analytics
                 .logEvent(
                     "event_splash_exit", "continued_time",
                     durationMs.toString()

@@ -17,7 +17,7 @@ object DoubleBackExit {
         // the timer starts again. The first press always shows the hint because the timestamp
         // starts at 0.
         if (currentTime - lastBackPressTime <= 2000) {
-            ExitActivity.launcher.start(activity)
+            ExitActivity.startActivity(activity)
             return true
         } else {
             lastBackPressTime = System.currentTimeMillis()

@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.utils
 
+import permissions.DeviceCapabilityProbe
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -43,7 +44,7 @@ object LocationUtils {
 
     /// 是否有定位权限
     fun hasFineLocationPermission(activity: FragmentActivity): Boolean {
-        return PermissionChecker2.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        return DeviceCapabilityProbe.hasAnyPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     fun isFineLocationGranted(context: Context): Boolean {

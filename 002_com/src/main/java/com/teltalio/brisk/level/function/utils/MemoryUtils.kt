@@ -68,7 +68,7 @@ object MemoryUtils {
      * Falls back to parsing /proc/meminfo if ActivityManager throws.
      */
     fun getMemoryStatus(): Storage {
-        val context = MainApp.appContext.applicationContext
+        val context = MainApp.getAppContext().applicationContext
         return try {
             val activityManager =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -1,5 +1,7 @@
 package com.teltalio.brisk.level.function.utils
 
+import storage.KeyValueStore
+import permissions.DeviceCapabilityProbe
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -39,7 +41,7 @@ object PermissionRequester {
     }
 
     fun checkSystemPermission(): Boolean {
-        return BackgroundPermissionChecker.isAllGranted(MainApp.app)
+        return !KeyValueStore.needsPrivacyConsent(MainApp.app)
     }
 
     /// 是否有定位权
@@ -48,7 +50,7 @@ object PermissionRequester {
     }
 
     fun hasPhoneStatePermission(activity: FragmentActivity): Boolean {
-        return PermissionChecker2.hasPermission(activity, android.Manifest.permission.READ_PHONE_STATE)
+        return DeviceCapabilityProbe.hasAnyPermission(activity, android.Manifest.permission.READ_PHONE_STATE)
     }
 
 }

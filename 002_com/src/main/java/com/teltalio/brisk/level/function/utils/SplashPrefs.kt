@@ -10,13 +10,13 @@ object SplashPrefs {
      * The flag is only ever set to true. It never resets here.
      */
     fun hasShownNewUser(): Boolean =
-        prefs(MainApp.appContext).getBoolean("key_has_show_new_user", false)
+        prefs(MainApp.getAppContext()).getBoolean("key_has_show_new_user", false)
 
     /**
      * Synchronous commit, so the flag is persisted before returning.
      */
     fun markNewUserShown() {
-        prefs(MainApp.appContext).edit()
+        prefs(MainApp.getAppContext()).edit()
             .putBoolean("key_has_show_new_user", true)
             .commit()
     }

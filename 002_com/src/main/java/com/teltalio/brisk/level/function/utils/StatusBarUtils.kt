@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import androidx.annotation.RequiresApi
+import com.teltalio.brisk.lite.level.function.utils.RomDetector
 
 object StatusBarUtils {
     /**
@@ -14,7 +15,7 @@ object StatusBarUtils {
 
     fun setStatusBarDarkMode(activity: Activity, isDark: Boolean, isTransparent: Boolean) {
         if (darkModeType == -1)
-            darkModeType = RomDetector.getRomType()
+            darkModeType = RomDetector.detectRomType()
 
         // Types 2 and 3 take the same path. Any other value leaves the status bar unchanged.
         when (darkModeType) {
@@ -54,7 +55,7 @@ object StatusBarUtils {
                     // The second argument is the mask, so passing 0 clears only the dark-mode bit.
                     extraFlagField.invoke(window, 0, darkModeFlag)
                 }
-                if (RomDetector.supportsLightStatusBar()) {
+                if (RomDetector.isNewVersion()) {
                     if (darkmode) {
                         // Assigning systemUiVisibility replaces every flag that was set before,
                         // not only the status bar flags.

@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.veldator
 
+import app.application.MainApp
 import adsdk.AdInstance
 import adsdk.AdInteractionListener
 import adsdk.AdLoadCallback
@@ -11,7 +12,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import application.App2
 import app.binding.RecyclerListBaseBinding
 import model.DevInfo
 import app.scan.adapter.FeedAdapter
@@ -44,7 +44,7 @@ open class ScanResultActivity : BaseViewModelActivity<ContextViewModel, Recycler
         private const val KEY_FROM_RECALL = "key_from_recall"
 
         fun buildDevInfo(c: Context): DevInfo {
-            val ip = SystemInfo.getMacAddress(App2.getInstance(), "wlan0")
+            val ip = SystemInfo.getMacAddress(MainApp.app, "wlan0")
             val mac = NetworkChecker.getMac(true)
             return DevInfo(ip, mac, Build.MANUFACTURER, 1, c.resources.getString(R.string.local_device))
         }

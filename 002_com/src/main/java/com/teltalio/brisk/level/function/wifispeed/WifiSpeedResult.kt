@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.wifispeed
 
+import app.application.MainApp
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spannable
@@ -8,7 +9,6 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import application.App2
 import app.binding.ItemInfoBinding
 import com.teltalio.brisk.level.function.result.ResultCardProvider
 import com.teltalio.brisk.level.function.result.ResultType
@@ -82,7 +82,7 @@ class WifiSpeedResult(
 
     fun formatSpeed(value: String): SpannableString {
         return if (value.isNotEmpty()) {
-            val resources = App2.MainApp.getApp().resources
+            val resources = MainApp.app.resources
             val spannable = SpannableString(resources.getString(R.string.wifi_speed_val, value))
             spannable.setSpan(
                 AbsoluteSizeSpan(resources.getDimension(R.dimen.sp_14).toInt()),
@@ -94,7 +94,7 @@ class WifiSpeedResult(
         } else {
             SpannableString("— —").apply {
                 setSpan(
-                    ForegroundColorSpan(App2.MainApp.getApp().resources.getColor(R.color.white)),
+                    ForegroundColorSpan(MainApp.app.resources.getColor(R.color.white)),
                     0,
                     3,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -105,7 +105,7 @@ class WifiSpeedResult(
 
     fun formatDelay(value: String): SpannableString {
         return if (value.isNotEmpty()) {
-            val resources = App2.MainApp.getApp().resources
+            val resources = MainApp.app.resources
             val spannable = SpannableString(resources.getString(R.string.wifi_delay_val, value))
             spannable.setSpan(
                 AbsoluteSizeSpan(resources.getDimension(R.dimen.sp_14).toInt()),
@@ -117,7 +117,7 @@ class WifiSpeedResult(
         } else {
             SpannableString("— —").apply {
                 setSpan(
-                    ForegroundColorSpan(App2.MainApp.getApp().resources.getColor(R.color.white)),
+                    ForegroundColorSpan(MainApp.app.resources.getColor(R.color.white)),
                     0,
                     3,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE

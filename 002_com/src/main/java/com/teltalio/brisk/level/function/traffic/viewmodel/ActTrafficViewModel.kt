@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.traffic.viewmodel
 
+import app.application.MainApp
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -13,7 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import application.App2
 import com.teltalio.brisk.level.function.R
 import com.teltalio.brisk.level.function.base.BaseFunctionViewModel
 import com.teltalio.brisk.level.function.doctor.AttDoctorActivity
@@ -201,7 +201,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
     }
 
     fun isWifiConnected(): Boolean {
-        val app = App2.getApp() as Application
+        val app = MainApp.app as Application
 
         val connectivityManager = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         // Type 1 is ConnectivityManager.TYPE_WIFI. A null NetworkInfo counts as not connected.
@@ -284,8 +284,8 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
             ResultType.GAME_VELOCITY -> {
                 // With no network, this shows a toast and returns without launching or calling
                 // markUpdated.
-                if (NetworkChecker.isNetworkUnavailable(App2.getApp())) {
-                    Toaster.show(App2.getApp(), "此功能需连接网络使用")
+                if (NetworkChecker.isNetworkUnavailable(MainApp.app)) {
+                    Toaster.show(MainApp.app, "此功能需连接网络使用")
                     return
                 }
                 //游戏延迟

@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.traffic.viewmodel
 
+import app.application.MainApp
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +8,6 @@ import adsdk.AdInstance
 import adsdk.AdInteractionListener
 import adsdk.AdLoadCallback
 import adsdk.AdManager
-import application.App2
 import com.blankj.utilcode.util.ToastUtils
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseFunctionViewModel

@@ -16,7 +16,7 @@ inline fun Any.getAppDrawable(@DrawableRes resId: Int): Drawable? {
 }
 
 inline fun Any.getApp(): HostApplication{
-    return MainApp.getApplication()
+    return MainApp.app
 }
 
 fun Context.dpToPx(dp: Float): Int {

@@ -67,10 +67,10 @@ class GameTestAdapter(context: Context) :
     inner class SelectableViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
 
-        private val iconView: ImageView = view.findViewById(R.id.iv_app_icon)
-        private val nameView: TextView = view.findViewById(R.id.tv_app_name)
-        private val checkBox: ImageView = view.findViewById(R.id.checkbox)
-        private val coverView: View = view.findViewById(R.id.black_cover)
+        private val iconView: ImageView = view.requireViewById(R.id.iv_app_icon)
+        private val nameView: TextView = view.requireViewById(R.id.tv_app_name)
+        private val checkBox: ImageView = view.requireViewById(R.id.checkbox)
+        private val coverView: View = view.requireViewById(R.id.black_cover)
 
         private var item: AppTestItem? = null
 

@@ -83,11 +83,11 @@ class ProgressAdapter(context: Context) : RecyclerView.Adapter<ProgressAdapter.A
     inner class AppViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
 
-        private val iconView: ImageView = view.findViewById(R.id.iv_app_icon)
-        private val nameView: TextView = view.findViewById(R.id.tv_app_name)
-        private val delayValueView: TextView = view.findViewById(R.id.iv_net_delay_value)
-        private val delayStateView: TextView = view.findViewById(R.id.tv_delay_state)
-        private val progressView: ImageView = view.findViewById(R.id.progress)
+        private val iconView: ImageView = view.requireViewById(R.id.iv_app_icon)
+        private val nameView: TextView = view.requireViewById(R.id.tv_app_name)
+        private val delayValueView: TextView = view.requireViewById(R.id.iv_net_delay_value)
+        private val delayStateView: TextView = view.requireViewById(R.id.tv_delay_state)
+        private val progressView: ImageView = view.requireViewById(R.id.progress)
 
         private var animator: Animator? = null
 

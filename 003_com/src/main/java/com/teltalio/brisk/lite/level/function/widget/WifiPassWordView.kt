@@ -61,8 +61,8 @@ class WifiPassWordView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.network_password_layout, this, true)
-        editText = findViewById<EditText>(R.id.et_view)
-        showToggle = findViewById<ImageView>(R.id.iv_show)
+        editText = requireViewById(R.id.et_view)
+        showToggle = requireViewById(R.id.iv_show)
         // Starts masked, before updateIcon, so the first icon matches the input type.
         hidePassword()
         updateIcon()

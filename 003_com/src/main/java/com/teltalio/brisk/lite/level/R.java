@@ -1292,7 +1292,6 @@ public final class R {
   public static final int name_text = 0x7c0a0230;
   public static final int sub_text = 0x7c0a0231;
   public static final int header_frame = 0x7c0a0232;
-  public static final int content_frame = 0x7c0a0233;
   public static final int header_row = 0x7c0a0234;
   public static final int left_frame = 0x7c0a0235;
   public static final int right_frame = 0x7c0a0236;
@@ -1325,6 +1324,10 @@ public final class R {
   public static final int message_view = 0x7c0a0251;
   public static final int root_view = 0x7c0a0252;
   public static final int message = 0x7c0a0253;
+  public static final int continue_button = 0x7c0a0254;
+  public static final int action_cancel = 0x7c0a0001;
+  public static final int action_continue = 0x7c0a0005;
+  public static final int tip_message = 0x7c0a010c;
   }
 
   /**

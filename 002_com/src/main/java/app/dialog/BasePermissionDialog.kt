@@ -1,5 +1,6 @@
 package app.dialog
 
+import storage.KeyValueStore
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -17,8 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.R
-import app.application.MainApp
+import com.teltalio.brisk.level.R
 import app.binding.PermissionDialogBinding
 import com.teltalio.brisk.level.function.base.BaseBindingDialogFragment
 import com.teltalio.brisk.level.function.base.ContextViewModel
@@ -117,7 +117,7 @@ abstract class BasePermissionDialog :
                     permissionsToRequest.addAll(info.permission)
                     // phoneStateGranted is read when updateButtons runs, not at click time. Phone
                     // state is added unless device info is blocked.
-                    if (!MainApp.isDeviceInfoBlocked(context) && !phoneStateGranted) {
+                    if (KeyValueStore.needsPrivacyConsent(requireContext()) && !phoneStateGranted) {
                         permissionsToRequest.addAll(PHONE_STATE_PERMISSIONS.permission)
                     }
                     // Recorded before launching, so a later updateButtons sees these permissions
@@ -146,7 +146,7 @@ abstract class BasePermissionDialog :
         // When the dialog itself asks for phone state, the device-info block does not hide it from
         // the message.
         if (!info.permission.contains(Manifest.permission.READ_PHONE_STATE)) {
-            needPhone = !MainApp.isDeviceInfoBlocked(context) && needPhone
+            needPhone = KeyValueStore.needsPrivacyConsent(requireContext()) && needPhone
         }
 
         val messageText = buildMessage(needPhone, info)
@@ -228,7 +228,7 @@ abstract class BasePermissionDialog :
 
 
 
-    override fun getLayoutId(): Int = R.layout.permission_dialog_base
+    override fun getLayoutId(): Int = R.layout.fre_dialog_require_permission
     override fun setupDialog(dialog: Dialog) = Unit
 
     override fun getViewModelClass(): Class<ContextViewModel> = ContextViewModel::class.java
@@ -267,7 +267,7 @@ abstract class BasePermissionDialog :
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
         readFragmentTag()
         settingLauncher = registerForActivityResult(object : ActivityResultContract<String, Boolean>() {
             override fun createIntent(context: Context, input: String): Intent {

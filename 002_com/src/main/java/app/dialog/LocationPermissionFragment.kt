@@ -9,11 +9,11 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.R
+import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.utils.LocationUtils
 import java.lang.ref.WeakReference
 
-class LocationPermissionFragment: PermissionRequestFragment() {
+class LocationPermissionFragment: BasePermissionDialog() {
     companion object LocationFactory{
         const val TAG = "location"
 
@@ -55,7 +55,7 @@ class LocationPermissionFragment: PermissionRequestFragment() {
         return LocationUtils.isFineLocationGranted(ctx)
     }
 
-    override fun createSettingsIntent(context: Context, permission: String?): Intent {
+    override fun createSettingsIntent(context: Context, permission: String): Intent {
         // "gps" is an internal key, not a manifest permission; every other value gets the base
         // intent.
         if (permission == "gps"){
@@ -90,7 +90,7 @@ class LocationPermissionFragment: PermissionRequestFragment() {
     }
 
     override fun getPermissionInfo(): RequestPermissionInfo {
-        return LocationDefaults.defaultPermissionInfo()
+        return location
     }
 
 }

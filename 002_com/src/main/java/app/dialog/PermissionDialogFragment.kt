@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.teltalio.brisk.level.R
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -85,7 +86,7 @@ abstract class PermissionDialogFragment : BaseBindingDialogFragment<ContextViewM
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.permission_dialog
+        return R.layout.dialog_require_permission
     }
 
     override fun getViewModelClass(): Class<ContextViewModel> {

@@ -71,7 +71,7 @@ class TwoButtonDialog(private val title: String, private val leftBtn: Permission
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.item_text_pair
+        return R.layout.dialog_two_btn_h
     }
 
     override fun getViewModelClass(): Class<ContextViewModel> {

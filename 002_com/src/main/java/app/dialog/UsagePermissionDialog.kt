@@ -39,7 +39,7 @@ class UsagePermissionDialog(val message: String? = null) : BaseBindingDialogFrag
         get() = true
 
     override fun getLayoutId(): Int {
-        return R.layout.item_three_text
+        return R.layout.dialog_usage_permission
     }
 
     private fun onConfirmClick(view: View) {

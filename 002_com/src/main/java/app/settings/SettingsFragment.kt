@@ -1,11 +1,10 @@
 package app.settings
 
 import app.application.MainApp
-import json.EventTracker
-import app.dialog.LogoutConfirmDialog
+import app.json.EventTracker
+import app.dialogs.SimpleDialogFragment
 import adsdk.AdManager
-import toast.MessageToast
-import app.binding.ImageTextBinding3
+import app.binding.FragmentSettingsBinding
 import android.app.AlertDialog
 import android.os.Build
 import android.os.Environment
@@ -16,20 +15,20 @@ import android.widget.Toast
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.base.BaseBindingFragment
 import com.teltalio.brisk.level.function.base.ContextViewModel
-import com.teltalio.brisk.level.function.mine.FeedbackActivity
+import com.teltalio.brisk.lite.level.function.mine.FeedbackActivity
 import com.teltalio.brisk.level.function.recall.StoRecallTestAct
 import com.teltalio.brisk.level.function.utils.Toaster
-import com.teltalio.brisk.level.function.web.CommonWebActivity
+import com.teltalio.brisk.lite.level.function.web.CommonWebActivity
 import com.zenralix.matrix.SystemInfo
 import com.jalritec.module_base.ModuleBootstrap
 import com.jalritec.module_base.network.NetworkChecker
 import com.volcengine.mobsecBiz.metasec.ml.MSManagerUtils
 import java.io.FileWriter
 import prefs.PrefsProvider
-import privacy.PrivacyPolicyManager
+import storage.KeyValueStore
 import policy.PolicyManager
 
-class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3>() {
+class SettingsFragment : BaseBindingFragment<ContextViewModel, FragmentSettingsBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_settings
@@ -83,7 +82,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
             sb.append("UserDimen: ${com.zenralix.matrix.Aa1Da1cccA.CCAaaCCAbD(ctx)}\n")
             sb.append("CommitHash: 17dd0d3\n\n")
 
-            sb.append("OAID: ${SystemInfo.dcbDaCc11C(ctx)}\n")
+            sb.append("OAID: ${SystemInfo.getOaid(ctx)}\n")
             sb.append("AndroidID: ${SystemInfo.dDa1Cab1bd(ctx)}\n")
             sb.append("GoogleADID: ${SystemInfo.dDa1Cab1bd(ctx)}\n\n")
 
@@ -110,7 +109,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
             sb.append("Pause_lazarus: ${prefs.getBoolean("key_pause_lazarus", true)}\n")
 
             // Inverted so the line reads true once the user has agreed.
-            sb.append("同意隐私政策: ${!PrivacyPolicyManager.needsPrivacyAgreement(ctx)}\n")
+            sb.append("同意隐私政策: ${!KeyValueStore.needsPrivacyConsent(ctx)}\n")
             // "null" is printed when no attribution result is available.
             sb.append("归因: ${ae?.CDa1BaDbAB ?: "null"}\n\n")
 
@@ -132,9 +131,9 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            val space = SystemInfo.CDa1BaDbAB(ctx, 16)
-            val topSpace = SystemInfo.CDa1BaDbAB(ctx, 24)
-            val lineSpace = SystemInfo.CDa1BaDbAB(ctx, 3).toFloat()
+            val space = SystemInfo.dpToPx(ctx, 16)
+            val topSpace = SystemInfo.dpToPx(ctx, 24)
+            val lineSpace = SystemInfo.dpToPx(ctx, 3).toFloat()
             params.setMargins(space, topSpace, space, space)
             val tv = TextView(ctx)
             tv.text = sb.toString()
@@ -184,7 +183,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
         }
 
         fun onLogoutClick(fragment: SettingsFragment, view: View) {
-            val dialog = LogoutConfirmDialog()
+            val dialog = SimpleDialogFragment()
             // The child fragment manager ties the dialog to this fragment's lifecycle. The tag
             // identifies it within that manager.
             dialog.show(fragment.childFragmentManager, "unsubscribe_dialog")
@@ -192,22 +191,22 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
         }
 
         fun onAppPermissionClick(fragment: SettingsFragment, view: View) {
-            CommonWebActivity.start(fragment.activity, "应用权限", fragment.getString(R.string.link_permission))
+            CommonWebActivity.startWithUrl(fragment.activity, "应用权限", fragment.getString(R.string.link_permission))
             EventTracker.trackEvent("event_application_authority_click")
         }
 
         fun onPersonalInfoClick(fragment: SettingsFragment, view: View) {
-            CommonWebActivity.start(fragment.activity, "收集个人信息说明", fragment.getString(R.string.link_personal_info))
+            CommonWebActivity.startWithUrl(fragment.activity, "收集个人信息说明", fragment.getString(R.string.link_personal_info))
             EventTracker.trackEvent("event_individual_information_click")
         }
 
         fun onPrivacyPolicyClick(fragment: SettingsFragment, view: View) {
-            CommonWebActivity.start(fragment.activity, "隐私条款", fragment.getString(R.string.link_privacy))
+            CommonWebActivity.startWithUrl(fragment.activity, "隐私条款", fragment.getString(R.string.link_privacy))
             EventTracker.trackEvent("event_privacy_policy_click")
         }
 
         fun onThirdPartyListClick(fragment: SettingsFragment, view: View) {
-            CommonWebActivity.start(fragment.activity, "第三方服务列表", fragment.getString(R.string.link_sdk))
+            CommonWebActivity.startWithUrl(fragment.activity, "第三方服务列表", fragment.getString(R.string.link_sdk))
             EventTracker.trackEvent("event_third_party_service_click")
         }
 
@@ -216,7 +215,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
                 // Only network availability is checked here. When online, the latest-version
                 // message is always shown.
                 if (NetworkChecker.isNetworkAvailable(this)) {
-                    MessageToast.makeText(this, R.string.version_latest, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, R.string.version_latest, Toast.LENGTH_LONG).show()
                 } else {
                     Toaster.toast(this, "请检查网络")
                 }
@@ -232,7 +231,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, ImageTextBinding3
         }
 
         fun onServiceAgreementClick(fragment: SettingsFragment, view: View) {
-            CommonWebActivity.start(fragment.activity, "服务协议", fragment.getString(R.string.link_service))
+            CommonWebActivity.startWithUrl(fragment.activity, "服务协议", fragment.getString(R.string.link_service))
             EventTracker.trackEvent("event_service_policy_click")
         }
     }

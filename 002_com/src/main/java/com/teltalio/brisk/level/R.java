@@ -1390,6 +1390,7 @@ public final class R {
 
   public static final int wx_gray_line = 0x7e0601c1;
     public static final int color_F5F7FA = 0x7e0601c2;
+    public static final int builder_highlight = 0x7e0601c3;
   }
 
   /**
@@ -3119,10 +3120,15 @@ public final class R {
     public static final int bg_home_card_offline = 0x7e0801f0;
     public static final int ic_tab_home = 0x7e080233;
     public static final int ic_tab_setting = 0x7e080234;
+    public static final int bg_dialog_card = 0x7e080235;
+    public static final int bg_button_primary = 0x7e080236;
+    public static final int ic_close = 0x7e080237;
   }
 
   public static final class style {
     public static final int SettingsRow = 0x7e120160;
     public static final int HomeEntry = 0x7e120161;
+    public static final int CenteredDialogStyle = 0x7e120162;
+    public static final int DialogTheme = 0x7e120163;
   }
 }

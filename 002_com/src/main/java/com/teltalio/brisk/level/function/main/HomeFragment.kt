@@ -1,12 +1,11 @@
 package com.teltalio.brisk.level.function.main
 
 import app.application.MainApp
-import analytics.Analysis
 import android.Manifest
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import binding.HomeBinding
+import app.binding.BaseSettingsBinding as HomeBinding
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseBindingFragment
@@ -21,7 +20,7 @@ import com.teltalio.brisk.level.function.utils.PermissionPrefs
 import com.teltalio.brisk.level.function.utils.Toaster
 import com.teltalio.brisk.level.function.utils.extend.getApp
 import com.teltalio.brisk.level.function.veldator.DefenseMainActivity
-import com.teltalio.brisk.level.function.wifimanager.WifiManagerActivity
+import com.teltalio.brisk.lite.level.function.wifimanager.WifiManagerActivity
 import com.teltalio.brisk.level.function.wifispeed.NetSpeedActivity
 import com.zenralix.matrix.SystemInfo
 import com.jalritec.module_base.network.NetworkChecker
@@ -32,14 +31,13 @@ import app.json.EventLogger
 
 class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.home_fragment
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override val viewModelClass = HomeViewModel::class.java
+    override fun getViewModelClass() = HomeViewModel::class.java
 
     override fun onViewModelReady() {
         super.onViewModelReady()
-        viewModel.securityState.observe(this) {
+        viewModel.statusText.observe(this) {
             binding.permissionRetryView.setText(it)
         }
         viewModel.counter.observe(this) { count ->
@@ -51,7 +49,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
             if (needsLocationPermission(requireContext())) {
                 checkLocationAndScan(8)
             } else {
-                WifiManagerActivity.launcher.start(requireContext(), "home")
+                WifiManagerActivity.start(requireContext(), "home")
             }
         }
         viewModel.scoreCard.observe(this) {
@@ -68,8 +66,8 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
             }
             binding.iconBackground.setBackgroundResource(it.titleRes)
             // 文本内容区域
-            binding.titleText.setText(it.desc1)
-            binding.descText.setText(it.desc2)
+            binding.titleText.setText(it.des1)
+            binding.descText.setText(it.des2)
             // The card's order value is applied directly as a text color int.
             binding.descText.setTextColor(it.order)
             binding.centerText.setText(it.desCenter)
@@ -96,7 +94,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
             if (needsLocationPermission(requireContext())) {
                 checkLocationAndScan(8)
             } else {
-                WifiManagerActivity.launcher.start(requireContext(), "home")
+                WifiManagerActivity.start(requireContext(), "home")
             }
         }
 
@@ -119,21 +117,21 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
             if (needsLocationPermission(MainApp.app)) {
                 checkLocationAndScan(4)
             } else {
-                DefenseMainActivity.launcher.launch(MainApp.app, "home")
+                DefenseMainActivity.launchWithSource(MainApp.app, "home")
             }
         } else {
             TwoButtonDialog(
                 title = "此功能需要您连接WiFi才能使用",
-                leftButton = PermissionPromptItem(
+                leftBtn = PermissionPromptItem(
                     text = "取消"
                 ),
-                rightButton = PermissionPromptItem(
+                rightBtn = PermissionPromptItem(
                     text = "连接",
                     action = {
                         if (needsLocationPermission(MainApp.app)) {
                             checkLocationAndScan(4)
                         } else {
-                            WifiManagerActivity.launcher.start(MainApp.app, "home")
+                            WifiManagerActivity.start(MainApp.app, "home")
                         }
                     }
                 )
@@ -162,7 +160,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
     }
 
     fun requestNetworkPermission(requestFrom: Int) {
-        val dialog = LocationPermissionFragment.factory.create(this)
+        val dialog = LocationPermissionFragment.getOrCreateFromFragment(this)
         dialog.setResultCallback(createPermissionCallback())
         // The request code travels as the dialog tag and comes back as the callback string, which
         // selects the follow-up screen.
@@ -172,12 +170,12 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
     fun createPermissionCallback(): (String) -> Unit {
         return {
             // Every result refreshes the scan first, whatever the code.
-            WifiManager.getInstance().refreshScan()
+            WifiManager.getInstance().startScan2()
             when (it) {
                 "8" -> {
                     // wifi管理
                     if (LocationUtils.isLocationServiceEnabled(requireContext())) {
-                        WifiManagerActivity.launcher.start(requireContext(), "home")
+                        WifiManagerActivity.start(requireContext(), "home")
                     } else {
                         LocationUtils.openLocationSettings(requireContext())
                     }
@@ -187,7 +185,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
                     // Otherwise it sends the user to settings or to the WiFi manager to connect.
                     if (MainApp.app.isNetworkConnected()) {
                         if (LocationUtils.isLocationServiceEnabled(requireContext())) {
-                            DefenseMainActivity.launcher.launch(requireContext(), "home")
+                            DefenseMainActivity.launchWithSource(requireContext(), "home")
                         } else {
                             LocationUtils.openLocationSettings(requireContext())
                         }
@@ -195,7 +193,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
                         if (!LocationUtils.isLocationServiceEnabled(requireContext())) {
                             LocationUtils.openLocationSettings(requireContext())
                         } else if (!MainApp.app.isNetworkConnected()) {
-                            WifiManagerActivity.launcher.start(requireContext(), "home")
+                            WifiManagerActivity.start(requireContext(), "home")
                         }
                     }
                 }
@@ -265,8 +263,8 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
     }
 
     fun openNetworkMonitor() {
-        TrafficActivity.start(MainApp.app, "home")
-        Analysis.getInstance(context).trackEventWithParam("event_network_monitor_click", "location", "home")
+        TrafficActivity.startFromSource(MainApp.app, "home")
+        EventLogger.trackEventWithParam("event_network_monitor_click", "location", "home")
     }
 
     fun startSpeedTest() {
@@ -276,8 +274,8 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
             Toaster.toast(requireContext(), "此功能需连接网络使用")
             return
         }
-        Analysis.getInstance(context).trackEventWithParam("event_speed_test_click", "location", "home")
-        NetSpeedActivity.launcher.startWithSource(requireContext(), "home")
+        EventLogger.trackEventWithParam("event_speed_test_click", "location", "home")
+        NetSpeedActivity.startWithSource(requireContext(), "home")
     }
 
     fun startGameTest() {
@@ -285,12 +283,12 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
             Toaster.toast(requireContext(), "此功能需连接网络使用")
             return
         }
-        Analysis.getInstance(context).trackEventWithParam("event_game_test_click", "location", "home")
-        GameTestActivity.launcher.startWithSource(MainApp.app, "home")
+        EventLogger.trackEventWithParam("event_game_test_click", "location", "home")
+        GameTestActivity.startFromSource(MainApp.app, "home")
     }
 
     fun startNetDiagnosis() {
         EventLogger.trackEvent("event_net_diagnosis_click")
-        AttDoctorActivity.launcher.startWithSource(requireContext(), "home")
+        AttDoctorActivity.start(requireContext(), "home")
     }
 }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 
 import androidx.lifecycle.MutableLiveData
 
-import analytics.EventTracker
+import app.json.EventTracker
 import app.application.MainApp
 import app.wifi.WifiViewModel
 import wificontrol.WifiControllerProvider
@@ -40,13 +40,13 @@ class HomeViewModel : ContextViewModel() {
     init {
         // A later post from refreshStatus replaces this text, because LiveData delivers only the
         // last value posted before dispatch.
-        repository.connectedItem.observeForever { item ->
+        repository.getConnectedItem().observeForever { item ->
             val name =
                 if (TextUtils.equals(
                         item?.name(),
                         "<unknown ssid>"
                     )
-                ) item?.ssid()
+                ) item?.rawSsid()
                     ?.replace("\"", "") + "" else item?.name()?.replace("\"", "") ?: ""
             val spannableString = SpannableString(name)
             spannableString.setSpan(
@@ -59,7 +59,7 @@ class HomeViewModel : ContextViewModel() {
             refreshStatus()
         }
         // Only these four states trigger a refresh; any other state is ignored.
-        repository.wifiState.observeForever { value ->
+        repository.getWifiState().observeForever { value ->
             when (value) {
                 State.DISABLING,
                 State.DISABLED,
@@ -72,7 +72,7 @@ class HomeViewModel : ContextViewModel() {
 
         // Both connect and disconnect recompute the status, so the card follows network changes as
         // well as Wi-Fi state.
-        NetworkUtils.dDa1Cab1bd(object : NetworkUtils.OnNetworkStatusChangedListener {
+        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
                 refreshStatus()
             }
@@ -89,14 +89,14 @@ class HomeViewModel : ContextViewModel() {
     fun refreshStatus() {
         val isLocationOpen = LocationUtils.isLocationReady(MainApp.app)
         if (isLocationOpen) {
-            val accessPoint = repository.connectedItem.value
+            val accessPoint = repository.getConnectedItem().value
             // statusCode is 100 only when the network is connected and there is a connected access
             // point.
-            if (MainApp.app.isNetworkConnected && accessPoint != null) {
+            if (MainApp.app.isNetworkConnected() && accessPoint != null) {
                 val name =
                     (if (TextUtils.isEmpty(accessPoint.name())) "" else accessPoint.name()) + ""
                 val ssid = if (TextUtils.equals(name, "<unknown ssid>")) {
-                    accessPoint.ssid()?.replace("\"", "") + ""
+                    accessPoint.rawSsid()?.replace("\"", "") + ""
                 } else {
                     name.replace("\"", "")
                 }
@@ -109,8 +109,8 @@ class HomeViewModel : ContextViewModel() {
                 )
                 statusText.postValue(spannableString)
                 statusCode.postValue(100)
-            } else if (MainApp.app.isSimReady && NetworkUtils.CCAaaCCAbD()) {
-                val spannableString = SpannableString(NetworkUtils.bBdbBAcdda())
+            } else if (MainApp.app.isSimReady() && NetworkUtils.isConnected()) {
+                val spannableString = SpannableString(NetworkUtils.getNetworkOperatorName())
                 spannableString.setSpan(
                     ForegroundColorSpan(MainApp.app.resources.getColor(2114322451)),
                     0,
@@ -132,7 +132,7 @@ class HomeViewModel : ContextViewModel() {
             }
         } else {
             // With location off, no SSID is read; statusCode stays 0 in both cases.
-            if (NetworkUtils.CCAaaCCAbD()) {
+            if (NetworkUtils.isConnected()) {
                 val spannableString = SpannableString("点击查看")
                 spannableString.setSpan(
                     ForegroundColorSpan(MainApp.app.resources.getColor(2114322451)),
@@ -164,7 +164,7 @@ class HomeViewModel : ContextViewModel() {
      * unchanged, nothing is posted and the score keeps its earlier random value.
      */
     fun updateSecurityData() {
-        if (!NetworkUtils.CCAaaCCAbD()) {
+        if (!NetworkUtils.isConnected()) {
             // Resetting to 0 while offline lets the next online refresh post a risk or safe card
             // again.
             securityState = 0
@@ -184,7 +184,7 @@ class HomeViewModel : ContextViewModel() {
                     counter.postValue(counter.value!! + 1)
                 }
             )
-        } else if (securityState != 1 && SecurityActivity.launcher.hasRisk("")) {
+        } else if (securityState != 1 && SecurityActivity.isScanExpired("")) {
             securityState = 1
             // The range is inclusive, so the score is between 50 and 60.
             score = (50..60).random(Random.Default)
@@ -201,10 +201,10 @@ class HomeViewModel : ContextViewModel() {
                     2114453604
                 ) {
                     EventTracker.trackEvent("event_network_optimize_click")
-                    SecurityActivity.launcher.start(MainApp.app, "home", "")
+                    SecurityActivity.startDefault(MainApp.app, "home", "")
                 }
             )
-        } else if (securityState != 2 && !SecurityActivity.launcher.hasRisk("")) {
+        } else if (securityState != 2 && !SecurityActivity.isScanExpired("")) {
             securityState = 2
             // The range is inclusive, so the score is between 80 and 99.
             score = (80..99).random(Random.Default)
@@ -221,7 +221,7 @@ class HomeViewModel : ContextViewModel() {
                     2114453591
                 ) {
                     EventTracker.trackEvent("event_network_optimize_click")
-                    SecurityActivity.launcher.start(MainApp.app, "home", "")
+                    SecurityActivity.startDefault(MainApp.app, "home", "")
                 }
             )
         }

@@ -16,8 +16,8 @@ class BackConfirmDialog : BaseBindingDialogFragment<ContextViewModel, BackConfir
 
         // backButton reports onContinueClick and confirmButton reports onCloseClick, each after
         // dismissing.
-        binding.backButton.setOnClickListener { onBackClick(it) }
-        binding.confirmButton.setOnClickListener { onConfirmClick(it) }
+        binding.valueText.setOnClickListener { onBackClick(it) }
+        binding.statusText.setOnClickListener { onConfirmClick(it) }
     }
 
     override fun setupDialog(dialog: Dialog) {
@@ -28,7 +28,7 @@ class BackConfirmDialog : BaseBindingDialogFragment<ContextViewModel, BackConfir
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.item_back
+        return R.layout.dialog_task_back
     }
 
     private fun onBackClick(view: View) {

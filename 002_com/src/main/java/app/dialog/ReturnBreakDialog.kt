@@ -2,8 +2,7 @@ package app.dialog
 
 import android.app.Dialog
 import android.view.View
-import app.analytics.Analytics
-import app.application.MainApp
+import analytics.Analytics
 import app.binding.ReturnBreakBinding
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.base.BaseBindingDialogFragment
@@ -29,11 +28,11 @@ class ReturnBreakDialog() : BaseBindingDialogFragment<ContextViewModel, ReturnBr
         binding.actionContinue.setOnClickListener(this::onContinueClick)
         // source is read here, so set it before the dialog is shown. Otherwise the event carries
         // an empty string.
-        Analytics.getInstance(MainApp.app).logParamEvent("event_return_break_show", "source", source)
+        Analytics.logEvent("event_return_break_show", "source", source)
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.item_return_break
+        return R.layout.dialog_confirm_stop
     }
 
     private var continueListener: View.OnClickListener? = null
@@ -47,7 +46,7 @@ class ReturnBreakDialog() : BaseBindingDialogFragment<ContextViewModel, ReturnBr
     }
 
     private fun onReturnClick(view: View) {
-        Analytics.getInstance(MainApp.app).logEvent("event_return_break_continue_click")
+        Analytics.logEvent("event_return_break_continue_click")
         dismiss()
     }
 
@@ -74,7 +73,7 @@ class ReturnBreakDialog() : BaseBindingDialogFragment<ContextViewModel, ReturnBr
      * Every dismissal, including those after either button, logs the close event before closing.
      */
     override fun dismiss() {
-        Analytics.getInstance(MainApp.app).logEvent("event_return_break_close_click")
+        Analytics.logEvent("event_return_break_close_click")
         super.dismiss()
     }
 }

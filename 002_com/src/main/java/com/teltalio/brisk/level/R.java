@@ -3112,6 +3112,12 @@ public final class R {
     public static final int home_wifi_manage = 0x7e1104c0;
     public static final int home_wifi_notice = 0x7e1104c1;
     public static final int device_guide_tip = 0x7e1104c2;
+    public static final int task_back_title = 0x7e1104c3;
+    public static final int task_back_continue = 0x7e1104c4;
+    public static final int task_back_exit = 0x7e1104c5;
+    public static final int stop_dialog_title = 0x7e1104c6;
+    public static final int stop_dialog_continue = 0x7e1104c7;
+    public static final int stop_dialog_stop = 0x7e1104c8;
   }
 
   public static final class drawable {

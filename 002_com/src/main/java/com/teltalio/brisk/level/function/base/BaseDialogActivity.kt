@@ -126,7 +126,7 @@ abstract class BaseDialogActivity<T : ViewModel,S: ViewDataBinding> : AppCompatA
         exitDialog.dismiss()
     }
     protected open fun showExitDialog() {
-        exitDialog.setSource(resultType.source)
+        exitDialog.source = resultType.source
         // exitRequested turns true before the interstitial starts, so it already reads true while
         // the ad shows.
         exitDialog.setBreakListener { _ ->
@@ -135,10 +135,9 @@ abstract class BaseDialogActivity<T : ViewModel,S: ViewDataBinding> : AppCompatA
         }
         // The dialog is shown and its show event logged only when this check passes. Otherwise
         // back press has no visible effect.
-        if(SystemInfo.Bdb11abcdc(this)) {
+        if(SystemInfo.isActivityAlive(this)) {
             exitDialog.showInActivity(this, "stopDialog")
-            val analytics = Analytics.getInstance(this)
-            analytics.trackEvent("event_clean_cancel_dialog_show")
+            Analytics.trackEvent("event_clean_cancel_dialog_show")
         }
     }
 
@@ -184,7 +183,7 @@ abstract class BaseDialogActivity<T : ViewModel,S: ViewDataBinding> : AppCompatA
         // resultInsert must be non-null here, or the !! throws.
         PageAdManager.loadAndShowPageAd(this, adPage.resultInsert!!) {
             // 页面仍存活时返回主页
-            if(SystemInfo.Bdb11abcdc(this)) {
+            if(SystemInfo.isActivityAlive(this)) {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.databinding.ViewDataBinding
+import app.json.EventLogger
 import com.teltalio.brisk.level.ads.AdsPageName.AdsPage
 
 /**
@@ -97,7 +98,7 @@ abstract class BaseTaskRunActivity<T : BaseFunctionViewModel, S: ViewDataBinding
     open fun getSource(): String = delayedExit?.source ?: ""
 
     open fun logBreakShow(source: String) {
-        EventTracker.EventLogger.trackEventWithParam(
+        EventLogger.trackEventWithParam(
             "event_return_break_show", "source", source)
     }
 
@@ -185,10 +186,10 @@ abstract class BaseTaskRunActivity<T : BaseFunctionViewModel, S: ViewDataBinding
             // the delayed task.
             backPressed = true
             base.onCloseClick()
-            viewModel.loadRewardAd(initAdPage().resultInsert, this@BaseTaskRunActivity) {
+            viewModel.loadBackAdFromCache(initAdPage().resultInsert, this@BaseTaskRunActivity, {
                 startMainActivity(this@BaseTaskRunActivity)
                 finish()
-            }
+            })
         }
     }
 
@@ -208,14 +209,14 @@ abstract class BaseTaskRunActivity<T : BaseFunctionViewModel, S: ViewDataBinding
             val source = getSource()
             // Click events are logged only when a source is set.
             if (source.isEmpty()) return
-            EventTracker.EventLogger.trackEventWithParam(
+            EventLogger.trackEventWithParam(
                 "event_return_break_continue_click", "source", source)
         }
 
         override fun onCloseClick() {
             val source = getSource()
             if (source.isEmpty()) return
-            EventTracker.EventLogger.trackEventWithParam(
+            EventLogger.trackEventWithParam(
                 "event_return_break_close_click", "source", source)
         }
     }

@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.base
 
+import com.teltalio.brisk.level.R
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -7,7 +8,7 @@ import app.binding.BackConfirmBinding
 
 class TaskDialog : BaseBindingDialogFragment<ContextViewModel, BackConfirmBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.brisk_dialog_back_confirm
+        return R.layout.dialog_task_back
     }
 
     override fun getViewModelClass(): Class<ContextViewModel> {
@@ -24,10 +25,10 @@ class TaskDialog : BaseBindingDialogFragment<ContextViewModel, BackConfirmBindin
     var provider: BaseTaskRunActivity.DialogClickListener? = null
 
     override fun setupViews() {
-        binding.btnConfirm.setOnClickListener(
+        binding.valueText.setOnClickListener(
             this::onConfirmClick
         )
-        binding.btnCancel.setOnClickListener(
+        binding.statusText.setOnClickListener(
             this::onCancelClick
         )
     }

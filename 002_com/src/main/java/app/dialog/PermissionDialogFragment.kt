@@ -292,7 +292,7 @@ abstract class PermissionDialogFragment : BaseBindingDialogFragment<ContextViewM
             params.dimAmount = 0.0f
             (dialog?.window)?.setAttributes(params)
         }
-        setInvisible(binding.rootView)
+        binding.rootView.setInvisible()
     }
 
     protected abstract fun hasActivity(weakActivity: WeakReference<FragmentActivity>): Boolean

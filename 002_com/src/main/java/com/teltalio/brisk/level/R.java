@@ -2725,6 +2725,7 @@ public final class R {
     public static final int wv_news = 2114585475;
     public static final int ll_personal_info = 0x7e0a0384;
     public static final int tv_recall_test = 0x7e0a0385;
+    public static final int ad_view_container = 0x7e0a0386;
   }
 
   /**

@@ -5,6 +5,7 @@ import adapter.BindingViewHolder
 import android.view.ViewGroup
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import entity.ListItem
+import com.teltalio.brisk.level.R
 import adsdk.NativeAd
 
 @Suppress("UNCHECKED_CAST")
@@ -55,7 +56,7 @@ abstract class BaseAdAdapter<T : ListItem> : BaseMultiItemAdapter<ListItem, Bind
     val adItems = mutableSetOf<AdItem>()
 
     fun initItems() {
-        addItemType(1, R.layout.brisk_item_list_normal)
+        addItemType(1, R.layout.item_ad_layout)
         addItemType(2, getAdLayoutId())
         onSetup()
     }

@@ -28,7 +28,7 @@ fun Context.isNetworkConnected(): Boolean {
 }
 
 fun Context.getSystemServiceByName(name: String): Any =
-    applicationContext.getSystemService(name)
+    applicationContext.getSystemService(name)!!
 
 fun Context.getTelephonyManager(): TelephonyManager =
     getSystemServiceByName(Context.TELEPHONY_SERVICE) as TelephonyManager

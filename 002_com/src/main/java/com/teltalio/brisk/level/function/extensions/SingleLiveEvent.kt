@@ -14,7 +14,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
             // Only one observer consumes each value; others, and observers registered later, get
             // nothing until the next set.
             if (pending.compareAndSet(true, false)) {
-                observer.onChanged(t)
+                observer.onChanged(t as T)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.teltalio.brisk.level.function.result
 
 import androidx.biometric.R
 import com.teltalio.brisk.level.function.base.BaseAdAdapter
-import holder.BindingViewHolder
+import adapter.BindingViewHolder
 
 class ResultAdapter(private val listener: OnItemClickListener) : BaseAdAdapter<ResultBean>() {
     interface OnItemClickListener {
@@ -17,7 +17,7 @@ class ResultAdapter(private val listener: OnItemClickListener) : BaseAdAdapter<R
     /**
      * A non-null desStr takes priority over desResId for the description text.
      */
-    override fun onBindItem(helper: BindingViewHolder, item: ResultBean) {
+    override fun bindItem(helper: BindingViewHolder, item: ResultBean) {
         helper.setImageResource(R.id.icon, item.leftIconResId)
         helper.setText(R.id.title, item.titleResId)
         // 2114584903 is the description text view id

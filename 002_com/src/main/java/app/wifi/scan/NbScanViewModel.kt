@@ -6,7 +6,6 @@ import app.devinfo.DevInfo
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.meet.wifi_defense.engine.NbScanEngine
 import com.teltalio.brisk.level.meet.wifi_defense.engine.NbScanListener
-import kotlin.collections.bddaBaCaaC
 
 class NbScanViewModel : ContextViewModel(), NbScanListener {
 
@@ -30,7 +29,7 @@ class NbScanViewModel : ContextViewModel(), NbScanListener {
         }
 
         // The subList view is copied, and postValue lets the engine call this from any thread.
-        ipList.postValue(ArrayList(bddaBaCaaC.bbaD11cDad(data)))
+        ipList.postValue(ArrayList(data.toList()))
 
         "ip size ${ips.size}"
     }
@@ -49,8 +48,8 @@ class NbScanViewModel : ContextViewModel(), NbScanListener {
 
     fun startScan(){
         // The listener is set before restarting, so callbacks from the new scan reach this model.
-        NbScanEngine.getInstance().setListener(this)
-        NbScanEngine.getInstance().restartScan()
+        NbScanEngine.instance.listener = this
+        NbScanEngine.instance.restartScan()
     }
 
     override fun onDeviceFound(info: DevInfo) {
@@ -69,7 +68,7 @@ class NbScanViewModel : ContextViewModel(), NbScanListener {
         super.onCleared()
 
         // Stops the shared engine's scan once this model is discarded.
-        NbScanEngine.getInstance().stopScan()
+        NbScanEngine.instance.stopScan()
     }
 
     fun getFoundDevices(): MutableLiveData<ArrayList<DevInfo>> {

@@ -12,7 +12,7 @@ class NbScanEngine {
     fun restartScan() {
         scanTask?.stop()
         scanTask = NbScanTask()
-        scanTask?.setListener(listener)
+        listener?.let { scanTask?.setListener(it) }
         scanTask?.start()
     }
 

@@ -4,9 +4,9 @@ import com.teltalio.brisk.level.meet.wifi_defense.utils.MacVendorHelper
 import com.teltalio.brisk.level.meet.wifi_defense.utils.WifiNetworkUtils
 import com.jalritec.module_base.BaseApp
 import app.devinfo.DevInfo
-import macinfo.MacInfo
-import shell.ShellExecutor
-import validator.IpValidator
+import device.spec.DeviceSpec
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ShellUtils
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.net.DatagramPacket
@@ -41,7 +41,7 @@ class NbScanTask {
             // Stays null if the address lookup throws; parseArpLine dereferences it, so ARP
             // parsing needs this lookup to succeed.
             localInterface =
-                NetworkInterface.getByInetAddress(WifiNetworkUtils.instance.getIpInetAddress())
+                NetworkInterface.getByInetAddress(WifiNetworkUtils.getIpInetAddress())
         } catch (e: Exception) {
             localInterface = null
             e.printStackTrace()
@@ -85,7 +85,7 @@ class NbScanTask {
     }
 
     private fun parseArpLine(s: String): DevInfo? {
-        val m = WifiNetworkUtils.ARP_TABLE_PARSER.matcher(s)
+        val m = WifiNetworkUtils.arpLinePattern.matcher(s)
         if (m.find()) {
             val ip = m.group(1)
             val flag = m.group(3)
@@ -100,8 +100,8 @@ class NbScanTask {
             ) {
                 val oui = WifiNetworkUtils.getOuiPrefix(mac)
                 // Vendor lookup misses still produce a device, tagged "Unknown".
-                val mi = MacVendorHelper.instance.getMacInfo(oui) ?: MacInfo(oui, "Unknown", MacInfo.MacType.unknown())
-                return DevInfo(mac, ip, mi.vendorName, mi.macType)
+                val mi = MacVendorHelper.getMacInfo(oui) ?: DeviceSpec(oui, "Unknown", DeviceSpec.getDefaultType())
+                return DevInfo(mac, ip, mi.vendor, mi.macType)
             }
             "not find $s"
         }
@@ -118,12 +118,12 @@ class NbScanTask {
 
             try {
 
-                val wifiInfo = WifiNetworkUtils.instance
-                val ip = wifiInfo.gateway
-                val mask = wifiInfo.netmask
+                val wifiInfo = WifiNetworkUtils
+                val ip = wifiInfo.getGateway()
+                val mask = wifiInfo.getNetmask()
                 // The starting point is gateway ANDed with maskBits, and netmask is used directly
                 // as the number of hosts to step through.
-                var ipInt = (ip and wifiInfo.maskBits)
+                var ipInt = (ip and wifiInfo.getMaskBits())
                 val hostCount = ((mask))
 
                 "hostcount is $hostCount"
@@ -148,7 +148,7 @@ class NbScanTask {
             }
 
             // Reports whatever was collected, even if enumeration threw partway.
-            listener?.onScannedIps(scannedIps)
+            listener?.setIps(scannedIps)
 
 
         }
@@ -159,14 +159,14 @@ class NbScanTask {
             sweepNbQueries()
             delay(1000)
             doByCmd()
-            listener?.onDevices(devices)
+            listener?.onScanOver(devices)
         }
     }
 
     // ===================== ARP 扫描 =====================
     private suspend fun doByArp(): Boolean {
         var raf: RandomAccessFile? = null
-        "start scan:${WifiNetworkUtils.getSsid()}"
+        "start scan:${WifiNetworkUtils.getCachedSsid()}"
         try {
             var count = 0
             raf = RandomAccessFile("/proc/net/arp", "r")
@@ -213,10 +213,10 @@ class NbScanTask {
 
     private suspend fun sweepNbQueries() {
         try {
-            val wifiInfo = WifiNetworkUtils.instance
-            val ip = wifiInfo.gateway
-            val mask = (wifiInfo.netmask)
-            var ip_int = (ip and wifiInfo.maskBits)
+            val wifiInfo = WifiNetworkUtils
+            val ip = wifiInfo.getGateway()
+            val mask = (wifiInfo.getNetmask())
+            var ip_int = (ip and wifiInfo.getMaskBits())
             val host_count = mask
 
             for (i in 1..host_count) {
@@ -253,16 +253,16 @@ class NbScanTask {
                 val mac = columns[4]  // 第5列
                 val dev = columns[5]  // 第6列
 
-                if (mac != "00:00:00:00:00:00" && IpValidator.isValid(ip)) {
+                if (mac != "00:00:00:00:00:00" && RegexUtils.isIP(ip)) {
 
                     val oui = WifiNetworkUtils.getOuiPrefix(mac)
-                    val mi = MacVendorHelper.instance.getMacInfo(oui) ?: MacInfo(
+                    val mi = MacVendorHelper.getMacInfo(oui) ?: DeviceSpec(
                         oui,
                         "Unknown",
-                        MacInfo.MacType.unknown()
+                        DeviceSpec.getDefaultType()
                     )
 
-                    return DevInfo(mac, ip, mi.vendorName, mi.macType)
+                    return DevInfo(mac, ip, mi.vendor, mi.macType)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -279,7 +279,7 @@ class NbScanTask {
         try {
             while (true) {
 
-                val result = ShellExecutor.run(arrayOf("ip neighbor")).toString()
+                val result = ShellUtils.execCmd(arrayOf("ip neighbor"), false).toString()
                 // Parses only once the output is stable: four identical reads in a row, about
                 // three seconds, since any change resets count.
                 if (lastResult.equals(result)) {

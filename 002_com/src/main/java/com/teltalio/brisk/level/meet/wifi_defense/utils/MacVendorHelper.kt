@@ -4,13 +4,13 @@ import com.jalritec.module_base.BaseApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import vendor.MacInfo
+import device.spec.DeviceSpec
 
 object MacVendorHelper {
 
     private const val vendorFileName: String = "vendor.txt"
 
-    private val macVendorMap: HashMap<String, MacInfo> = HashMap(5700)
+    private val macVendorMap: HashMap<String, DeviceSpec> = HashMap(5700)
 
     private val vendorNameMap: HashMap<String, String> = HashMap()
 
@@ -18,7 +18,7 @@ object MacVendorHelper {
      * 获取MAC地址信息
      * @param mac mac地址
      */
-    fun getMacInfo(mac: String): MacInfo? {
+    fun getMacInfo(mac: String): DeviceSpec? {
         // Returns null both for an unknown MAC and while the background load has not yet filled
         // the map.
         return if (macVendorMap.containsKey(mac)) {

@@ -181,7 +181,7 @@ object WifiNetworkUtils {
     }
 
     @JvmStatic
-    private fun intToIp(ip: Int): String =
+    fun intToIp(ip: Int): String =
         "${ip and 0xFF}.${ip shr 8 and 0xFF}.${ip shr 16 and 0xFF}.${ip shr 24 and 0xFF}"
 
     @JvmStatic

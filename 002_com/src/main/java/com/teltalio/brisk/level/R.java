@@ -2969,6 +2969,56 @@ public final class R {
      * would not be in the dense run.
      */
     public static final int wx_clean_item_layout = 0x7e0c00c8;
+
+    // layouts of the filler activities under com.teltalio.brisk.level.fun
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_cuqvqf5_activity_sjtywl11 = 0x7e0c00c9;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_cuqvqf5_activity_skxgub1 = 0x7e0c00ca;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_eitlad3_activity_bfxtje4 = 0x7e0c00cb;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_eitlad3_activity_xjagpi8 = 0x7e0c00cc;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_eitlad3_activity_yetbub1 = 0x7e0c00cd;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_eitlad3_activity_yqfzhc2 = 0x7e0c00ce;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_jvyxra0_activity_aqnauk10 = 0x7e0c00cf;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_jvyxra0_activity_bzldaj9 = 0x7e0c00d0;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_jvyxra0_activity_cmeeyb1 = 0x7e0c00d1;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_jvyxra0_activity_ewyhhm12 = 0x7e0c00d2;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_jvyxra0_activity_grtkhg6 = 0x7e0c00d3;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_jvyxra0_activity_hocnhc2 = 0x7e0c00d4;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_mdjkrg6_activity_eeymdl11 = 0x7e0c00d5;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_mdjkrg6_activity_eyojif5 = 0x7e0c00d6;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_mdjkrg6_activity_fgaghk10 = 0x7e0c00d7;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_mdjkrg6_activity_fysmom12 = 0x7e0c00d8;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_mdjkrg6_activity_gkhphe4 = 0x7e0c00d9;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_mdjkrg6_activity_lkjptg6 = 0x7e0c00da;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_nbzrue4_activity_tirxdi8 = 0x7e0c00db;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_nbzrue4_activity_wvaiea0 = 0x7e0c00dc;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_nbzrue4_activity_xnxztl11 = 0x7e0c00dd;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_umraqb1_activity_frtvtm12 = 0x7e0c00de;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_umraqb1_activity_htzggc2 = 0x7e0c00df;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_umraqb1_activity_jxigjk10 = 0x7e0c00e0;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_umraqb1_activity_lckgii8 = 0x7e0c00e1;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_umraqb1_activity_uxxxpl11 = 0x7e0c00e2;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_umraqb1_activity_wowpkb1 = 0x7e0c00e3;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uomamc2_activity_gqbmkg6 = 0x7e0c00e4;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uomamc2_activity_hwlxth7 = 0x7e0c00e5;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uomamc2_activity_krdcfm12 = 0x7e0c00e6;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uomamc2_activity_kykejl11 = 0x7e0c00e7;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uwilmj9_activity_azkbif5 = 0x7e0c00e8;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uwilmj9_activity_crjeyc2 = 0x7e0c00e9;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uwilmj9_activity_eqbpqj9 = 0x7e0c00ea;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uwilmj9_activity_hbzape4 = 0x7e0c00eb;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uwilmj9_activity_hdcdub1 = 0x7e0c00ec;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uwilmj9_activity_hudpil11 = 0x7e0c00ed;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uwilmj9_activity_rkrjta0 = 0x7e0c00ee;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_uwilmj9_activity_tqxajg6 = 0x7e0c00ef;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_ysvpqi8_activity_hbikei8 = 0x7e0c00f0;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_ysvpqi8_activity_hknlnc2 = 0x7e0c00f1;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_ysvpqi8_activity_ibhhdj9 = 0x7e0c00f2;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_ysvpqi8_activity_jvlame4 = 0x7e0c00f3;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_ysvpqi8_activity_zrgwdd3 = 0x7e0c00f4;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_dzftsa0 = 0x7e0c00f5;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_lzaunj9 = 0x7e0c00f6;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_odsaeb1 = 0x7e0c00f7;
+    public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_qivuae4 = 0x7e0c00f8;
   }
 
   /**

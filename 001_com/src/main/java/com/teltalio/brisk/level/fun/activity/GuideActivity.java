@@ -125,6 +125,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     public void initAdapter() {
         GuidViewpagerAdapter adapter = new GuidViewpagerAdapter(imageViews, getApplicationContext
                 ());
+        viewPager.setAdapter(adapter);
     }
 
 

@@ -91,6 +91,8 @@ public class ImageGralleryPagerActivity extends BaseActivity implements
         }
         GralleryPagerAdaPter mAdapter
                 = new GralleryPagerAdaPter(imgPaths, this);
+        mPager.setAdapter(mAdapter);
+        mPager.setCurrentItem(pagerPosition);
         indicator = (TextView) findViewById(R.id.indicator);
 
         findViewById(R.id.imagebrower_iv_save).setOnClickListener(new View.OnClickListener() {

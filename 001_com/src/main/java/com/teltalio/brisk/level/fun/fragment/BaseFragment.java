@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.teltalio.brisk.level.fun.R;
+import com.teltalio.brisk.level.fun.activity.BaseActivity;
 import com.teltalio.brisk.level.fun.utils.DoubleClickExitHelper;
 import com.teltalio.brisk.level.fun.utils.LogUtil;
 
@@ -57,6 +58,7 @@ public class BaseFragment extends Fragment {
 
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        BaseActivity.bindViews(this, view);
         BindToolBarEvent();
     }
 

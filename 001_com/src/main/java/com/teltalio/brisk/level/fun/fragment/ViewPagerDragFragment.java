@@ -143,7 +143,7 @@ public class ViewPagerDragFragment extends BaseFragment {
 
     }
     private void initEvent() {
-
+        circlePageIndicator.setViewPager(viewPager);
     }
 
     @Override

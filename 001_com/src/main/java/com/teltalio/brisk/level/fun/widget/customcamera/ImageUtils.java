@@ -2,6 +2,9 @@ package com.teltalio.brisk.level.fun.widget.customcamera;
 
 import android.graphics.Bitmap;
 
+import com.teltalio.brisk.level.fun.utils.FileUtils;
+import com.teltalio.brisk.level.fun.utils.IOUtil;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;

@@ -1390,6 +1390,7 @@ public final class R {
 
   public static final int wx_gray_line = 0x7e0601c1;
     public static final int color_F5F7FA = 0x7e0601c2;
+    public static final int builder_highlight = 0x7e0601c3;
   }
 
   /**
@@ -2724,6 +2725,7 @@ public final class R {
     public static final int wv_news = 2114585475;
     public static final int ll_personal_info = 0x7e0a0384;
     public static final int tv_recall_test = 0x7e0a0385;
+    public static final int ad_view_container = 0x7e0a0386;
   }
 
   /**
@@ -3161,6 +3163,12 @@ public final class R {
     public static final int home_wifi_manage = 0x7e1104c0;
     public static final int home_wifi_notice = 0x7e1104c1;
     public static final int device_guide_tip = 0x7e1104c2;
+    public static final int task_back_title = 0x7e1104c3;
+    public static final int task_back_continue = 0x7e1104c4;
+    public static final int task_back_exit = 0x7e1104c5;
+    public static final int stop_dialog_title = 0x7e1104c6;
+    public static final int stop_dialog_continue = 0x7e1104c7;
+    public static final int stop_dialog_stop = 0x7e1104c8;
   }
 
   public static final class drawable {
@@ -3169,10 +3177,15 @@ public final class R {
     public static final int bg_home_card_offline = 0x7e0801f0;
     public static final int ic_tab_home = 0x7e080233;
     public static final int ic_tab_setting = 0x7e080234;
+    public static final int bg_dialog_card = 0x7e080235;
+    public static final int bg_button_primary = 0x7e080236;
+    public static final int ic_close = 0x7e080237;
   }
 
   public static final class style {
     public static final int SettingsRow = 0x7e120160;
     public static final int HomeEntry = 0x7e120161;
+    public static final int CenteredDialogStyle = 0x7e120162;
+    public static final int DialogTheme = 0x7e120163;
   }
 }

@@ -2,6 +2,7 @@ package com.teltalio.brisk.level.fun.http.Encryption;
 
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.Log;
 
 import com.teltalio.brisk.level.fun.http.request.BaseRequest;
 import com.teltalio.brisk.level.fun.utils.SystemUtils;
@@ -25,7 +26,12 @@ import javax.crypto.spec.SecretKeySpec;
 public class EncryptionUtil {
 
     static {
-        System.loadLibrary("SSOCAPP"); //加载so库
+        // Without the native library (absent here) the helpers still work; getEncryptKey gives "".
+        try {
+            System.loadLibrary("SSOCAPP"); //加载so库
+        } catch (UnsatisfiedLinkError e) {
+            Log.w("EncryptUtils", "SSOCAPP not loaded: " + e.getMessage());
+        }
     }
     private static final String TAG = "EncryptUtils";
 

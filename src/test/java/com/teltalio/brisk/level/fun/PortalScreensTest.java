@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import java.io.File;
+
 import com.teltalio.brisk.level.fun.activity.CandidateLoginActivity;
 import com.teltalio.brisk.level.fun.activity.EmployeeLoginActivity;
 import com.teltalio.brisk.level.fun.activity.HomePageActivity;
@@ -62,6 +64,11 @@ public class PortalScreensTest {
 
     @Test
     public void fillerActivityAndServiceStart() {
+        // The filler layouts are in the full app's split package (0x7e), which the host shell adds
+        // when it is the Application.
+        for (String split : System.getProperty("host.splits").split(File.pathSeparator)) {
+            RuntimeEnvironment.getApplication().getAssets().addAssetPath(split);
+        }
         SecondActivity activity = Robolectric.setupActivity(SecondActivity.class);
         assertNotNull(activity.findViewById(android.R.id.content));
         assertNotNull(Robolectric.buildService(IdleService.class).create().get());

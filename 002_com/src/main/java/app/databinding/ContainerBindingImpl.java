@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torsavio.library.R;
+import com.teltalio.brisk.level.R;
 
 public class ContainerBindingImpl extends ContainerBinding {
 

@@ -1,7 +1,6 @@
 package com.ralrobex.garbagescanner.scanner
 
 import callback.GarbageCallback
-import engine.GarbageFileScanner
 import entity.AppScanItem
 import entity.ScanPath
 import entity.ScanResult
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
  * Scans the configured ad garbage directories and reports one item per directory
  */
 class AdGarbageScanner {
-    private var scanner: GarbageFileScanner? = null
+    private var scanner: FileScanner? = null
     private val adGarbageList = Collections.synchronizedList(ArrayList<AppScanItem>())
     private var cancelled = false
     
@@ -121,7 +120,7 @@ class AdGarbageScanner {
         }
         
         val scanResult = ScanResult(ScanItemType.AD_GARBAGE, adGarbageList)
-        scanResult.setTotalSize(CommonUtil.calculateTotalSize(adGarbageList))
+        scanResult.setTotalSize(CommonUtil.totalSize(adGarbageList))
         scanResult.setSizeInfo(scanResult.getSizeInfo())
         callback.onComplete(scanResult)
     }

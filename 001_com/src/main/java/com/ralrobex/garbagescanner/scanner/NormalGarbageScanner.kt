@@ -9,7 +9,6 @@ import com.ralrobex.garbagescanner.utils.CommonUtil
 import entity.FileScanItem
 import entity.ScanPathItem
 import entity.ScanResult
-import filescan.PathScanner
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +23,7 @@ import storage.StorageDatabase
  */
 class NormalGarbageScanner {
     private var cancelled = false
-    private var activeScanner: PathScanner? = null
+    private var activeScanner: FileScanner? = null
 
     /**
      * Also stops the scanner on the current batch so its wait ends without running the batch to

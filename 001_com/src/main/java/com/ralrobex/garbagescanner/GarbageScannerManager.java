@@ -105,8 +105,8 @@ public class GarbageScannerManager {
         cacheScanner.startScan(context, each);
         normalScanner.startScan(context, each);
         new Thread(() -> {
-            finished(scanFolders(ScanItemType.UNLOAD_RESIDUE, residueFolders(context)));
-            finished(scanFolders(ScanItemType.INSTALL_PACKAGE, installers(context)));
+            finished(report(ScanItemType.UNLOAD_RESIDUE, residueFolders(context)));
+            finished(report(ScanItemType.INSTALL_PACKAGE, installers(context)));
         }, "garbage-scan").start();
     }
 
@@ -210,10 +210,11 @@ public class GarbageScannerManager {
         return items;
     }
 
-    private static ScanResult scanFolders(ScanItemType type, List<GarbageItem> items) {
+    private ScanResult report(ScanItemType type, List<GarbageItem> items) {
         ScanResult result = new ScanResult(type, items);
         long size = 0;
         for (GarbageItem item : items) {
+            found(item);
             size += item.getSize();
         }
         result.setTotalSize(size);

@@ -1,8 +1,8 @@
 package com.teltalio.brisk.level.function.clean.garbage
 
-import garbageitem.GarbageItem
+import entity.GarbageItem
 import scanlistener.ScanListener
-import garbagegroup.GarbageGroup
+import entity.GarbageGroup
 import garbagecleaner.GarbageCleaner
 import android.content.Context
 import android.os.SystemClock
@@ -39,7 +39,7 @@ class CleanViewModel : ContextViewModel() {
         val groups = garbageGroups.value
         // Positions out of range are ignored.
         if (groups != null && groups.size > groupPosition) {
-            val garbageItems = groups[groupPosition].getChildList()
+            val garbageItems = groups[groupPosition].getChildren()
             if (garbageItems.size > position) {
                 val featureItem = garbageItems[position]
                 val isChecked = featureItem.isChecked()
@@ -71,7 +71,7 @@ class CleanViewModel : ContextViewModel() {
             garbageGroupList.forEach { groups ->
                 if (groups.getType() == ScanItemType.AD_GARBAGE || groups.getType() == ScanItemType.CACHE_GARBAGE) {
                     getScannerManager().setTotalGarbageSize(getScannerManager().getTotalGarbageSize() - groups.getSize())
-                    groups.setChildList(emptyList())
+                    groups.setChildren(emptyList())
                     groups.setSize(0)
                 }
             }
@@ -184,7 +184,7 @@ class CleanViewModel : ContextViewModel() {
             // checked state.
             garbageGroup.setSelectedSize(if (garbageGroup.isChecked()) garbageGroup.getSize() else 0)
 
-            setChildListChecked(garbageGroup.isChecked(), garbageGroup.getChildList(), completeCallBack)
+            setChildListChecked(garbageGroup.isChecked(), garbageGroup.getChildren(), completeCallBack)
         }
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import entity.GarbageGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  */
 public class GarbageAdapter extends BaseExpandableListAdapter {
 
-    public List<GarbageModel.GarbageGroup> groups = new ArrayList<>();
+    public List<GarbageGroup> groups = new ArrayList<>();
     public Context context;
     public GarbageAdapterListener listener;
 
@@ -27,7 +29,7 @@ public class GarbageAdapter extends BaseExpandableListAdapter {
      * Keeps the caller's list by reference; later changes to it appear after the next
      * notifyDataSetChanged.
      */
-    public void setGroups(List<GarbageModel.GarbageGroup> groups) {
+    public void setGroups(List<GarbageGroup> groups) {
         this.groups = groups;
         notifyDataSetChanged();
     }
@@ -52,7 +54,7 @@ public class GarbageAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         // Only childPosition 0 is in range, so this yields the group's first item.
-        return groups.get(groupPosition).getItems().get(childPosition);
+        return groups.get(groupPosition).getChildren().get(childPosition);
     }
 
     @Override
@@ -87,7 +89,7 @@ public class GarbageAdapter extends BaseExpandableListAdapter {
         itemView.setCheckClickListener(v -> onCheckClicked(groupPosition, v));
         itemView.bind(this.groups.get(groupPosition));
         // The second argument is true only for a non-null group with at least one item.
-        itemView.setCheckState(isExpanded, this.groups.get(groupPosition) != null && !this.groups.get(groupPosition).getItems().isEmpty());
+        itemView.setCheckState(isExpanded, this.groups.get(groupPosition) != null && !this.groups.get(groupPosition).getChildren().isEmpty());
 
         return convertView;
     }
@@ -102,7 +104,7 @@ public class GarbageAdapter extends BaseExpandableListAdapter {
             convertView = itemView;
         }
 
-        itemView.bind(groupPosition, groups.get(groupPosition).getItems(), listener);
+        itemView.bind(groupPosition, groups.get(groupPosition).getChildren(), listener);
 
         return convertView;
     }

@@ -1,10 +1,10 @@
 package com.teltalio.brisk.level.function.clean.garbage;
 
-import scanbase.GarbageItem;
+import entity.GarbageItem;
 
-import scanmodel.ApkItem;
-import scanmodel.AppScanItem;
-import scanmodel.DrawableItem;
+import entity.ApkItem;
+import entity.AppScanItem;
+import entity.DrawableItem;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

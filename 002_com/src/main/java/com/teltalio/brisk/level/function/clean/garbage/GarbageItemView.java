@@ -1,8 +1,8 @@
 package com.teltalio.brisk.level.function.clean.garbage;
 
-import scanbase.GarbageItem;
+import entity.GarbageItem;
 
-import scanmodel.GarbageGroup;
+import entity.GarbageGroup;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -59,7 +59,7 @@ public class GarbageItemView extends FrameLayout {
             holder.getCategoryIcon().setImageResource(R.drawable.icon_type_etc);
             holder.getTitleText().setText(context.getResources().getString(R.string.type_etc));
         }
-        holder.getSelectedSizeText().setText("已选" + FileSizeUtils.Companion.formatTotalSize(group.getCheckedSize(), true));
+        holder.getSelectedSizeText().setText("已选" + FileSizeUtils.Companion.formatTotalSize(group.getSelectedSize(), true));
         // The row tick follows the group's own isChecked, separately from the header checkbox set
         // in setCheckState.
         if (((GarbageItem) group).isChecked()) {

@@ -114,7 +114,7 @@ public class GarbageScanFragment extends Fragment implements GarbageAdapter.Garb
         this.listView.setAdapter(this.adapter);
         this.listView.setGroupIndicator(null);
 
-        List<GarbageModel.GarbageGroup> groups = this.viewModel.getGarbageGroups().getValue();
+        List<entity.GarbageGroup> groups = this.viewModel.getGarbageGroups().getValue();
         if (groups != null) {
             this.adapter.setGroups(groups);
         }
@@ -132,11 +132,11 @@ public class GarbageScanFragment extends Fragment implements GarbageAdapter.Garb
      * and disables cleaning, ignoring the size argument.
      */
     public final void updateSize(long size) {
-        final List<GarbageModel.GarbageGroup> groups = this.viewModel.getGarbageGroups().getValue();
+        final List<entity.GarbageGroup> groups = this.viewModel.getGarbageGroups().getValue();
         boolean isChecked = false;
         if (groups != null) {
             for (int i = 0; i < groups.size(); i++) {
-                GarbageModel.GarbageGroup group = groups.get(i);
+                entity.GarbageGroup group = groups.get(i);
                 if (group.isChecked()) {
                     isChecked = true;
                 }

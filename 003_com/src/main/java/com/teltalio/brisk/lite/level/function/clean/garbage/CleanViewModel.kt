@@ -1,9 +1,9 @@
 package com.teltalio.brisk.lite.level.function.clean.garbage
 
-import scanitem.GarbageItem
+import entity.GarbageItem
 import scanlistener.ScanListener
-import scangroup.GarbageGroup
-import cleaner.GarbageCleaner
+import entity.GarbageGroup
+import garbagecleaner.GarbageCleaner
 import android.content.Context
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
@@ -46,8 +46,8 @@ class CleanViewModel : BaseViewModel() {
         if (groups != null && groups.size > groupPos) {
             val cList = groups[groupPos].children
             if (cList.size > childPos) {
-                val isChecked: Boolean = cList[childPos].checked
-                cList[childPos].checked = !isChecked
+                val isChecked: Boolean = cList[childPos].isChecked
+                cList[childPos].isChecked = !isChecked
 
                 val current = groupList.value
                 if (current != null) {
@@ -56,12 +56,12 @@ class CleanViewModel : BaseViewModel() {
                     // Unchecking subtracts the item size and checking adds it, floored at 0. For
                     // example, a group total of 100 minus an item of 150 gives 0. The group stays
                     // checked only while some size remains.
-                    var size = group.totalSize + if (isChecked) -itemSize else itemSize
+                    var size = group.selectedSize + if (isChecked) -itemSize else itemSize
                     if (size < 0) {
                         size = 0L
                     }
-                    group.totalSize = size
-                    group.checked = size > 0
+                    group.selectedSize = size
+                    group.isChecked = size > 0
                     updateSelectedSize(if (isChecked) -itemSize else itemSize)
                 }
             }
@@ -96,7 +96,7 @@ class CleanViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             var total = 0L
             // The total is the sum of every group's selected size in the list read before launch.
-            infoList?.forEach { total += it.totalSize }
+            infoList?.forEach { total += it.selectedSize }
             totalSize.postValue(total)
         }
     }
@@ -128,10 +128,10 @@ class CleanViewModel : BaseViewModel() {
                         // minutes afterwards applyScanResults empties those groups.
                         PreferenceStore.putLong("key_pre_scan_time", System.currentTimeMillis())
                     }
-                    GarbageCleaner.cleanGroup(context, group)
+                    GarbageCleaner.clean(context, group)
                     // The total here is the value read before launch, and each post subtracts only
                     // this group's selected size.
-                    remainingSize.postValue(totalSize - group.totalSize)
+                    remainingSize.postValue(totalSize - group.selectedSize)
                 }
                 SystemClock.sleep(500)
             }
@@ -140,7 +140,7 @@ class CleanViewModel : BaseViewModel() {
     }
 
     fun startScan(cxt: Context) {
-        scannerManager.registerScanListener(object : ScanListener {
+        scannerManager.setScanListener(object : ScanListener {
             override fun onStart() {}
 
             override fun onItemScanned(info: GarbageItem) {
@@ -163,11 +163,11 @@ class CleanViewModel : BaseViewModel() {
         val groups = groupList.value
         if (groups != null && groups.size > groupPos) {
             val group = groups[groupPos]
-            val isChecked = group.checked
-            group.checked = !isChecked
+            val isChecked = group.isChecked
+            group.isChecked = !isChecked
             updateSelectedSize(if (isChecked) -group.size else group.size)
-            group.totalSize = if (group.checked) group.size else 0L
-            setChildListCheckedState(group.checked, group.children, completeCallBack)
+            group.selectedSize = if (group.isChecked) group.size else 0L
+            setChildListCheckedState(group.isChecked, group.children, completeCallBack)
         }
     }
 
@@ -185,7 +185,7 @@ class CleanViewModel : BaseViewModel() {
 
     fun setChildListCheckedState(isChecked: Boolean, childList: List<GarbageItem>, completeCallBack: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            childList.forEach { it.checked = isChecked }
+            childList.forEach { it.isChecked = isChecked }
             // The callback runs only after every child flag has been set.
             withContext(Dispatchers.Main) {
                 completeCallBack.invoke()

@@ -92,7 +92,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
         adapter = new GarbageListAdapter(getContext(), this);
         listView.setAdapter(adapter);
         listView.setGroupIndicator(null);
-        List<GarbageData.GarbageGroup> groups = viewModel.getGroupList().getValue();
+        List<entity.GarbageGroup> groups = viewModel.getGroupList().getValue();
         if (groups != null) {
             adapter.setGroups(groups);
         }
@@ -123,7 +123,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
     public final void refreshSize(long size) {
         boolean canClean = false;
 
-        List<GarbageData.GarbageGroup> groups = viewModel.getGroupList().getValue();
+        List<entity.GarbageGroup> groups = viewModel.getGroupList().getValue();
         if (groups != null) {
             for (int i = 0; i < groups.size(); i++) {
                 if (groups.get(i).isChecked()) {
@@ -169,7 +169,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
 
     @Override
     public void onGroupCheck(int position) {
-        List<GarbageData.GarbageGroup> groups = viewModel.getGroupList().getValue();
+        List<entity.GarbageGroup> groups = viewModel.getGroupList().getValue();
         if (groups != null) {
             viewModel.toggleGroupChecked(position, () -> refreshAdapter());
         }
@@ -177,7 +177,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
 
     @Override
     public void onChildAction(int parentIndex, int childIndex, Object... obj) {
-        List<GarbageData.GarbageGroup> groups = viewModel.getGroupList().getValue();
+        List<entity.GarbageGroup> groups = viewModel.getGroupList().getValue();
         if (groups != null) {
             viewModel.toggleChildChecked(parentIndex, childIndex);
             // A Toggleable passed as the first extra is toggled after the child's checked state

@@ -1,10 +1,10 @@
 package com.teltalio.brisk.lite.level.function.clean.garbage;
 
-import garbagemodel.GarbageItem;
+import entity.GarbageItem;
 
-import garbageitems.ApkItem;
-import garbageitems.AppScanItem;
-import garbageitems.DrawableItem;
+import entity.ApkItem;
+import entity.AppScanItem;
+import entity.DrawableItem;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

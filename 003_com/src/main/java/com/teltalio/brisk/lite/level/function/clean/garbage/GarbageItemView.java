@@ -1,8 +1,8 @@
 package com.teltalio.brisk.lite.level.function.clean.garbage;
 
-import garbagemodel.GarbageItem;
+import entity.GarbageItem;
 
-import garbageitems.GarbageGroup;
+import entity.GarbageGroup;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import entity.GarbageGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ import java.util.List;
 public class GarbageListAdapter extends BaseExpandableListAdapter {
 
     public Context context;
-    public List<GarbageData.GarbageGroup> groups = new ArrayList<>();
+    public List<GarbageGroup> groups = new ArrayList<>();
     public ActionListener listener;
 
     public GarbageListAdapter(Context context, ActionListener listener) {
@@ -27,7 +29,7 @@ public class GarbageListAdapter extends BaseExpandableListAdapter {
      * Keeps the given list itself rather than a copy, then redraws. The list must not be null,
      * since getGroupCount calls size on it.
      */
-    public void setGroups(List<GarbageData.GarbageGroup> groups) {
+    public void setGroups(List<GarbageGroup> groups) {
         this.groups = groups;
         notifyDataSetChanged();
     }

@@ -9,7 +9,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * Hooks both Settings.Secure lookups, each in its own try, so a missing per-user variant does not
@@ -33,12 +33,12 @@ public class AndroidIdHook extends HookedValueProvider<String> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, String result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, String result) {
         editor.putString(key, result);
     }
 
     @Override
-    public String readCache(PrefsStore prefs, String key) {
+    public String readCache(ProviderPreferences prefs, String key) {
         return prefs.getString(key, null);
     }
 

@@ -10,7 +10,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * Guards neighbouring cell lookups. Nothing is cached, so each process starts with a null stored
@@ -31,12 +31,12 @@ public class CellInfoHook extends HookedValueProvider<List<CellInfo>> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, List<CellInfo> result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, List<CellInfo> result) {
 
     }
 
     @Override
-    public List<CellInfo> readCache(PrefsStore prefs, String key) {
+    public List<CellInfo> readCache(ProviderPreferences prefs, String key) {
         return null;
     }
 

@@ -9,7 +9,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * Guards getCellLocation. readCache gives null and writeCache stores nothing, so substituted calls
@@ -30,12 +30,12 @@ public class CellLocationHook extends HookedValueProvider<CellLocation> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, CellLocation result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, CellLocation result) {
 
     }
 
     @Override
-    public CellLocation readCache(PrefsStore prefs, String key) {
+    public CellLocation readCache(ProviderPreferences prefs, String key) {
         return null;
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import prefs.PrefsProvider;
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * 此类用来提供被Hook后的方法返回值
@@ -20,7 +20,7 @@ public abstract class HookedValueProvider<T> {
     public boolean loaded;
     public String key;
     public List<JavaHook> hooks;
-    public PrefsStore preferences;
+    public ProviderPreferences preferences;
     public Context context;
     /**
      * Volatile so a change made by setState is seen by hook callbacks running on other threads.
@@ -30,7 +30,7 @@ public abstract class HookedValueProvider<T> {
     public HookedValueProvider(Context root, String key) {
         this.context = root;
         this.key = key;
-        this.preferences = PrefsProvider.get(root).open("compliance");
+        this.preferences = PrefsProvider.getInstance(root).getPreferences("compliance");
         this.hooks = new ArrayList<>();
         reload();
     }
@@ -130,7 +130,7 @@ public abstract class HookedValueProvider<T> {
             // Null results are never persisted, so after a restart reload finds no flag and the
             // query runs again.
             if (value != null) {
-                PrefsStore.Editor editor = preferences.edit();
+                ProviderPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("is_real_" + key, loaded);
                 writeCache(editor, "compliance_" + key, value);
                 editor.apply();
@@ -145,9 +145,9 @@ public abstract class HookedValueProvider<T> {
         }
     }
 
-    public abstract void writeCache(PrefsStore.Editor editor, String key, T result);
+    public abstract void writeCache(ProviderPreferences.Editor editor, String key, T result);
 
-    public abstract T readCache(PrefsStore prefs, String key);
+    public abstract T readCache(ProviderPreferences prefs, String key);
 
     public final void addHook(JavaHook hook) {
         hooks.add(hook);
@@ -159,7 +159,7 @@ public abstract class HookedValueProvider<T> {
 
     public abstract T queryValue(Object... args);
 
-    public final void loadFromCache(PrefsStore preferences, String key) {
+    public final void loadFromCache(ProviderPreferences preferences, String key) {
         this.value = readCache(preferences, key);
     }
 

@@ -11,7 +11,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * Hooks getImei and getDeviceId, each with and without a slot index. All four are answered from
@@ -68,12 +68,12 @@ public class ImeiHook extends HookedValueProvider<String> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, String result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, String result) {
         editor.putString(key, result);
     }
 
     @Override
-    public String readCache(PrefsStore prefs, String key) {
+    public String readCache(ProviderPreferences prefs, String key) {
         // Null when nothing is cached, so a substituted call returns null until a real IMEI has
         // been fetched once.
         return prefs.getString(key, null);

@@ -7,7 +7,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import storage.ProbeStore;
+import prefs.ProviderPreferences;
 
 public class ImsiProbe extends HookedValueProvider<String> {
     public final TelephonyManager telephonyManager;
@@ -39,12 +39,12 @@ public class ImsiProbe extends HookedValueProvider<String> {
     }
 
     @Override
-    public void storeValue(ProbeStore.ProbeHook probeHook, String key, String value) {
+    public void writeCache(ProviderPreferences.Editor probeHook, String key, String value) {
         probeHook.putString(key, value);
     }
 
     @Override
-    public String readCache(ProbeStore provider, String keyName) {
+    public String readCache(ProviderPreferences provider, String keyName) {
         // Null is passed as the default when keyName has no entry.
         return provider.getString(keyName, null);
     }

@@ -11,7 +11,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import storage.ProbeStore;
+import prefs.ProviderPreferences;
 
 public class LastLocationProbe extends HookedValueProvider<Location> {
     public final LocationManager locationManager;
@@ -47,12 +47,12 @@ public class LastLocationProbe extends HookedValueProvider<Location> {
     }
 
     @Override
-    public void storeValue(ProbeStore.ProbeHook probeHook, String key, Location value) {
+    public void writeCache(ProviderPreferences.Editor probeHook, String key, Location value) {
 
     }
 
     @Override
-    public Location readCache(ProbeStore provider, String keyName) {
+    public Location readCache(ProviderPreferences provider, String keyName) {
         // Locations are never stored, so a cache read always yields null.
         return null;
     }

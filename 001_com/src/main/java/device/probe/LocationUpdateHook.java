@@ -12,7 +12,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * Guards the four requestSingleUpdate overloads. There is no value to substitute, so the stored
@@ -53,7 +53,7 @@ public class LocationUpdateHook extends HookedValueProvider<Void> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, Void result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, Void result) {
 
     }
 
@@ -62,7 +62,7 @@ public class LocationUpdateHook extends HookedValueProvider<Void> {
      * this key.
      */
     @Override
-    public Void readCache(PrefsStore prefs, String key) {
+    public Void readCache(ProviderPreferences prefs, String key) {
         return null;
     }
 

@@ -15,7 +15,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
-import storage.ProbeStore;
+import prefs.ProviderPreferences;
 
 /**
  * This probe is typed Void: it only registers hooks on the requestLocationUpdates overloads.
@@ -80,12 +80,12 @@ public class LocationUpdateProbe extends HookedValueProvider<Void> {
 
 
     @Override
-    public void storeValue(ProbeStore.ProbeHook probeHook, String key, Void value) {
+    public void writeCache(ProviderPreferences.Editor probeHook, String key, Void value) {
 
     }
 
     @Override
-    public Void readCache(ProbeStore provider, String keyName) {
+    public Void readCache(ProviderPreferences provider, String keyName) {
         // No value is ever stored, so a cache read always returns null.
         return null;
     }

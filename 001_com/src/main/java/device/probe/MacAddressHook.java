@@ -7,7 +7,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 public class MacAddressHook extends HookedValueProvider<byte[]> {
     /**
@@ -37,12 +37,12 @@ public class MacAddressHook extends HookedValueProvider<byte[]> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, byte[] result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, byte[] result) {
         editor.putBytes(key, result);
     }
 
     @Override
-    public byte[] readCache(PrefsStore prefs, String key) {
+    public byte[] readCache(ProviderPreferences prefs, String key) {
         return prefs.getBytes(key, fallbackMac);
     }
 

@@ -8,7 +8,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * Hooks both getNetworkOperatorName overloads. The int variant is looked up separately because it
@@ -35,7 +35,7 @@ public class NetworkOperatorHook extends HookedValueProvider<String> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, String result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, String result) {
 
     }
 
@@ -43,7 +43,7 @@ public class NetworkOperatorHook extends HookedValueProvider<String> {
      * Nothing is cached, so each process starts with an empty stored name.
      */
     @Override
-    public String readCache(PrefsStore prefs, String key) {
+    public String readCache(ProviderPreferences prefs, String key) {
         return "";
     }
 

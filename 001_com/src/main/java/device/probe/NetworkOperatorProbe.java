@@ -8,7 +8,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import storage.ProbeStore;
+import prefs.ProviderPreferences;
 
 public class NetworkOperatorProbe extends HookedValueProvider<String> {
     public final TelephonyManager telephonyManager;
@@ -31,12 +31,12 @@ public class NetworkOperatorProbe extends HookedValueProvider<String> {
     }
 
     @Override
-    public void storeValue(ProbeStore.ProbeHook probeHook, String key, String value) {
+    public void writeCache(ProviderPreferences.Editor probeHook, String key, String value) {
 
     }
 
     @Override
-    public String readCache(ProbeStore probeHook, String keyName) {
+    public String readCache(ProviderPreferences probeHook, String keyName) {
         // storeValue keeps nothing, so a cache read always gives an empty string, never null.
         return "";
     }

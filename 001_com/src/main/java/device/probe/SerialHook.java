@@ -7,7 +7,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * Guards Build.getSerial. Falls back to Build.UNKNOWN when nothing has been cached yet.
@@ -25,12 +25,12 @@ public class SerialHook extends HookedValueProvider<String> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, String result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, String result) {
         editor.putString(key, result);
     }
 
     @Override
-    public String readCache(PrefsStore prefs, String key) {
+    public String readCache(ProviderPreferences prefs, String key) {
         return prefs.getString(key, Build.UNKNOWN);
     }
 

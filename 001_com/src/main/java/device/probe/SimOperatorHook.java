@@ -8,7 +8,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import prefs.PrefsStore;
+import prefs.ProviderPreferences;
 
 /**
  * Guards the SIM operator name. Nothing is ever written back, because writeCache stores nothing.
@@ -28,7 +28,7 @@ public class SimOperatorHook extends HookedValueProvider<String> {
     }
 
     @Override
-    public void writeCache(PrefsStore.Editor editor, String key, String result) {
+    public void writeCache(ProviderPreferences.Editor editor, String key, String result) {
 
     }
 
@@ -37,7 +37,7 @@ public class SimOperatorHook extends HookedValueProvider<String> {
      * fetched in this process.
      */
     @Override
-    public String readCache(PrefsStore prefs, String key) {
+    public String readCache(ProviderPreferences prefs, String key) {
         return "";
     }
 

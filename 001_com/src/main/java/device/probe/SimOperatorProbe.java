@@ -8,7 +8,7 @@ import com.zenralix.matrix.compliance.JavaHook;
 
 import java.lang.reflect.Method;
 
-import storage.ProbeStore;
+import prefs.ProviderPreferences;
 
 public class SimOperatorProbe extends HookedValueProvider<String> {
     public final TelephonyManager telephonyManager;
@@ -26,12 +26,12 @@ public class SimOperatorProbe extends HookedValueProvider<String> {
     }
 
     @Override
-    public void storeValue(ProbeStore.ProbeHook probeHook, String key, String value) {
+    public void writeCache(ProviderPreferences.Editor probeHook, String key, String value) {
 
     }
 
     @Override
-    public String readCache(ProbeStore probeHook, String keyName) {
+    public String readCache(ProviderPreferences probeHook, String keyName) {
         // Nothing is ever stored for this value, so a cache read always yields an empty string,
         // never null.
         return "";

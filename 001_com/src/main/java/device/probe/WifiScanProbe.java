@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-import storage.ProbeStore;
+import prefs.ProviderPreferences;
 
 public class WifiScanProbe extends HookedValueProvider<List<ScanResult>> {
     public final WifiManager wifiManager;
@@ -28,12 +28,12 @@ public class WifiScanProbe extends HookedValueProvider<List<ScanResult>> {
     }
 
     @Override
-    public void storeValue(ProbeStore.ProbeHook probeHook, String key, List<ScanResult> value) {
+    public void writeCache(ProviderPreferences.Editor probeHook, String key, List<ScanResult> value) {
 
     }
 
     @Override
-    public List<ScanResult> readCache(ProbeStore provider, String keyName) {
+    public List<ScanResult> readCache(ProviderPreferences provider, String keyName) {
         // Nothing is stored, so a cache read always gives an empty list rather than null. That
         // list cannot be modified by callers.
         return Collections.emptyList();

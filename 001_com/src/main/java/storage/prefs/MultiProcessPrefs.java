@@ -4,7 +4,7 @@ import app.page.CachePolicy2;
 import app.page.PageContent;
 import app.page.PageList.PageItem;
 import app.page.PageStats;
-import storage.provider.PrefsProvider;
+import prefs.PrefsProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -145,7 +145,7 @@ public class MultiProcessPrefs extends PrefsProvider {
         }
         switch (oldEntry.kind) {
             case 11: {
-                return oldEntry.getBoolean() == newEntry.getBoolean();
+                return oldEntry.getBool() == newEntry.getBool();
             }
             case 12: {
                 return oldEntry.getInt() == newEntry.getInt();
@@ -162,12 +162,12 @@ public class MultiProcessPrefs extends PrefsProvider {
                 return Arrays.equals(oldBytes, newBytes);
             }
             case 14: {
+                return oldEntry.getDouble() == newEntry.getDouble();
+            }
+            case 17: {
                 // Plain == here means a NaN value never equals itself, so such an entry is
                 // reported as changed on every reload.
                 return oldEntry.getFloat() == newEntry.getFloat();
-            }
-            case 17: {
-                return oldEntry.getDouble() == newEntry.getDouble();
             }
             case 34: {
                 return sameKeyValues(oldEntry.getList().items, newEntry.getList().items);

@@ -75,7 +75,7 @@ class SpeedTestViewModel : ViewModel() {
 
     fun initUrls(context: Application) {
         WifiSpeedModule.init(context)
-        val sp = PrefsProvider.get(context).prefs
+        val sp = PrefsProvider.getInstance(context).getPreferences()
         // The default is a one-element array holding an empty string, which then falls through to
         // the fixed download address below.
         val downloadList = sp.getStringArray("key_download_list", arrayOf(""))

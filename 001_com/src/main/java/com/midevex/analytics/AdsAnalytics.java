@@ -48,6 +48,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenralix.matrix.HttpClient;
+import prefs.PrefsProvider;
+import prefs.ProviderPreferences;
 import com.zenralix.matrix.MatrixPreferences;
 import com.zenralix.midevex.AdsLoadListener;
 import com.zenralix.midevex.MideVex;
@@ -100,7 +102,7 @@ public abstract class AdsAnalytics {
    public static boolean sdkInitialized;
    public final Application application;
    public final String packageAuthority;
-   public final PrefsModule.PrefsStore prefs;
+   public final ProviderPreferences prefs;
    /**
     * Turns MideVex lifecycle events into local records (event 0 = show, 1 = click) and server
     * reports (1 = shown, 2 = click, 3 = reward verified, 4 = fill failure).
@@ -293,7 +295,7 @@ public abstract class AdsAnalytics {
       // Must match the authority built in recordAdEvent, so that reads and writes reach the same
       // provider.
       this.packageAuthority = String.format(Locale.ROOT, "%1$s.midevex_analytics", application.getPackageName());
-      this.prefs = PrefsModule.PrefsProvider.get(application).getPrefs("analytics");
+      this.prefs = PrefsProvider.getInstance(application).getPreferences("analytics");
       this.prefs.registerListener("device_ban", this.prefListener);
       this.prefs.registerListener("temp_ban_count", this.prefListener);
       this.prefs.registerListener("last_temp_ban_date", this.prefListener);
@@ -301,7 +303,7 @@ public abstract class AdsAnalytics {
          this.initMatrix();
       }
 
-      PrefsModule.PrefsProvider.get(application).getPrefs("matrix").registerListener("user_server_agreement_allowed", (preferences, key) -> {
+      PrefsProvider.getInstance(application).getPreferences("matrix").registerListener("user_server_agreement_allowed", (preferences, key) -> {
          this.onAgreementChanged(application, preferences, key);
       });
    }
@@ -1262,7 +1264,7 @@ public abstract class AdsAnalytics {
    public final void applyBanResult(BiddingSupportFactory result) {
       this.banConfigFetching = false;
       this.banState = result;
-      PrefsModule.PrefsStore.Editor editor = this.prefs.edit().putBoolean("device_ban", this.banState.deviceBan)
+      ProviderPreferences.Editor editor = this.prefs.edit().putBoolean("device_ban", this.banState.deviceBan)
             .putInt("temp_ban_count", this.banState.tempBanCount);
       BiddingSupportFactory state = this.banState;
       // A ban today wins over the timestamp. A tempBanTime of 0 or less leaves the stored date as

@@ -111,7 +111,7 @@ public final class R {
     /**
      * The class carries only static constants. An instance holds no state.
      */
-    public R$anim() {
+    public anim() {
     }
   }
 
@@ -189,7 +189,7 @@ public final class R {
      */
     public static final int status_bar_notification_info_maxnum = 0x7f0a0038;
 
-    public R$integer() {
+    public integer() {
     }
   }
 
@@ -206,7 +206,7 @@ public final class R {
     public static final int open_bn_normal = 0x7f0d004e;
     public static final int open_bn_pressed = 0x7f0d004f;
 
-    public R$mipmap() {
+    public mipmap() {
     }
   }
 }

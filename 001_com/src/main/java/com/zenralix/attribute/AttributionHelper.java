@@ -10,8 +10,8 @@
  */
 package com.zenralix.attribute;
 
-import preferences.PrefsProvider;
-import preferences.PrefsStore;
+import prefs.PrefsProvider;
+import prefs.ProviderPreferences;
 
 import android.Manifest;
 import android.content.BroadcastReceiver;
@@ -85,7 +85,7 @@ public class AttributionHelper {
     public final AttributionCallback callback;
     public final String appId;
 
-    public final PrefsStore prefs;
+    public final ProviderPreferences prefs;
     /**
      * Starts as whatever the prefs store holds and is replaced only on the main thread, when a
      * differing, non-empty result arrives.
@@ -194,7 +194,7 @@ public class AttributionHelper {
         /**
          * Rebuilds the ids stored after the last completed request; missing keys become null.
          */
-        public IdsInfo(PrefsStore prefs) {
+        public IdsInfo(ProviderPreferences prefs) {
             gaid = prefs.getString(PREF_GAID, null);
             androidId = prefs.getString(PREF_ANDROID_ID, null);
             imei = prefs.getString(PREF_IMEI, null);
@@ -234,7 +234,7 @@ public class AttributionHelper {
         this.callback = callback;
         this.appId = appId;
 
-        prefs = PrefsProvider.get(context).getStore("attribute_helper");
+        prefs = PrefsProvider.getInstance(context).getPreferences("attribute_helper");
         // Must run before the attribution is loaded, so that a migrated legacy store is what gets
         // read.
         initPrefs();
@@ -498,7 +498,7 @@ public class AttributionHelper {
         currentRequestType = AttributionRequestType.IDLE;
         resetRetryState();
         boolean updateIds = false;
-        PrefsStore.ProbeHook editor = prefs.edit();
+        ProviderPreferences.Editor editor = prefs.edit();
         editor.putString(PREF_GAID, ids.gaid).putString(PREF_ANDROID_ID, ids.androidId).putString(PREF_IMEI, ids.imei).putString(PREF_OAID, ids.oaid).putLong(PREF_PREVIOUS_UPDATE_TIME, System.currentTimeMillis());
         if (null != newAttribution && newAttribution.hasAttribution()) {
             // An identical result is neither rewritten nor reported again.

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import apienv.ApiEnv;
 import appinfo.AppInfo;
-import prefs.BytePreferences;
+import prefs.ProviderPreferences;
 import prefs.PrefsProvider;
 import device.probe.AndroidIdHook;
 import device.probe.CellInfoHook;
@@ -73,7 +73,7 @@ public class ComplianceManager {
         @Override
         public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
             if (TextUtils.equals(key, "configuration")) {
-                byte[] configuration = ((BytePreferences) prefs).getBytes("configuration", null);
+                byte[] configuration = ((ProviderPreferences) prefs).getBytes("configuration", null);
                 if (configuration != null) {
                     setConfiguration(new ComplianceConfiguration(configuration));
                 }
@@ -82,7 +82,7 @@ public class ComplianceManager {
                 final String keyName = key.substring(COMPLIANCE_PREFIX.length());
                 final HookedValueProvider<?> provider = (HookedValueProvider<?>) getProviders().get(keyName);
                 if (provider != null) {
-                    provider.loadFromCache((BytePreferences) prefs, key);
+                    provider.loadFromCache((ProviderPreferences) prefs, key);
                 }
             } else if (key.startsWith(IS_REAL_PREFIX)) {
                 final String keyName = key.substring(IS_REAL_PREFIX.length());
@@ -119,7 +119,7 @@ public class ComplianceManager {
         imsiProbe = (ImsiProbe) registerProvider(new ImsiProbe(context));
         userAgentHelper = (SerialHook) registerProvider(new SerialHook(context));
 
-        final BytePreferences complianceCache = PrefsProvider.getInstance(context).getPreferences("compliance");
+        final ProviderPreferences complianceCache = PrefsProvider.getInstance(context).getPreferences("compliance");
         byte[] versions = complianceCache.getBytes("configuration", null);
         // A stored configuration wins over customConfiguration. The custom one is persisted only
         // when nothing is stored yet.

@@ -134,7 +134,7 @@ class FloatingNewsExpansionView : FrameLayout {
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        val boolean = PrefsProvider.getInstance(context).prefs()
+        val boolean = PrefsProvider.getInstance(context).getPreferences()
             .getBoolean("non_lockscreen_logo_show", false)
         if (boolean) {
             visible(binding.flAppMark)

@@ -32,7 +32,7 @@ object DeleteDialogHelper {
             R.layout.dialog_delete_file,
             null, false
         )
-        val acdda = PrefsProvider.provide(MainApp.appContext).store()
+        val acdda = PrefsProvider.getInstance(MainApp.appContext).getPreferences()
         // The countdown appears only until the dialog is first dismissed; later dialogs enable
         // delete at once.
         val haveShow = acdda.getBoolean("had_prompt_delete", false)

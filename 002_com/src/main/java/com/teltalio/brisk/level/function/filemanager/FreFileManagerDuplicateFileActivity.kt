@@ -209,7 +209,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
     override fun initView() {
         binding.deleteButton.isEnabled = false
         updateDeleteButton()
-        val prefs = PrefsProvider.of(this).prefs()
+        val prefs = PrefsProvider.getInstance(this).getPreferences()
         // The tip keeps showing until its close button stores this flag.
         var hasShow: Boolean = prefs.getBoolean(PREF_IS_PROMPED_DUPLICATE_FILE, false)
         if (!hasShow) {

@@ -27,7 +27,7 @@ class RecallPolicyParser private constructor(private val context: Context) {
     val notificationKey = "notification_1"
     val dialogKey = "dialog1"
     private val preference: PreferenceStore
-        get() = PrefsProvider.get(context).get("page_recall")
+        get() = PrefsProvider.getInstance(context).getPreferences("page_recall")
 
 
     /**

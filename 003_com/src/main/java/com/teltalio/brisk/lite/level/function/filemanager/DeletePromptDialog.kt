@@ -39,7 +39,7 @@ object DeletePromptDialog {
         )
 
         // 读取是否已经提示过删除
-        val reliablePrefs = PrefsProvider.getInstance(App.getApplication()!!).preferenceStore
+        val reliablePrefs = PrefsProvider.getInstance(App.getApplication()!!).getPreferences()
         // The countdown runs only until a dismiss has stored this flag. Later calls enable confirm
         // at once.
         val hadShown = reliablePrefs.getBoolean("had_prompt_delete", false)

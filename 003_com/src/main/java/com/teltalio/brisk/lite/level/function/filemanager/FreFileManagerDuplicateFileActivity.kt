@@ -101,7 +101,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
 
         binding.deleteButton.setEnabled(false)
         updateDeleteButtonState()
-        val preferences = PrefsProvider.get(this).preferences()
+        val preferences = PrefsProvider.getInstance(this).getPreferences()
         if (!preferences.getBoolean("is_prompt_dupliate_file", false)) {
             binding.promptLayout.setVisibility(View.VISIBLE)
         } else {

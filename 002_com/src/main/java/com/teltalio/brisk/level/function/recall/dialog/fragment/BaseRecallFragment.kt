@@ -47,7 +47,7 @@ internal abstract class BaseRecallFragment : Fragment() {
     /** 应用 Logo 可见性 */
     protected fun applyLogoVisibility(view: View) {
         val context = context ?: return
-        val prefs = PrefsProvider.getInstance(context).getSharedPreferences()
+        val prefs = PrefsProvider.getInstance(context).getPreferences()
         // The logo stays hidden unless the preference is explicitly true.
         if (prefs.getBoolean(logoShowKey, false)) {
             view.setVisible()

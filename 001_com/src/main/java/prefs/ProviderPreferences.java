@@ -1,0 +1,48 @@
+package prefs;
+
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+/**
+ * One named store of the multi-process preferences: the usual SharedPreferences values plus byte
+ * arrays, and listeners for single keys.
+ */
+public interface ProviderPreferences extends SharedPreferences {
+
+    byte[] getBytes(String key, byte[] defValue);
+
+    /** Calls the listener when this key's value changes, in this or another process. */
+    void registerListener(String key, OnSharedPreferenceChangeListener listener);
+
+    @Override
+    Editor edit();
+
+    interface Editor extends SharedPreferences.Editor {
+        Editor putBytes(String key, byte[] value);
+
+        @Override
+        Editor putString(String key, String value);
+
+        @Override
+        Editor putStringSet(String key, Set<String> values);
+
+        @Override
+        Editor putInt(String key, int value);
+
+        @Override
+        Editor putLong(String key, long value);
+
+        @Override
+        Editor putFloat(String key, float value);
+
+        @Override
+        Editor putBoolean(String key, boolean value);
+
+        @Override
+        Editor remove(String key);
+
+        @Override
+        Editor clear();
+    }
+}

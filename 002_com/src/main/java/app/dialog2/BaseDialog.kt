@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.ContainerBinding
-import com.torsavio.library.R
+import com.teltalio.brisk.level.R
 
 /**
  * Wraps an AlertDialog built in init. createContentView is called during construction, before

@@ -15,7 +15,7 @@ class AdViewHolder(item: View, b: FrameContainerBinding) : RecyclerView.ViewHold
         if (binding.frameContainer.childCount > 0) {
             return
         }
-        (ads as MideVex).dCaADCDAdC(AdEventListener())
+        (ads as MideVex).setAdsListener(AdEventListener())
         binding.frameContainer.addView(ads.view)
     }
 

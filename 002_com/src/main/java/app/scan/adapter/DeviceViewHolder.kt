@@ -1,5 +1,6 @@
 package app.scan.adapter
 
+import com.teltalio.brisk.level.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseCardInfoBinding
@@ -13,7 +14,7 @@ class DeviceViewHolder(item: View, b: BaseCardInfoBinding) : RecyclerView.ViewHo
     fun bindDeviceInfo(info: DevInfo) {
         val mac = info.mac
         val vendors = mac?.let {
-            MacVendorHelper.Companion.getVendorName(it)
+            MacVendorHelper.getVendorName(it)
         }
 
         if (vendors.isNullOrEmpty()) {

@@ -1,5 +1,6 @@
 package app.scan.adapter
 
+import com.teltalio.brisk.level.R
 import adsdk.NativeAd
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -68,10 +69,10 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == 2) {
-            val binding = DataBindingUtil.inflate<FrameContainerBinding>(inflater, R.layout.item_feed_ads, parent, false)
+            val binding = DataBindingUtil.inflate<FrameContainerBinding>(inflater, R.layout.item_ad_holder, parent, false)
             AdViewHolder(binding.root, binding)
         } else {
-            val binding = DataBindingUtil.inflate<BaseCardInfoBinding>(inflater, R.layout.item_devices, parent, false)
+            val binding = DataBindingUtil.inflate<BaseCardInfoBinding>(inflater, R.layout.item_scan_result, parent, false)
             DeviceViewHolder(binding.root, binding)
         }
     }

@@ -2726,6 +2726,10 @@ public final class R {
     public static final int ll_personal_info = 0x7e0a0384;
     public static final int tv_recall_test = 0x7e0a0385;
     public static final int ad_view_container = 0x7e0a0386;
+    public static final int tv_device_name = 0x7e0a0387;
+    public static final int tv_device_brand = 0x7e0a0388;
+    public static final int tv_device_ip = 0x7e0a0389;
+    public static final int tv_device_action = 0x7e0a038a;
   }
 
   /**
@@ -3180,6 +3184,9 @@ public final class R {
     public static final int bg_dialog_card = 0x7e080235;
     public static final int bg_button_primary = 0x7e080236;
     public static final int ic_close = 0x7e080237;
+    public static final int scan_icon_router = 0x7e080238;
+    public static final int scan_icon_phone = 0x7e080239;
+    public static final int scan_icon_computer = 0x7e08023a;
   }
 
   public static final class style {

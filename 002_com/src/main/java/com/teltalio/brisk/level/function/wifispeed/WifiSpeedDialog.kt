@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.wifispeed
 
+import com.teltalio.brisk.level.R
 import android.app.Dialog
 import android.view.View
 import app.binding.TextTripleBinding
@@ -8,7 +9,7 @@ import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.widget.setTouchListener
 
 class WifiSpeedDialog : BaseBindingDialogFragment<ContextViewModel, TextTripleBinding>() {
-    override fun getLayoutId(): Int = R.layout.dialog_setting
+    override fun getLayoutId(): Int = R.layout.dialog_brand_speed
 
     override fun getViewModelClass(): Class<ContextViewModel> = ContextViewModel::class.java
 

@@ -17,9 +17,9 @@ class GpsOpenViewHolder(mContext: Context) : BaseDialog(mContext) {
         getBaseBinding().dialogRoot.background = null
     }
 
-    override fun createContentView(parent: ViewGroup?): View {
+    override fun createContentView(parent: ViewGroup): View {
         // parent must be non-null, or the !! throws.
-        binding = DataBindingUtil.inflate<TrafficButtonBinding>(LayoutInflater.from(parent!!.context), R.layout.dialog_open_gps, parent, false)
+        binding = DataBindingUtil.inflate<TrafficButtonBinding>(LayoutInflater.from(parent.context), R.layout.dialog_open_gps, parent, false)
         return binding.root
     }
 

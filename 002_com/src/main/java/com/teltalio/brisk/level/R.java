@@ -3173,6 +3173,13 @@ public final class R {
     public static final int stop_dialog_title = 0x7e1104c6;
     public static final int stop_dialog_continue = 0x7e1104c7;
     public static final int stop_dialog_stop = 0x7e1104c8;
+    public static final int wifi_disconnected_message = 0x7e1104c9;
+    public static final int wifi_disconnected_exit = 0x7e1104ca;
+    public static final int defense_title = 0x7e1104cb;
+    public static final int defense_scanning = 0x7e1104cc;
+    public static final int hint_wifi_connect_again = 0x7e1104cd;
+    public static final int scan_result_count = 0x7e1104ce;
+    public static final int local_device = 0x7e1104cf;
   }
 
   public static final class drawable {
@@ -3187,6 +3194,7 @@ public final class R {
     public static final int scan_icon_router = 0x7e080238;
     public static final int scan_icon_phone = 0x7e080239;
     public static final int scan_icon_computer = 0x7e08023a;
+    public static final int ipdefense_scan_icon = 0x7e08023b;
   }
 
   public static final class style {

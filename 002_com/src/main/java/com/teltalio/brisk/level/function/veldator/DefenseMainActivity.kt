@@ -11,15 +11,14 @@ import binding.ActivityDefenseMainBinding
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.zenralix.matrix.SystemInfo
-import com.jalritec.module_base.BaseApp
-import com.jalritec.module_base.network.NetWorkState
+import com.zenralix.matrix.SystemInfo.NetWorkState
 import com.jalritec.module_base.network.NetworkStateListener
 import com.jalritec.module_base.network.NetworkStateMonitor
 import app.devinfo.DevInfo
 import app.dialog.ReferenceStopView
 import app.dialog.ReturnBreakDialog
 import kotlin.math.abs
-import tracker.EventTracker
+import app.json.EventLogger
 import adsapi.AdManagerHolder
 import app.wifi.scan.NbScanViewModel
 
@@ -32,7 +31,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
     private var source = "statue-need"
 
     override fun initView() {
-        viewModel.currentInfo.observe(this, { ab -> activity(ab) })
+        viewModel.getCurrentInfo().observe(this, { ab -> activity(ab) })
         viewModel.getFoundDevices().observe(this, { list -> count(list) })
         viewModel.getIpList().observe(this, { list -> getIpList(list) })
         viewModel.getScanResults().observe(this, { list -> onScanFinished(list) })
@@ -40,8 +39,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
         binding.backButton.setOnClickListener { view -> onBackClick(view) }
         // The radar and the scan start half a second after the view is set up.
         binding.statusText.postDelayed({ startRadarScan() }, 500L)
-        EventTracker.getInstance(BaseApp.getAppContext())
-            .logEvent("event_network_devices_page_show")
+        EventLogger.trackEvent("event_network_devices_page_show")
         PageAdManager.showPageAd(this, "network_devices_after_standalone")
     }
 
@@ -140,7 +138,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
         }
         // An unmeasured view reports height 0, which would give no slide at all, so a size from
         // SystemInfo is used instead.
-        val container = if (view.height == 0) SystemInfo.CDa1BaDbAB(this, 30) else view.height
+        val container = if (view.height == 0) SystemInfo.dpToPx(this, 30) else view.height
         showNextIp()
         // Values run 1 to 0 to -1, so each IP slides in from one container height below, rests,
         // then leaves one height above. With a container of 90, a value of 0.5 gives translationY
@@ -197,8 +195,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
 
     private fun startHomeScanResultActivity(items: ArrayList<*>) {
         ScanResultActivity
-            .Launcher
-            .start(this, items, source, intent?.getBooleanExtra("key_from_recall", false) ?: false)
+            .start(this, items as ArrayList<DevInfo>, source, intent?.getBooleanExtra("key_from_recall", false) ?: false)
         finish()
     }
 
@@ -218,7 +215,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
     }
 
     private fun dismissDialog() {
-        if (dialog?.isDialogShowing == true) {
+        if (dialog?.isDialogShowing() == true) {
             dialog?.dismiss()
         }
     }
@@ -233,11 +230,11 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
     private fun showStopDialog() {
         val source = "network_devices_page"
         dialog = ReturnBreakDialog().apply {
-            setSource(source)
+            this.source = source
             setBreakListener { view -> dialog(this, view) }
             // The dialog is always stored in the field, but it is shown only when this check
             // passes.
-            if (SystemInfo.Bdb11abcdc(this@DefenseMainActivity)) {
+            if (SystemInfo.isActivityAlive(this@DefenseMainActivity)) {
                 show(this@DefenseMainActivity.supportFragmentManager, "stopDialog")
             }
         }
@@ -268,8 +265,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
             isFromRecommend: Boolean,
             isFromRecall: Boolean
         ) {
-            EventTracker.getInstance(context)
-                .logEventWithParam("event_network_devices_click", "location", source)
+            EventLogger.trackEventWithParam("event_network_devices_click", "location", source)
             context.startActivity(
                 Intent(context, DefenseMainActivity::class.java).apply {
                     putExtra("source", source)

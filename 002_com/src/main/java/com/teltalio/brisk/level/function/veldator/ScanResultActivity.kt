@@ -13,7 +13,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import app.binding.RecyclerListBaseBinding
-import model.DevInfo
+import app.devinfo.DevInfo
 import app.scan.adapter.FeedAdapter
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.PageAdManager
@@ -25,11 +25,11 @@ import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
-import com.torsavio.library.common.utils.Toaster
+import com.teltalio.brisk.level.function.utils.Toaster
 import com.jalritec.module_base.BaseApp
 import com.jalritec.module_base.network.NetworkChecker
-import com.jalritec.module_base.utils.JsonUtils
 import analytics.Analytics
+import com.blankj.utilcode.util.NetworkUtils
 import org.json.JSONObject
 
 open class ScanResultActivity : BaseViewModelActivity<ContextViewModel, RecyclerListBaseBinding>(), View.OnClickListener {
@@ -45,7 +45,7 @@ open class ScanResultActivity : BaseViewModelActivity<ContextViewModel, Recycler
 
         fun buildDevInfo(c: Context): DevInfo {
             val ip = SystemInfo.getMacAddress(MainApp.app, "wlan0")
-            val mac = NetworkChecker.getMac(true)
+            val mac = NetworkUtils.getIPAddress(true)
             return DevInfo(ip, mac, Build.MANUFACTURER, 1, c.resources.getString(R.string.local_device))
         }
 
@@ -91,7 +91,7 @@ open class ScanResultActivity : BaseViewModelActivity<ContextViewModel, Recycler
         }
 
         binding.courseButton.setOnClickListener {
-            Analytics.getInstance(BaseApp.getApp()).logEvent("event_network_devices_course_click")
+            Analytics.logEvent("event_network_devices_course_click")
             TipActivity.start(this@ScanResultActivity)
         }
         MainViewModel.bindRefreshText(binding.refreshText)
@@ -101,7 +101,7 @@ open class ScanResultActivity : BaseViewModelActivity<ContextViewModel, Recycler
 
         binding.closeButton.setOnClickListener { onBackPressed() }
 
-        Analytics.getInstance(BaseApp.getApp()).trackEvent("event_network_devices_finish_page_show", JsonUtils.toMap(JSONObject().put("source", intent.getStringExtra("source"))))
+        Analytics.reportJson("event_network_devices_finish_page_show", JSONObject().put("source", intent.getStringExtra("source")))
 
         PageAdManager.showPageAd(this, "network_devices_return_standalone")
     }
@@ -110,7 +110,7 @@ open class ScanResultActivity : BaseViewModelActivity<ContextViewModel, Recycler
         // When the feature check fails, the back press is consumed: no close event is logged and
         // the screen stays open.
         if (!AdManagerHolder.isFeatureEnabled()) return
-        Analytics.getInstance(BaseApp.getApp()).logEvent("event_network_devices_finish_page_close")
+        Analytics.logEvent("event_network_devices_finish_page_close")
         // Launches with the recall flag show the exit ad and leave through its completion. Other
         // launches go straight to the main screen.
         if (intent?.getBooleanExtra(KEY_FROM_RECALL, false) == true) {
@@ -125,14 +125,14 @@ open class ScanResultActivity : BaseViewModelActivity<ContextViewModel, Recycler
     override fun onClick(view: View?) {
         if (view?.id == R.id.refresh_text) {
 
-            Analytics.getInstance(BaseApp.getApp()).logEvent("event_network_devices_refresh_click")
+            Analytics.logEvent("event_network_devices_refresh_click")
 
             // A refresh needs Wi-Fi; without it a hint is shown and the page stays.
             if (NetworkChecker.isWifiUnavailable(this)) {
-                Toaster.show(this, R.string.hint_wifi_connect_again)
+                Toaster.toast(this, getString(R.string.hint_wifi_connect_again))
                 return
             }
-            DefenseMainActivity.start(this)
+            DefenseMainActivity.launch(this)
             // Finishing keeps this result page out of the back stack behind the new scan.
             finish()
         }

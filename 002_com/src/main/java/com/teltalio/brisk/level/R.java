@@ -3202,5 +3202,6 @@ public final class R {
     public static final int HomeEntry = 0x7e120161;
     public static final int CenteredDialogStyle = 0x7e120162;
     public static final int DialogTheme = 0x7e120163;
+    public static final int customDialogAnim = 0x7e120164;
   }
 }

@@ -2726,6 +2726,10 @@ public final class R {
     public static final int ll_personal_info = 0x7e0a0384;
     public static final int tv_recall_test = 0x7e0a0385;
     public static final int ad_view_container = 0x7e0a0386;
+    public static final int tv_device_name = 0x7e0a0387;
+    public static final int tv_device_brand = 0x7e0a0388;
+    public static final int tv_device_ip = 0x7e0a0389;
+    public static final int tv_device_action = 0x7e0a038a;
   }
 
   /**
@@ -3169,6 +3173,13 @@ public final class R {
     public static final int stop_dialog_title = 0x7e1104c6;
     public static final int stop_dialog_continue = 0x7e1104c7;
     public static final int stop_dialog_stop = 0x7e1104c8;
+    public static final int wifi_disconnected_message = 0x7e1104c9;
+    public static final int wifi_disconnected_exit = 0x7e1104ca;
+    public static final int defense_title = 0x7e1104cb;
+    public static final int defense_scanning = 0x7e1104cc;
+    public static final int hint_wifi_connect_again = 0x7e1104cd;
+    public static final int scan_result_count = 0x7e1104ce;
+    public static final int local_device = 0x7e1104cf;
   }
 
   public static final class drawable {
@@ -3180,6 +3191,10 @@ public final class R {
     public static final int bg_dialog_card = 0x7e080235;
     public static final int bg_button_primary = 0x7e080236;
     public static final int ic_close = 0x7e080237;
+    public static final int scan_icon_router = 0x7e080238;
+    public static final int scan_icon_phone = 0x7e080239;
+    public static final int scan_icon_computer = 0x7e08023a;
+    public static final int ipdefense_scan_icon = 0x7e08023b;
   }
 
   public static final class style {
@@ -3187,5 +3202,6 @@ public final class R {
     public static final int HomeEntry = 0x7e120161;
     public static final int CenteredDialogStyle = 0x7e120162;
     public static final int DialogTheme = 0x7e120163;
+    public static final int customDialogAnim = 0x7e120164;
   }
 }

@@ -6,10 +6,19 @@ import android.app.Application;
 
 import com.zenralix.midevex.AdsFactory;
 import com.zenralix.midevex.AdsLoadListener;
+import com.zenralix.midevex.MideVex;
+
+import adconfig.AdConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Holds the one ads factory of the process. init creates it with the configuration shipped with
@@ -38,8 +47,74 @@ public class AdManagerHolder {
                 e.printStackTrace();
             }
         }
-        host.setLoadListener(listener);
+        LISTENERS.clear();
+        if (listener != null) {
+            LISTENERS.add(listener);
+        }
+        host.setLoadListener(DISPATCH);
     }
+
+    /** Another listener of every ad request, fill, failure and show (e.g. the ad-risk analytics). */
+    public void addListener(AdsLoadListener listener) {
+        LISTENERS.add(listener);
+    }
+
+    private static final List<AdsLoadListener> LISTENERS = new CopyOnWriteArrayList<>();
+
+    /**
+     * Hands each event to every listener; a request goes on once every listener let it (onTimeout)
+     * and fails as soon as one refuses it (onError).
+     */
+    private static final AdsLoadListener DISPATCH = new AdsLoadListener() {
+        @Override
+        public void onAdsLoaded(MideVex child, Map<String, Object> params) {
+            for (AdsLoadListener l : LISTENERS) {
+                l.onAdsLoaded(child, params);
+            }
+        }
+
+        @Override
+        public void onAdsFailed(MideVex.AdsType adsType, AdConfig adConfig, MideVex preloadAdsItem) {
+            for (AdsLoadListener l : LISTENERS) {
+                l.onAdsFailed(adsType, adConfig, preloadAdsItem);
+            }
+        }
+
+        @Override
+        public void onAdsShown(MideVex adsItem) {
+            for (AdsLoadListener l : LISTENERS) {
+                l.onAdsShown(adsItem);
+            }
+        }
+
+        @Override
+        public void onAdsRequested(MideVex.AdsType adsType, AdConfig adConfig, AdsFailureListener failure) {
+            List<AdsLoadListener> now = new ArrayList<>(LISTENERS);
+            if (now.isEmpty()) {
+                failure.onTimeout();
+                return;
+            }
+            AtomicInteger waiting = new AtomicInteger(now.size());
+            AtomicBoolean refused = new AtomicBoolean();
+            for (AdsLoadListener l : now) {
+                l.onAdsRequested(adsType, adConfig, new AdsFailureListener() {
+                    @Override
+                    public void onTimeout() {
+                        if (waiting.decrementAndGet() == 0 && !refused.get()) {
+                            failure.onTimeout();
+                        }
+                    }
+
+                    @Override
+                    public void onError(String s) {
+                        if (refused.compareAndSet(false, true)) {
+                            failure.onError(s);
+                        }
+                    }
+                });
+            }
+        }
+    };
 
     public static AdManagerHolder getInstance() {
         return instance;

@@ -46,6 +46,9 @@ public abstract class PrefsProvider {
 
     public abstract ProviderPreferences getPreferences(String name);
 
+    /** Marks everything stored as of the given policy version. */
+    public abstract void setVersion(long version);
+
     public abstract void addListener(Listener listener);
 
     public abstract void removeListener(Listener listener);

@@ -12,8 +12,14 @@ public interface ProviderPreferences extends SharedPreferences {
 
     byte[] getBytes(String key, byte[] defValue);
 
+    /** A list of numbers (stored as a string list). */
+    int[] getIntArray(String key, int[] defValue);
+
     /** Calls the listener when this key's value changes, in this or another process. */
     void registerListener(String key, OnSharedPreferenceChangeListener listener);
+
+    /** Copies every value of the old preferences file into this store. */
+    void migrateFrom(SharedPreferences legacy);
 
     @Override
     Editor edit();

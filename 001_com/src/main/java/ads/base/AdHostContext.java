@@ -188,18 +188,22 @@ public class AdHostContext implements AdsFactory {
             }
             holder.recycle();
         }
-        if (loadListener != null) {
-            loadListener.onAdsRequested(page.getAdsType(), page, new AdsLoadListener.AdsFailureListener() {
-                @Override
-                public void onTimeout() {
-                }
-
-                @Override
-                public void onError(String s) {
-                }
-            });
+        if (loadListener == null) {
+            new WaterfallAdsLoader<>(this, request, page).start(timeoutMs);
+            return;
         }
-        new WaterfallAdsLoader<>(this, request, page).start(timeoutMs);
+        // The listeners may hold the request back (ad-risk limits): it loads once they let it go on.
+        loadListener.onAdsRequested(page.getAdsType(), page, new AdsLoadListener.AdsFailureListener() {
+            @Override
+            public void onTimeout() {
+                new WaterfallAdsLoader<>(AdHostContext.this, request, page).start(timeoutMs);
+            }
+
+            @Override
+            public void onError(String s) {
+                onRequestFailed(request, page);
+            }
+        });
     }
 
     public <T extends MideVex> void onRequestLoaded(AdsRequest<T> request, AdConfig page, LoadedAdsHolder<T> holder) {

@@ -20,9 +20,12 @@ class NotifyConfig private constructor() {
     @DrawableRes
     var backgroundRes: Int = R.drawable.ls_bg_def
         private set
-    var listener: LsConfigListener? = null
+    /** The functions that the lock-screen panel lists. */
+    var listener: AdapterProvider? = null
         private set
     var style:LsConfigCallback? = null
+        private set
+    var debug: Boolean = false
         private set
 
     class Builder {
@@ -62,7 +65,7 @@ class NotifyConfig private constructor() {
         }
 
 
-        fun listener(listener: LsConfigListener?): Builder {
+        fun listener(listener: AdapterProvider?): Builder {
             config.listener = listener
             return this
         }
@@ -76,6 +79,13 @@ class NotifyConfig private constructor() {
             config.enabled = enabled
             return this
         }
+
+        fun setDebug(debug: Boolean): Builder {
+            config.debug = debug
+            return this
+        }
+
+        fun setAdapterProvider(provider: AdapterProvider): Builder = listener(provider)
 
     }
 }

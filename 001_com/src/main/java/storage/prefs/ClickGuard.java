@@ -1,5 +1,6 @@
 package storage.prefs;
 
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -97,8 +98,46 @@ public class ClickGuard implements ProviderPreferences {
     }
 
     @Override
+    public int[] getIntArray(String key, int[] defValue) {
+        PageContent e = entry(key, 34);
+        if (e == null) {
+            return defValue;
+        }
+        PageList.PageItem[] items = e.getList().items;
+        int[] values = new int[items.length];
+        for (int i = 0; i < items.length; i++) {
+            values[i] = Integer.parseInt(items[i].name.trim());
+        }
+        return values;
+    }
+
+    @Override
     public boolean contains(String key) {
         return entries().containsKey(key);
+    }
+
+    @Override
+    public void migrateFrom(SharedPreferences legacy) {
+        ChangeSet changes = new ChangeSet();
+        for (Map.Entry<String, ?> e : legacy.getAll().entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Boolean) {
+                changes.putBoolean(e.getKey(), (Boolean) v);
+            } else if (v instanceof Integer) {
+                changes.putInt(e.getKey(), (Integer) v);
+            } else if (v instanceof Long) {
+                changes.putLong(e.getKey(), (Long) v);
+            } else if (v instanceof Float) {
+                changes.putFloat(e.getKey(), (Float) v);
+            } else if (v instanceof String) {
+                changes.putString(e.getKey(), (String) v);
+            } else if (v instanceof Set) {
+                @SuppressWarnings("unchecked")
+                Set<String> set = (Set<String>) v;
+                changes.putStringSet(e.getKey(), set);
+            }
+        }
+        changes.commit();
     }
 
     @Override

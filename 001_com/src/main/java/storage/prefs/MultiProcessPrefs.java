@@ -523,6 +523,22 @@ public class MultiProcessPrefs extends PrefsProvider {
     }
 
     @Override
+    public void setVersion(long version) {
+        CachePolicy2 config = new CachePolicy2();
+        List<PageContent> pages = new ArrayList<>();
+        synchronized (this.entries) {
+            this.reloadIfDirty();
+            for (Map<String, PageContent> store : this.entries.values()) {
+                pages.addAll(store.values());
+            }
+        }
+        config.version = version;
+        config.pages = pages.toArray(new PageContent[0]);
+        this.commitPolicy(config);
+        this.markDirtyAndDispatch();
+    }
+
+    @Override
     public void addListener(PrefsProvider.Listener listener) {
         synchronized (this.listeners) {
             this.listeners.add(listener);

@@ -8,12 +8,12 @@ import app.host.HostApplication
 import app.notify.AdapterProvider
 import app.notify.NotifyConfig
 import app.notify.NotifyManager
-import app.prefs.getSharedPreferencesProvider
 import app.service.ServiceInitializer
 import app.startup.StartupManager
 import com.teltalio.brisk.level.meet.wifi_defense.utils.MacVendorHelper
 import com.jalritec.module_base.AppBuildConfig
 import com.jalritec.module_base.BaseApp
+import prefs.PrefsProvider
 
 class MainApp(lazarusApplication: HostApplication) : BaseApp(lazarusApplication) {
     companion object {
@@ -50,7 +50,7 @@ class MainApp(lazarusApplication: HostApplication) : BaseApp(lazarusApplication)
          * A missing key counts as verified.
          */
         fun isVerified(context: Context): Boolean {
-            return context.getSharedPreferencesProvider().getSharedPreferences()
+            return PrefsProvider.getInstance(context).getPreferences()
                 .getBoolean("key_is_verify", true)
         }
     }
@@ -70,9 +70,9 @@ class MainApp(lazarusApplication: HostApplication) : BaseApp(lazarusApplication)
     fun initAdConfig() {
         val config = NotifyConfig.Builder()
             .setDebug(false)
-            .setLayoutRes(2115043373)
-            .setIconRes(2114453505)
-            .setBackgroundRes(2114453810)
+            .appNameRes(2115043373)
+            .smallIcon(2114453505)
+            .backgroundRes(2114453810)
             .setAdapterProvider(AdapterFactory())
             .build()
         NotifyManager.init(app, config)

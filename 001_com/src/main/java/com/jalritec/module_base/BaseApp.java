@@ -14,16 +14,18 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.CachePolicy;
+import app.page.CachePolicy2;
 
 import com.zenralix.attribute.AttributionCallback;
-import com.zenralix.attribute.AttributionClient;
+import com.zenralix.attribute.AttributionHelper;
+import com.zenralix.attribute.AttributionInfo;
 import com.zenralix.matrix.ComplianceConfiguration;
 import com.zenralix.matrix.ComplianceManager;
 import com.zenralix.matrix.MatrixPreferences;
 import com.zenralix.matrix.SystemInfo;
 import com.zenralix.policy.PolicyRequest;
 import com.zenralix.tracker.TrackerConfiguration;
+import com.jalritec.module_base.utils.JsonUtils;
 import com.jalritec.module_base.utils.ReportKeyEventUtils;
 import com.jalritec.module_base.utils.receiver.AliveReportReceiver;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -52,10 +54,10 @@ import tracker.Tracker;
 public abstract class BaseApp extends ContextWrapper {
 
     public static HostApplication application;
-    public static AppConfig buildConfig;
+    public static AppBuildConfig buildConfig;
 
     /**
-     * This becomes true only at the end of initAppSdks on a non-mock device. Until then, an MPSP
+     * This becomes true only at the end of onCreateApplication on a non-mock device. Until then, an MPSP
      * update is parked in pendingMpspUpdate instead of running.
      */
     public boolean initialized = false;
@@ -89,7 +91,7 @@ public abstract class BaseApp extends ContextWrapper {
             if (userIdSettingEnabled && !MatrixPreferences.isAndroidIdDisabled(BaseApp.this)) {
                 userIdSettingEnabled = false;
 
-                CrashReport.setUserId(SystemInfo.getDeviceOaid(BaseApp.this));
+                CrashReport.setUserId(SystemInfo.getOaid(BaseApp.this));
             }
         }
     };
@@ -132,7 +134,7 @@ public abstract class BaseApp extends ContextWrapper {
         return false;
     }
 
-    public static AppConfig getBuildConfig() {
+    public static AppBuildConfig getBuildConfig() {
         return buildConfig;
     }
 
@@ -167,7 +169,7 @@ public abstract class BaseApp extends ContextWrapper {
 
         // Recomputes the compliance config whenever the agreement flag changes, so a later grant
         // can replace the blocking config.
-        PrefsProvider.getInstance(BaseApp.this).getStore("matrix").registerListener("user_server_agreement_allowed", new SharedPreferences.OnSharedPreferenceChangeListener() {
+        PrefsProvider.getInstance(BaseApp.this).getPreferences("matrix").registerListener("user_server_agreement_allowed", new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
                 ComplianceManager.updateConfiguration(BaseApp.this, getComplianceConfiguration());
@@ -186,7 +188,7 @@ public abstract class BaseApp extends ContextWrapper {
     public final void loadAdsConfiguration() {
         // Strict mode reads a separate key. A missing entry yields null, and then nothing is
         // loaded.
-        byte[] config = PrefsProvider.getInstance(this).getStore("page_ads_configuration").getBytes(privacyRestricted ? "key_strict_ads_configuration" : "key_ads_configuration", null);
+        byte[] config = PrefsProvider.getInstance(this).getPreferences("page_ads_configuration").getBytes(privacyRestricted ? "key_strict_ads_configuration" : "key_ads_configuration", null);
 
         if (config != null && !isMockBuildDisplay()) {
             AdManagerHolder.getInstance().loadConfig(config);
@@ -214,9 +216,9 @@ public abstract class BaseApp extends ContextWrapper {
                 ? "https://compliance-test.example/cm/attribute"
                 : "https://compliance.example/cm/attribute";
 
-        AttributionClient.fetch(this, new AttributionCallback() {
+        AttributionHelper.initialize(this, new AttributionCallback() {
             @Override
-            public void onAttributionResult(@Nullable final AttributionClient.AttributionResult result) {
+            public void onAttributionResult(@Nullable final AttributionInfo.Attribution result) {
                 if (result != null) {
                     // The standard keys go in first. Extras are copied afterwards, so an extra
                     // with the same name overwrites a standard value.
@@ -229,7 +231,7 @@ public abstract class BaseApp extends ContextWrapper {
                     attributions.put("ad_campaign_id", result.adCampaignId);
                     attributions.put("ad_creative_id", result.adCreativeId);
 
-                    JSONObject extraJson = result.extraJson;
+                    JSONObject extraJson = result.extraInfo;
                     if (extraJson != null) {
                         try {
                             final Iterator<String> it = extraJson.keys();
@@ -273,18 +275,18 @@ public abstract class BaseApp extends ContextWrapper {
             // While the Android id is disabled, the user id is left for the preference listener to
             // set.
             if (!userIdSettingEnabled) {
-                CrashReport.setUserId(SystemInfo.getDeviceOaid(this));
+                CrashReport.setUserId(SystemInfo.getOaid(this));
             }
         }
     }
 
 
     /**
-     * Reads buildConfig, so onBaseContextAttached must call it after createBuildConfig.
+     * Reads buildConfig, so onAttachBaseContext must call it after createBuildConfig.
      */
     public final void setupMpspUpdates() {
         PrefsProvider p = PrefsProvider.getInstance(this);
-        CachePolicy cache = buildConfig.getCachePolicy();
+        CachePolicy2 cache = buildConfig.getCachePolicy();
         p.setCachePolicy(cache);
 
         // Only a negative stored version is replaced by the build's cache policy. A non-negative
@@ -295,7 +297,7 @@ public abstract class BaseApp extends ContextWrapper {
             }
         }
 
-        // Prefs may become ready before initAppSdks finishes. In that case the action is parked
+        // Prefs may become ready before onCreateApplication finishes. In that case the action is parked
         // and run once initialized is set. Only the latest parked action is kept.
         p.whenReady(new PrefsProvider.OnPrefsReady() {
             @Override
@@ -316,9 +318,9 @@ public abstract class BaseApp extends ContextWrapper {
      */
     public final void reportDefaultKeyEventOnce() {
         ReportKeyEventUtils utils = ReportKeyEventUtils.INSTANCE;
-        if (utils.getReportState() != -1) {
-            utils.setReportState(-1);
-            ReportKeyEventUtils.report(String.valueOf(1), this);
+        if (utils.getPendingEventCode() != -1) {
+            utils.setPendingEventCode(-1);
+            ReportKeyEventUtils.reportKeyEvent(String.valueOf(1), this);
         }
     }
 
@@ -326,7 +328,7 @@ public abstract class BaseApp extends ContextWrapper {
      * Order matters. channel is set first because the WebView suffix and the process checks read
      * it. buildConfig is created before setupMpspUpdates, which reads its cache policy.
      */
-    public final void onBaseContextAttached(Context context, String processChannel) {
+    public final void onAttachBaseContext(Context context, String processChannel) {
         channel = processChannel;
         buildConfig = createBuildConfig();
         setWebViewDataDirectorySuffix(this);
@@ -337,7 +339,7 @@ public abstract class BaseApp extends ContextWrapper {
     /**
      * Null or empty ids are ignored.
      */
-    public final void saveJpushId(String jpushId, long timestamp) {
+    public final void onJPushRegistered(String jpushId, long timestamp) {
         if (!TextUtils.isEmpty(jpushId)) {
             Tracker.getInstance(this).putString("latest_jpush_id", jpushId);
         }
@@ -361,7 +363,7 @@ public abstract class BaseApp extends ContextWrapper {
                         final Map<String, Object> params = new HashMap<>();
                         if (data != null) {
                             try {
-                                params.putAll(JsonMapper.toMap(data));
+                                params.putAll(JsonUtils.INSTANCE.toMap(data));
                             } catch (Exception ex) {
 
                             }
@@ -374,7 +376,7 @@ public abstract class BaseApp extends ContextWrapper {
 
         // Attribution params are added only when a cached result exists. A first run may send the
         // request without them.
-        AttributionClient.AttributionResult attr = AttributionClient.getCachedResult(this);
+        AttributionInfo.Attribution attr = AttributionHelper.getCachedResult(this);
 
         if (attr != null) {
             builder.addParam("media_source", attr.mediaSource);
@@ -400,7 +402,7 @@ public abstract class BaseApp extends ContextWrapper {
     }
 
 
-    public final void handleCustomEvent(int eventCode, Map map, long timestamp) {
+    public final void onEventOccurred(int eventCode, Map<String, String> map, long timestamp) {
 
     }
 
@@ -429,7 +431,7 @@ public abstract class BaseApp extends ContextWrapper {
     }
 
     /**
-     * Reads buildConfig, so calling this before onBaseContextAttached hits a null config.
+     * Reads buildConfig, so calling this before onAttachBaseContext hits a null config.
      */
     public static boolean isBuildChannel() {
         return TextUtils.equals(channel, buildConfig.getBuildChannel());
@@ -446,14 +448,14 @@ public abstract class BaseApp extends ContextWrapper {
         CoreSdkInitializer.init(buildConfig);
     }
 
-    public final void reportJactivityLaunched(boolean wakeup, String fromPackageName, int callingUid, long ts) {
+    public final void onJActivityLaunched(boolean wakeup, String fromPackageName, int callingUid, long ts) {
         Tracker.getInstance(this).track("event_jactivity_launched", new HashMap<String, Object>() {{
             put("wake_up", wakeup);
             put("from_package", fromPackageName);
         }});
     }
 
-    public final void reportProcessStarted(boolean wakeup, int callingUid, long ts) {
+    public final void onJPushProcessStarted(boolean wakeup, int callingUid, long ts) {
         if (wakeup) {
             Tracker.getInstance(this).track("event_jprocess_started", new HashMap<String, Object>() {{
                 put("wake_up", wakeup);
@@ -462,7 +464,7 @@ public abstract class BaseApp extends ContextWrapper {
     }
 
     @NonNull
-    public abstract AppConfig createBuildConfig();
+    public abstract AppBuildConfig createBuildConfig();
 
     /**
      * True only when the build channel is non-empty.
@@ -475,7 +477,7 @@ public abstract class BaseApp extends ContextWrapper {
      * initCompliance runs first because it sets the privacy flags that initCrashReport and
      * loadAdsConfiguration read.
      */
-    public final void initAppSdks(String processName) {
+    public final void onCreateApplication(String processName) {
         if (!SystemInfo.isMockDevice()) {
             initCompliance();
 
@@ -496,7 +498,7 @@ public abstract class BaseApp extends ContextWrapper {
 
             AdManagerHolder.init(application, new AdInitCallback());
             RiskReportAnalytics.getInstance(application).start();
-            AdsAnalytics.installCipherProviders();
+            AdsAnalytics.installProviders();
 
             if (buildConfig.isAdsEnabled()) {
                 loadAdsConfiguration();
@@ -530,8 +532,8 @@ public abstract class BaseApp extends ContextWrapper {
         }
 
         // Registered only after init, so the listener starts from the flags set by initCompliance.
-        PrefsProvider.getInstance(this).getStore("matrix").registerListener("disable_android_id_2", sharedPrefsListener);
-        PrefsProvider.getInstance(this).getStore("matrix").registerListener("strict_verify_mode", sharedPrefsListener);
+        PrefsProvider.getInstance(this).getPreferences("matrix").registerListener("disable_android_id_2", sharedPrefsListener);
+        PrefsProvider.getInstance(this).getPreferences("matrix").registerListener("strict_verify_mode", sharedPrefsListener);
 
         // Runs only in the build-channel process. Any Throwable from onPostInit is swallowed so
         // that setup completes.

@@ -1,6 +1,6 @@
 package com.jalritec.module_base;
 
-import bidding.BiddingSupportFactory;
+import protocol.BiddingSupportFactory;
 
 import android.app.Application;
 
@@ -63,7 +63,7 @@ public class RiskReportAnalytics extends AdsAnalytics {
     }
 
     @Override
-    public String getMatrixData() {
+    public String getMatrixSecret() {
         return "rJ3Clhb/KfelUb494kQw7LynUHtwLhMctd6gH61sg2WNSf2XOlc4ur3bM5whNfL3AbRApcyIt/mZOh1aHfpbgMHXoA/IGLhZ21Kp0Jdt+ftVJMpfJaCjKUX5ZhddsSlszubi6Fes4mjpNR063tzpoSwSFSOCoS6+Q/cCaO6h02tkEzwPaIS+nszCeBTGz/Ixa24gEZrCkQzjHdxVpdq3t+ORuTp3CMoz2qfaLVW+Oep8f9sqvjBgOsMSiLxlslDObH/csAQeXpD9UmAyBXPGOpF5viBQaqnhzapFVxLCrfpCJu0RPz3qr/8WEJs2Fax47qs4VA==";
     }
 

@@ -1,6 +1,7 @@
 package com.midevex.analytics;
 
-import adsconfig.AdConfig;
+import adconfig.AdConfig;
+import adsapi.AdManagerHolder;
 
 import protocol.AccessibilityAppInfo;
 import protocol.AdStatsReport;
@@ -47,6 +48,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalritec.module_base.AppEnvironment;
 import com.zenralix.matrix.HttpClient;
 import prefs.PrefsProvider;
 import prefs.ProviderPreferences;
@@ -334,7 +336,7 @@ public abstract class AdsAnalytics {
    }
 
    public static boolean isOverseasChannel() {
-      return TextUtils.equals((String) AppProperties.Store.values.get("key_channel"), "A0");
+      return TextUtils.equals(AppEnvironment.getChannel(), "A0");
    }
 
    public static void installProviders() {
@@ -846,9 +848,9 @@ public abstract class AdsAnalytics {
       ContentValues values = new ContentValues();
       values.put("uuid", ads.getUuid().toString());
       values.put("adsType", Integer.valueOf(ads.getAdsType().value));
-      values.put("price", Integer.valueOf(ads.getPrice()));
+      values.put("price", Long.valueOf(ads.getPrice()));
       values.put("event", Integer.valueOf(event));
-      values.put("adsProvider", Integer.valueOf(ads.getAdsProvider().value));
+      values.put("adsProvider", Integer.valueOf(ads.getProvider().value));
       values.put("timeStamp", Long.valueOf(System.currentTimeMillis()));
       // The row is inserted before the checks, so the current show or click is already counted.
       this.application.getContentResolver().insert(uri, values);
@@ -894,9 +896,9 @@ public abstract class AdsAnalytics {
    public final void reportAdEvent(int eventType, MideVex ads) {
       String codeId = ads.getCodeId();
       String posId = ads.getPosId();
-      MideVex.AdsProvider provider = ads.getAdsProvider();
+      MideVex.AdsProvider provider = ads.getProvider();
       int sortIndex = ads.getSortIndex();
-      int price = ads.getPrice();
+      int price = (int) ads.getPrice();
       String uuid = ads.getUuid() != null ? ads.getUuid().toString() : "";
       int providerCode;
       switch (provider) {
@@ -1219,7 +1221,7 @@ public abstract class AdsAnalytics {
     * called.
     */
    public void start() {
-      AdsCore.Registry.getInstance().addListener(this.adsListener);
+      AdManagerHolder.getInstance().addListener(this.adsListener);
       this.registerListeners();
    }
 
@@ -1354,7 +1356,7 @@ public abstract class AdsAnalytics {
                return;
             }
 
-            TagCheckResponse check = (TagCheckResponse) checkResponse.getBody();
+            TagCheckResponse check = (TagCheckResponse) checkResponse.getData();
             if (check == null) {
                return;
             }
@@ -1370,7 +1372,7 @@ public abstract class AdsAnalytics {
                      return;
                   }
 
-                  TagResponse tags = (TagResponse) tagResponse.getBody();
+                  TagResponse tags = (TagResponse) tagResponse.getData();
                   if (tags == null) {
                      return;
                   }
@@ -1458,7 +1460,7 @@ public abstract class AdsAnalytics {
                return;
             }
 
-            BiddingSupportFactory result = (BiddingSupportFactory) response.getBody();
+            BiddingSupportFactory result = (BiddingSupportFactory) response.getData();
             if (result == null) {
                AdsAnalytics.this.handler.sendEmptyMessage(1);
                return;
@@ -1508,7 +1510,7 @@ public abstract class AdsAnalytics {
                return;
             }
 
-            BiddingSupportFactory result = (BiddingSupportFactory) response.getBody();
+            BiddingSupportFactory result = (BiddingSupportFactory) response.getData();
             if (result != null) {
                AdsAnalytics.this.handler.obtainMessage(2, result).sendToTarget();
             }

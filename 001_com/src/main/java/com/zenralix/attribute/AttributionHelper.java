@@ -36,7 +36,6 @@ import com.zenralix.matrix.MatrixPreferences;
 import com.zenralix.matrix.SystemInfo;
 import storage.prefs.LockFile;
 import adid.GaidProvider;
-import util.PhoneInfo;
 import util.ThreadUtils;
 
 import java.io.File;
@@ -295,7 +294,7 @@ public class AttributionHelper {
             return imei;
         try {
             if (context.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M || context.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
-                imei = PhoneInfo.getImei(context);
+                imei = SystemInfo.getImei(context);
         } catch (Exception e) {
         }
         return imei;
@@ -313,6 +312,14 @@ public class AttributionHelper {
             e.printStackTrace();
         }
         return gaid;
+    }
+
+    /** The attribution stored by an earlier fetch, or null when there is none. */
+    @Nullable
+    public static AttributionInfo.Attribution getCachedResult(@NonNull Context context) {
+        AttributionInfo.Attribution stored = new AttributionInfo.Attribution(
+                PrefsProvider.getInstance(context).getPreferences("attribute_helper"));
+        return stored.hasAttribution() ? stored : null;
     }
 
     public static void forceUpdate() {
@@ -415,11 +422,11 @@ public class AttributionHelper {
                     final LockFile.Lock lock = attributionLock.lockShared();
                     AttributionApi.Request request = buildRequest(context, ids);
                     try {
-                        HttpClient.Result<AttributionApi.Response> result = HttpClient.post(context, appId, request, AttributionApi.Response.class);
+                        HttpClient.Response<AttributionApi.Response> result = HttpClient.post(context, appId, request, AttributionApi.Response.class);
                         // Success maps every response field onto a new Attribution; a null extras
                         // list leaves extraInfo as constructed.
-                        if (result.isSuccess()) {
-                            AttributionApi.Response response = result.getBody();
+                        if (result.isSuccessful()) {
+                            AttributionApi.Response response = result.getData();
                             AttributionInfo.Attribution newAttribution = new AttributionInfo.Attribution();
                             newAttribution.mediaSource = response.mediaSource;
                             newAttribution.clickTime = response.clickTime;

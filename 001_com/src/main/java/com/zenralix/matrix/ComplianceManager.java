@@ -7,7 +7,6 @@ import android.net.wifi.WifiInfo;
 import android.telephony.CellLocation;
 import android.text.TextUtils;
 
-import apienv.ApiEnv;
 import appinfo.AppInfo;
 import prefs.ProviderPreferences;
 import prefs.PrefsProvider;
@@ -60,7 +59,12 @@ public class ComplianceManager {
     static {
         // Runs when the class is initialised, before any field is used. If the library is missing,
         // class initialisation fails.
-        System.loadLibrary("matrix");
+        // The hook engine's native part; without it (as here) the probes run unhooked.
+        try {
+            System.loadLibrary("matrix");
+        } catch (UnsatisfiedLinkError e) {
+            e.printStackTrace();
+        }
     }
 
     public static Map<String, HookedValueProvider> providers = new HashMap<>();
@@ -101,7 +105,6 @@ public class ComplianceManager {
     public static void initialize(Context context, String channel, ComplianceConfiguration customConfiguration, String oaid) {
         // Gives currentConfiguration a value before the first apply.
         currentConfiguration = new ComplianceConfiguration();
-        ApiEnv.params.put("key_channel", channel);
         AppInfo.init((Application) context.getApplicationContext());
         androidIdHelper = (AndroidIdHook) registerProvider(new AndroidIdHook(context));
         cellInfoHelper = (WifiScanProbe) registerProvider(new WifiScanProbe(context));
@@ -174,11 +177,16 @@ public class ComplianceManager {
     }
 
     public static String getSimSerialBySlot(int slotIndex) {
-        return wifiHelper.getValueForSlot(slotIndex);
+        return wifiHelper.requestValue(slotIndex);
     }
 
     public static String getWifiMacPlaceholder() {
-        return locationHelper.getValue();
+        byte[] mac = networkHelper.getValue();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; mac != null && i < mac.length; i++) {
+            text.append(i == 0 ? "" : ":").append(String.format("%02x", mac[i]));
+        }
+        return text.toString();
     }
 
     public static void setConfiguration(ComplianceConfiguration configuration) {
@@ -201,7 +209,7 @@ public class ComplianceManager {
     }
 
     public static String getImeiValue() {
-        return networkOperatorProbe.getValue();
+        return wifiHelper.getValue();
     }
 
     public static String getSerialValue() {
@@ -213,7 +221,7 @@ public class ComplianceManager {
     }
 
     public static CellLocation getCellLocationValue() {
-        return locationUpdateHook.getValue();
+        return locationHelper.getValue();
     }
 
     public static String getOaidValue() {
@@ -222,6 +230,6 @@ public class ComplianceManager {
 
     public static boolean isOaidAvailable() {
         // Checks only the cached value, so getValue is not called.
-        return !TextUtils.isEmpty(androidIdHelper.getCachedValue());
+        return !TextUtils.isEmpty(androidIdHelper.getValue());
     }
 }

@@ -90,7 +90,7 @@ public class MatrixPreferences {
         ProviderPreferences.Editor editor = preferences.edit();
         editor.putBoolean(KEY_PERMISSION_GRANTED, agreementGranted);
         editor.putBoolean(KEY_STRICT_MODE, false);
-        if (ComplianceManager.currentConfiguration.result.isPass() || ComplianceManager.isOaidAvailable()) {
+        if (ComplianceManager.currentConfiguration.firstAction.isPass() || ComplianceManager.isOaidAvailable()) {
             editor.putBoolean(KEY_ANDROID_ID_DISABLED_2, false);
         }
         editor.apply();
@@ -106,7 +106,7 @@ public class MatrixPreferences {
      * agreement is granted. Otherwise it returns the stored flag, which defaults to false.
      */
     public static boolean isAndroidIdDisabled(Context context) {
-        if (!ComplianceManager.currentConfiguration.result.isPass()) {
+        if (!ComplianceManager.currentConfiguration.firstAction.isPass()) {
             if (ComplianceManager.isOaidAvailable()) {
                 return false;
             }

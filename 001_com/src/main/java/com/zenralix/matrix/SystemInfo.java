@@ -198,7 +198,7 @@ public class SystemInfo {
             return 0;
         }
 
-        if (ComplianceMode.isStrictVerifyMode(context)) {
+        if (MatrixPreferences.isStrictVerifyMode(context)) {
             return 0;
         }
 
@@ -220,7 +220,7 @@ public class SystemInfo {
      * is returned and no other interface is checked.
      */
     public static String getMacAddress(Context context, String interfaceName) {
-        if (ComplianceMode.isStrictVerifyMode(context)) {
+        if (MatrixPreferences.isStrictVerifyMode(context)) {
             return "";
         }
 
@@ -298,7 +298,7 @@ public class SystemInfo {
 
     public static String getImei(Context context) {
         // Strict verify mode returns "" before any permission check.
-        if (ComplianceMode.isStrictVerifyMode(context)) {
+        if (MatrixPreferences.isStrictVerifyMode(context)) {
             return "";
         }
 
@@ -335,7 +335,7 @@ public class SystemInfo {
     }
 
     public static String getImeiList(Context context) {
-        if (ComplianceMode.isStrictVerifyMode(context)) {
+        if (MatrixPreferences.isStrictVerifyMode(context)) {
             return "";
         }
 
@@ -359,9 +359,18 @@ public class SystemInfo {
         return "";
     }
 
+    /** The Android id, "" while the compliance state keeps it from the app. */
+    public static String getAndroidId(Context context) {
+        if (MatrixPreferences.isAndroidIdDisabled(context) || ComplianceManager.androidIdHelper == null) {
+            return "";
+        }
+        String id = ComplianceManager.androidIdHelper.requestValue();
+        return id == null ? "" : id;
+    }
+
     public static String getOaid(Context context) {
         String oaid;
-        if (!ComplianceMode.isOaidRestricted(context)) {
+        if (!MatrixPreferences.isAndroidIdDisabled(context)) {
             oaid = ComplianceManager.getOaidValue();
         } else {
             oaid = null;
@@ -371,7 +380,7 @@ public class SystemInfo {
     }
 
     public static String getCellLocationInfo(Context context) {
-        if (ComplianceMode.isStrictVerifyMode(context)) {
+        if (MatrixPreferences.isStrictVerifyMode(context)) {
             return "";
         }
 
@@ -436,7 +445,7 @@ public class SystemInfo {
     }
 
     public static String getUserAgent(Context context) {
-        if (ComplianceMode.isStrictVerifyMode(context)) {
+        if (MatrixPreferences.isStrictVerifyMode(context)) {
             // "malformed" is returned both in strict verify mode and when WebView fails to supply
             // a user agent.
             return "malformed";

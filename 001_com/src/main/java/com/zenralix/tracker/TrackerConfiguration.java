@@ -1,6 +1,6 @@
 package com.zenralix.tracker;
 
-import trackerutil.DeviceIdUtils;
+import com.zenralix.matrix.SystemInfo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -117,7 +117,7 @@ public final class TrackerConfiguration {
     public String getDistinctId() {
         if (distinctId == null) {
             if (this.distinctIdType == DistinctIdType.ANDROID_ID) {
-                distinctId = DeviceIdUtils.getAndroidId(appContext);
+                distinctId = SystemInfo.getAndroidId(appContext);
             }
             if (TextUtils.isEmpty(distinctId)) {
                 distinctId = MatrixPreferences.getUniqueId(appContext);

@@ -1,6 +1,6 @@
 package com.jalritec.module_base.utils
 
-import com.jalritec.module_base.AppChannel
+import com.jalritec.module_base.AppEnvironment
 
 object ChannelUtils {
 
@@ -8,7 +8,7 @@ object ChannelUtils {
      * True for channel "A0" or any channel containing "test" in any letter case.
      */
     fun isTestChannel(): Boolean {
-        return AppChannel.channel() == "A0" || AppChannel.channel().contains(
+        return AppEnvironment.getChannel() == "A0" || AppEnvironment.getChannel().contains(
             "test",
             true
         )

@@ -26,10 +26,10 @@ object ReportKeyEventUtils {
     }
 
     /**
-     * Any value other than -1 makes the next reportKeyEvent call with non-null attribution data
-     * report event "1" first.
+     * Event "1" waits here until it is sent: any value other than -1 makes the next reportKeyEvent
+     * call with non-null attribution data report event "1" first.
      */
-    var pendingEventCode = -1
+    var pendingEventCode = 1
 
     /**
      * 上报事件
@@ -96,11 +96,11 @@ object ReportKeyEventUtils {
             }
             source?.let { reportRequest.source = it }
             extra?.let { reportRequest.extra = it }
-            HttpClient.dCCAcCcaba(
+            HttpClient.post(
                 ctx.applicationContext, reportUrl,
                 reportRequest,
                 ReportResponse::class.java
-            ).bBdbBAcdda()
+            ).data
         } catch (e: Throwable) {
             e.printStackTrace()
             null

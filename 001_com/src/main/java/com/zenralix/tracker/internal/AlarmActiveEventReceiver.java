@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import tracker.Tracker;
+
 public class AlarmActiveEventReceiver extends BroadcastReceiver {
     public static final int ALARM_REQUEST_CODE = 529123403;
     public static long intervalMs;
@@ -50,7 +52,7 @@ public class AlarmActiveEventReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Only the "event_active" action built in scheduleAlarm triggers a report.
         if (TextUtils.equals("event_active", intent.getAction())) {
-            Analytics2.EventTracker.getInstance(context).reportActiveEvent();
+            Tracker.getInstance(context).reportActiveEvent();
         }
     }
 }

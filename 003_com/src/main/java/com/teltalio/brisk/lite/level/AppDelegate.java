@@ -26,7 +26,7 @@ public class AppDelegate extends LazarusAppDelegate {
     public void onCreateApplication(String processName) {
         app.startup.StartupManager.init(baseApp);
         app.service.ServiceInitializer.init(baseApp);
-        MacVendorHelper.loadMacData();
+        MacVendorHelper.INSTANCE.loadMacData();
     }
 
     public void onAttachBaseContext(Context base, String processName) {

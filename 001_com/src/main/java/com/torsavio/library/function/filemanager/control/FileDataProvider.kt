@@ -50,7 +50,7 @@ class FileDataProvider private constructor(context: Context) {
     }
 
     companion object {
-        private val instance by lazy { FileDataProvider(BaseApp.getApp()) }
+        private val instance by lazy { FileDataProvider(BaseApp.getApplication()) }
 
         /** The one provider, over the application's context. */
         @JvmStatic

@@ -6,7 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.teltalio.brisk.level.function.recall.RecallModel.RecallTarget
 import com.teltalio.brisk.level.function.result.CompleteRecommendType
-import com.jalritec.module_base.BaseApp
+import com.jalritec.module_base.ModuleBootstrap
+import com.jalritec.module_base.ModuleBootstrap
 
 /**
  * 召回页的配置状态：按场景由 [loadScene] 加载，通过 [liveState] 下发。
@@ -66,7 +67,7 @@ class RecallViewModel : ViewModel() {
     fun loadScene(scene: String, context: Context?) {
         val target = RecallTarget.fromScene(scene)
         if (target == null) {
-            if (BaseApp.isDebugVersion()) {
+            if (ModuleBootstrap.isDebug()) {
                 throw IllegalArgumentException("scene 非法，查看配置是否正确")
             }
             return

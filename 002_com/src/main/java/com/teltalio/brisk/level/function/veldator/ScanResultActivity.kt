@@ -170,7 +170,7 @@ open class ScanResultActivity : BaseViewModelActivity<ContextViewModel, Recycler
         if (PageAdManager.isPageAdEnabled("network_devices_native_express")) {
             AdManager.getInstance().getOrCreateLoader("network_devices_native_express")?.apply {
 
-                setSize(SystemInfo.getScreenWidth(this@ScanResultActivity) - SystemInfo.dpToPx(BaseApp.getApp(), 32), 0)
+                setSize(SystemInfo.getScreenWidth(this@ScanResultActivity) - SystemInfo.dpToPx(BaseApp.getApplication(), 32), 0)
                 setExtra(MideVexExtensions.dislikeDialogKey, object : MideVexExtensions.DislikeListener {
                     override fun onDislike(reason: String) {
                         // A dislike removes the native ad from the list and recycles it.

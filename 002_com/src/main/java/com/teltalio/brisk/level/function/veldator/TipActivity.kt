@@ -27,7 +27,7 @@ open class TipActivity : BaseViewModelActivity<ContextViewModel, TextItemBinding
         // The icon and the title both act as back, so they also log the close event.
         binding.iconImage.setOnClickListener { onBackPressed() }
         binding.titleText.setOnClickListener { onBackPressed() }
-        Analytics.getInstance(BaseApp.getApp()).logEvent("event_network_devices_course_page_show")
+        Analytics.getInstance(BaseApp.getApplication()).logEvent("event_network_devices_course_page_show")
     }
 
     /**
@@ -35,7 +35,7 @@ open class TipActivity : BaseViewModelActivity<ContextViewModel, TextItemBinding
      * normal back handling.
      */
     override fun onBackPressed() {
-        Analytics.getInstance(BaseApp.getApp()).logEvent("event_network_devices_course_page_close")
+        Analytics.getInstance(BaseApp.getApplication()).logEvent("event_network_devices_course_page_close")
         super.onBackPressed()
     }
 }

@@ -58,7 +58,7 @@ object MacVendorHelper {
      */
     private fun loadVendorFile() {
         try {
-            val inputStream = BaseApp.getApp().assets.open(vendorFileName)
+            val inputStream = BaseApp.getApplication().assets.open(vendorFileName)
             VendorFileParser.parse(macVendorMap, inputStream)
             inputStream.close()
         } catch (e: Throwable) {

@@ -152,7 +152,7 @@ object WifiNetworkUtils {
                         // need coarse location. Without it the method returns and isOpenNetwork
                         // keeps its old value.
                         if (PermissionChecker2.checkPermission(
-                                BaseApp.getApp(),
+                                BaseApp.getApplication(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
@@ -212,7 +212,7 @@ object WifiNetworkUtils {
         // The SSID is read only when nothing is cached, and afterwards "unknown_ssid" is returned
         // as cached too.
         if (ssid == null) {
-            ssid = readSsid(BaseApp.getApp())
+            ssid = readSsid(BaseApp.getApplication())
         }
         return ssid
     }

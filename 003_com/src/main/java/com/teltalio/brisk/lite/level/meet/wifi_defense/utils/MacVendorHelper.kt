@@ -1,6 +1,7 @@
 package com.teltalio.brisk.lite.level.meet.wifi_defense.utils
 
 import com.jalritec.module_base.BaseApp
+import com.teltalio.brisk.level.meet.wifi_defense.utils.VendorFileParser
 import device.spec.DeviceSpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,8 +36,8 @@ object MacVendorHelper {
      */
     private fun loadVendorFile() {
         try {
-            val inputStream = BaseApp.getApp().assets.open(fileName)
-            VendorFileReader.read(vendorInfos, inputStream)
+            val inputStream = BaseApp.getApplication().assets.open(fileName)
+            VendorFileParser.parse(vendorInfos, inputStream)
             inputStream.close()
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -133,7 +133,7 @@ object WifiInfoHelper {
                                     }
                                 }
                             }
-                        } else if (PermissionChecker2.checkSelfPermission(BaseApp.getApp(), Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                        } else if (PermissionChecker2.checkSelfPermission(BaseApp.getApplication(), Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                             val results = manager.scanResults
                             if (results != null) {
                                 val scanIterator: Iterator<ScanResult> = results.iterator()
@@ -195,7 +195,7 @@ object WifiInfoHelper {
     @JvmStatic
     fun getCurrentSsid(): String? {
         if (ssid == null) {
-            ssid = readSsid(BaseApp.getApp())
+            ssid = readSsid(BaseApp.getApplication())
         }
         return ssid
     }

@@ -1,0 +1,4 @@
+package notifier
+
+/** Shows the lock-screen panel's notices. */
+interface Notifier

@@ -1,0 +1,41 @@
+package start
+
+import androidx.fragment.app.FragmentActivity
+import com.teltalio.brisk.level.host.StubApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The full app's start (job S1): from the launcher through the consent to the main screen. Not in the
+ * default suite while the start chain does not compile (see tools/excluded.txt); run it with
+ * `mvn -o -q test -Dtest=StartChecks`, and name it StartTest once it passes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubApp::class)
+class StartChecks {
+    @Test
+    fun acceptingTheConsentReachesTheHomeTab() {
+        val screens = StartFlow(null).run(acceptConsent = true)
+        assertEquals(
+            listOf("Splash", "SplashActivity", "SplashActivity", "MainActivity"),
+            screens.map { it.javaClass.simpleName }
+        )
+        val main = screens.last() as FragmentActivity
+        val home = main.supportFragmentManager.fragments.single { it.isVisible }
+        assertEquals("HomeFragment", home.javaClass.simpleName)
+        assertTrue(StartFlow.texts(home.requireView()).contains("网络测速"))
+    }
+
+    @Test
+    fun decliningTheConsentClosesTheApp() {
+        val screens = StartFlow(null).run(acceptConsent = false)
+        assertEquals(listOf("Splash", "SplashActivity"), screens.map { it.javaClass.simpleName })
+        assertTrue(screens.last().isFinishing)
+        assertFalse(screens.any { it.javaClass.simpleName == "MainActivity" })
+    }
+}

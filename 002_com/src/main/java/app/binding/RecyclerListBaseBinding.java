@@ -22,11 +22,11 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView closeButton;
     @NonNull
     public final android.widget.TextView countText;
 
-    public RecyclerListBaseBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView courseButton, android.widget.TextView titleText, android.widget.ImageView backButton, android.widget.LinearLayout askInfo, android.widget.ImageView equipImage, android.widget.TextView refreshText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView contentText, android.widget.TextView countText) {
+    public RecyclerListBaseBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView courseButton, android.widget.TextView titleText, android.widget.ImageView backButton, android.widget.LinearLayout askInfo, android.widget.ImageView equipImage, android.widget.TextView refreshText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView closeButton, android.widget.TextView countText) {
         super(bindingComponent, root, localFieldCount);
         this.courseButton = courseButton;
         this.titleText = titleText;
@@ -35,7 +35,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
         this.equipImage = equipImage;
         this.refreshText = refreshText;
         this.recyclerView = recyclerView;
-        this.contentText = contentText;
+        this.closeButton = closeButton;
         this.countText = countText;
     }
 }

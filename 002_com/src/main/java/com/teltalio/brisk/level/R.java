@@ -3180,6 +3180,8 @@ public final class R {
     public static final int hint_wifi_connect_again = 0x7e1104cd;
     public static final int scan_result_count = 0x7e1104ce;
     public static final int local_device = 0x7e1104cf;
+    public static final int tip_title = 0x7e1104d0;
+    public static final int tip_body = 0x7e1104d1;
   }
 
   public static final class drawable {

@@ -7,7 +7,6 @@ import app.binding.TextItemBinding
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
-import com.jalritec.module_base.BaseApp
 
 open class TipActivity : BaseViewModelActivity<ContextViewModel, TextItemBinding>() {
     companion object TipLauncher {
@@ -27,7 +26,7 @@ open class TipActivity : BaseViewModelActivity<ContextViewModel, TextItemBinding
         // The icon and the title both act as back, so they also log the close event.
         binding.iconImage.setOnClickListener { onBackPressed() }
         binding.titleText.setOnClickListener { onBackPressed() }
-        Analytics.getInstance(BaseApp.getApp()).logEvent("event_network_devices_course_page_show")
+        Analytics.logEvent("event_network_devices_course_page_show")
     }
 
     /**
@@ -35,7 +34,7 @@ open class TipActivity : BaseViewModelActivity<ContextViewModel, TextItemBinding
      * normal back handling.
      */
     override fun onBackPressed() {
-        Analytics.getInstance(BaseApp.getApp()).logEvent("event_network_devices_course_page_close")
+        Analytics.logEvent("event_network_devices_course_page_close")
         super.onBackPressed()
     }
 }

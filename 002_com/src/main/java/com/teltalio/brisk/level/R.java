@@ -3182,6 +3182,7 @@ public final class R {
     public static final int local_device = 0x7e1104cf;
     public static final int tip_title = 0x7e1104d0;
     public static final int tip_body = 0x7e1104d1;
+    public static final int security_score = 0x7e1104d2;
   }
 
   public static final class drawable {
@@ -3197,6 +3198,8 @@ public final class R {
     public static final int scan_icon_phone = 0x7e080239;
     public static final int scan_icon_computer = 0x7e08023a;
     public static final int ipdefense_scan_icon = 0x7e08023b;
+    public static final int ic_scan_start = 0x7e08023c;
+    public static final int ic_scan = 0x7e08023d;
   }
 
   public static final class style {

@@ -1,7 +1,7 @@
 package com.teltalio.brisk.level.function.security
 
 import adsdk.NativeAd
-import analytics.AnalyticsManager
+import app.json.EventTracker
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -16,7 +16,7 @@ import app.dialog.ReturnBreakDialog
 import adsapi.AdManagerHolder
 import prefs.PreferenceStore
 import app.json.EventLogger
-import util.DimenUtils
+import utils.DimenUtils
 import androidx.lifecycle.MutableLiveData
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.AdsPageName.AdsPage
@@ -42,15 +42,15 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
     @JvmField
     var successIcons: MutableList<ImageView> = ArrayList()
 
-    override val viewModelClass: Class<ContextViewModel> = ContextViewModel::class.java
+    override fun getViewModelClass(): Class<ContextViewModel> = ContextViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.activity_lottie_detail
+    override fun getLayoutId(): Int = R.layout.activity_security
 
     override fun initView() {
         binding.endImage.setOnClickListener { onBackPressed() }
         binding.countText.setOnClickListener { onBackPressed() }
-        AnalyticsManager.getInstance(MainApp.app)
-            .trackEvent(
+        EventTracker
+            .trackWithProperties(
                 "event_security_examine_page_show",
                 hashMapOf<String, String>().apply {
                     intent.getStringExtra("source")?.let { put("source", it) }
@@ -63,12 +63,12 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
         reserveHook()
         PageAdManager.showPageAd(this, AdsPage.SECURITY_CHECK.resultInsert)
 
-        successIcons.add(binding.icSuccess1)
-        successIcons.add(binding.icSuccess2)
-        successIcons.add(binding.icSuccess3)
-        successIcons.add(binding.icSuccess4)
-        successIcons.add(binding.icSuccess5)
-        successIcons.add(binding.icSuccess6)
+        successIcons.add(binding.leftImage)
+        successIcons.add(binding.rightImage)
+        successIcons.add(binding.topImage)
+        successIcons.add(binding.bottomImage)
+        successIcons.add(binding.centerImage)
+        successIcons.add(binding.startImage)
 
         EventLogger.trackEvent("event_network_optimize_page_show")
         startIconBlink(successIcons[0])
@@ -138,7 +138,7 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
 
     private fun showStopDialog() {
         stopDialog = ReturnBreakDialog().apply {
-            setSource("network_optimize_page")
+            source = "network_optimize_page"
         }
         stopDialog?.setBreakListener {
             stopDialog?.dismiss()
@@ -162,7 +162,7 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
 
     private fun dismissStopDialog() {
         stopDialog?.let { dialog ->
-            if (dialog.isDialogShowing) {
+            if (dialog.isDialogShowing()) {
                 dialog.dismiss()
             }
         }
@@ -182,10 +182,10 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
     }
 
     private fun setProgressPercent(percent: Int) {
-        binding.progress.apply {
+        binding.topDivider.apply {
             layoutParams = layoutParams.apply { width = binding.bottomDivider.width }
         }
-        binding.progressParent.apply {
+        binding.animationContainer.apply {
             layoutParams = layoutParams.apply {
                 // The inner bar always spans the divider and the parent clips it to the
                 // percentage. For example, a 600 px divider at 80 gives a 480 px parent.
@@ -199,13 +199,13 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
         val firstAnimator = ValueAnimator.ofInt(0, 80).apply {
             // The bar reaches 80% in 30% of the time (2400 of 8000 ms before scaling). The last
             // 20% takes the remaining 5600 ms.
-            duration = DimenUtils.scaleDuration((totalDurationMillis * 0.3f)).toLong()
+            duration = DimenUtils.toDuration((totalDurationMillis * 0.3f)).toLong()
             addUpdateListener { progress ->
                 (progress.animatedValue as? Int)?.let { setProgressPercent(it) }
             }
         }
         val secondAnimator = ValueAnimator.ofInt(80, 100).apply {
-            duration = DimenUtils.scaleDuration((totalDurationMillis * 0.7f)).toLong()
+            duration = DimenUtils.toDuration((totalDurationMillis * 0.7f)).toLong()
             addUpdateListener { progress ->
                 (progress.animatedValue as? Int)?.let { setProgressPercent(it) }
             }
@@ -227,7 +227,7 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
     }
 
     private fun releaseAds() {
-        binding.adContainer.removeAllViews()
+        binding.cardLayout.removeAllViews()
         nativeAd?.recycle()
         nativeAd = null
     }

@@ -3,6 +3,8 @@ package ads.base;
 import adconfig.AdConfig;
 import adconfig.AdProviderConfig;
 
+import ads.vivo.VivoProvider;
+
 import adsapi.AdsPolicy;
 
 import adsdk.AdInstance;
@@ -158,6 +160,9 @@ public class AdHostContext implements AdsFactory {
             adapter.onClose();
         }
         for (AdProviderConfig source : policy.adSources) {
+            if ("VIVO".equalsIgnoreCase(source.provider) && !adapters.containsKey(MideVex.AdsProvider.VIVO)) {
+                adapters.put(MideVex.AdsProvider.VIVO, new VivoProvider(this));
+            }
             if ("BAIDU".equalsIgnoreCase(source.provider) && !adapters.containsKey(MideVex.AdsProvider.BAIDU)) {
                 adapters.put(MideVex.AdsProvider.BAIDU, new BaiduProvider(this));
             }

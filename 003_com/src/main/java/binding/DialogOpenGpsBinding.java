@@ -1,23 +1,32 @@
 /*
- * Binds layout/dialog_open_gps, which names no views for the code: only its root is bound.
+ * Binds layout/dialog_open_gps: its views into DialogGpsPromptBinding. It declares no variables.
  */
 package binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.ui.binding.DialogGpsPromptBinding;
+import com.teltalio.brisk.lite.level.R;
 
-public class DialogOpenGpsBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+public class DialogOpenGpsBinding extends DialogGpsPromptBinding {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.button, 1);
+    }
 
     public DialogOpenGpsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private DialogOpenGpsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

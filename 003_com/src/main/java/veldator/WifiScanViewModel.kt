@@ -42,8 +42,8 @@ class WifiScanViewModel : BaseViewModel(), NbScanListener {
 
     fun startScan() {
         // The listener is set before starting so early callbacks reach this model.
-        NbScanEngine.getInstance().setListener(this)
-        NbScanEngine.getInstance().startScan()
+        NbScanEngine.instance.setListener(this)
+        NbScanEngine.instance.startScan()
     }
 
     override fun onDeviceFound(info: DevInfo) {
@@ -57,6 +57,6 @@ class WifiScanViewModel : BaseViewModel(), NbScanListener {
     override fun onCleared() {
         super.onCleared()
         // Stops the shared engine's scan once this model is cleared.
-        NbScanEngine.getInstance().stopScan()
+        NbScanEngine.instance.stopScan()
     }
 }

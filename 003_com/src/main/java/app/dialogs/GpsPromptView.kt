@@ -17,13 +17,13 @@ class GpsPromptView(mContext: Context):BaseDialog(mContext) {
     lateinit var binding: DialogGpsPromptBinding
 
     init {
-        baseBinding.container.background = null
+        getBinding().container.background = null
     }
 
-    override fun createContentView(parent: ViewGroup?): View {
+    override fun createContentView(parent: ViewGroup): View {
         // Requires a non-null parent, otherwise NullPointerException.
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent!!.context),
+            LayoutInflater.from(parent.context),
             2081095729, parent, false
         )
         return binding.getRoot()

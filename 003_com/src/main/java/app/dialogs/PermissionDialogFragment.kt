@@ -268,7 +268,7 @@ abstract class PermissionDialogFragment : BaseDialogFragment<BaseViewModel, Perm
         }
         // The dim amount is zeroed on the live window attributes and written back; otherwise the
         // screen stays darkened behind the system prompt.
-        setInvisible(binding.rootView)
+        binding.rootView.setInvisible()
     }
 
     /**

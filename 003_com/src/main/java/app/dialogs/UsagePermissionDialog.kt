@@ -3,7 +3,7 @@ package app.dialogs
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import databinding.UsagePermissionBinding
+import app.ui.binding.UsagePermissionBinding
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
@@ -50,7 +50,7 @@ class UsagePermissionDialog(val message: String? = null) :
      */
     private fun onActionClick(view: View) {
         dismiss()
-        provider?.onCloseClick()
+        provider?.onExitClick()
     }
 
     private fun onDismissClick(view: View) {

@@ -65,7 +65,7 @@ class SecurityCheckCard(
     class SecurityCheckCreator: Parcelable.Creator<SecurityCheckCard> {
         override fun createFromParcel(parcel: Parcel): SecurityCheckCard {
             return SecurityCheckCard(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0
             )
         }

@@ -1,23 +1,31 @@
 /*
- * Binds layout/cs_app_dialog_wifi_disconnected, which names no views for the code: only its root is bound.
+ * Binds layout/cs_app_dialog_wifi_disconnected: its views into FinishBarBinding. It declares no variables.
  */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
-public class CsAppDialogWifiDisconnectedBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+public class CsAppDialogWifiDisconnectedBinding extends FinishBarBinding {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.finish_button, 1);
+    }
 
     public CsAppDialogWifiDisconnectedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private CsAppDialogWifiDisconnectedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

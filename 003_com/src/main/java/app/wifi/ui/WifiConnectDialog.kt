@@ -43,12 +43,12 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
         if (connecting) {
         } else {
             // With fewer than 8 characters a toast is shown and the listener is not called.
-            if (binding.passwordView.getText().length < 8) {
-                Toaster.toast(context, "密码最少8位")
+            if (binding.passwordView.text.length < 8) {
+                Toaster.toast(context2, "密码最少8位")
                 return
             }
             dialog.setConnecting(true)
-            listener?.onConnect(binding.passwordView.getText())
+            listener?.onConnect(binding.passwordView.text)
             dialog.binding.subtitleText.setText("验证中...")
             dialog.binding.passwordView.showPassword()
             // Give up waiting for a connection result after 15 seconds
@@ -61,15 +61,15 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
     fun updateConfirmButton() {
         binding.subtitleText.setText("确认")
         val pw = binding.passwordView
-        if (pw.getEditText().getText().length >= getMinPasswordLength()) {
+        if (pw.editText.text.length >= getMinPasswordLength()) {
             binding.subtitleText.setEnabled(true)
         }
     }
 
     @SuppressLint("ResourceAsColor")
-    override fun createContentView(parent: ViewGroup?): View {
+    override fun createContentView(parent: ViewGroup): View {
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent!!.context),
+            LayoutInflater.from(parent.context),
             R.layout.dialog_wifi_connect,
             parent, false
         )
@@ -86,10 +86,10 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
             )
         }
         binding.passwordView.setOnWifiPassListener(object : WifiPassWordView.OnPassTextListener {
-            override fun onPassChanged(text: String) {
+            override fun onPassChanged(text: String?) {
                 // The button background follows the same 8-character minimum that onConnectClick
                 // enforces.
-                if (text.length >= 8) {
+                if ((text?.length ?: 0) >= 8) {
                     binding.subtitleText.setBackgroundResource(R.drawable.wifi_button)
                 } else {
                     binding.subtitleText.setBackgroundResource(R.drawable.wifi_button_light)
@@ -122,15 +122,15 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
      */
     fun setConnecting(connecting: Boolean) {
         this.connecting = connecting
-        dialog?.setCancelable(!connecting)
-        dialog?.setCanceledOnTouchOutside(!connecting)
+        getDialog()?.setCancelable(!connecting)
+        getDialog()?.setCanceledOnTouchOutside(!connecting)
         if (connecting) {
             binding.hintText.setText("")
             binding.passwordView.clearFocus()
             binding.dividerView.setVisibility(View.VISIBLE)
         } else {
             binding.dividerView.setVisibility(View.GONE)
-            binding.passwordView.getEditText().setCursorVisible(true)
+            binding.passwordView.editText.setCursorVisible(true)
         }
     }
 
@@ -142,12 +142,12 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
 
     init {
         val window: Window?
-        getBaseBinding().container.setBackground(null)
+        getBinding().container.setBackground(null)
 
         // Built on the main looper, so the timeout runs on the UI thread that owns the views.
         handler = Handler(Looper.getMainLooper())
         setOnDismissListener(this)
-        window = this.dialog?.window
+        window = getDialog()?.window
         if (window != null) {
             window.setGravity(Gravity.CENTER)
             window.setFlags(

@@ -1328,6 +1328,11 @@ public final class R {
   public static final int action_cancel = 0x7c0a0001;
   public static final int action_continue = 0x7c0a0005;
   public static final int tip_message = 0x7c0a010c;
+  public static final int finish_button = 0x7c0a0255;
+  public static final int button = 0x7c0a0256;
+  public static final int image_view = 0x7c0a0257;
+  public static final int text_view = 0x7c0a0258;
+  public static final int dismiss_button = 0x7c0a0259;
   }
 
   /**

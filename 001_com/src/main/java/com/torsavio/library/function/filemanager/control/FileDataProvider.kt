@@ -50,10 +50,10 @@ class FileDataProvider private constructor(context: Context) {
     }
 
     companion object {
-        private val instance by lazy { FileDataProvider(BaseApp.getApplication()) }
+        private val shared by lazy { FileDataProvider(BaseApp.getApplication()) }
 
         /** The one provider, over the application's context. */
         @JvmStatic
-        fun getInstance(): FileDataProvider = instance
+        fun getInstance(): FileDataProvider = shared
     }
 }

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.base
 
-import adapter.BaseAdapter
+import adapter.BaseMultiItemAdapter
 import adapter.BindingViewHolder
 import adsdk.NativeAd as AdViewWrapper
 import android.view.ViewGroup
@@ -9,7 +9,7 @@ import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import entity.ListItem
 
 abstract class BaseAdAdapter<T: ListItem>(
-): BaseAdapter<ListItem, BindingViewHolder>(null), BaseLifecycleObserver {
+): BaseMultiItemAdapter<ListItem, BindingViewHolder>(null), BaseLifecycleObserver {
 
     /**
      * Tracks every inserted ad so all of them can be recycled on destroy.
@@ -22,7 +22,7 @@ abstract class BaseAdAdapter<T: ListItem>(
 
     private var isDestroyed = false  // 销毁标记
 
-    override fun onBindItem(helper: BindingViewHolder, item: ListItem) {
+    override fun convert(helper: BindingViewHolder, item: ListItem) {
         when (item) {
             is AdBean -> bindAdView(helper, item)
             else -> bindItem(helper, item as T)

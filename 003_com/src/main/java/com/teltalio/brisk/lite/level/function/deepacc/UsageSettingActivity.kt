@@ -104,8 +104,8 @@ open class UsageSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.usage_activity)
-        step1View = findViewById(R.id.root_step1)
-        step2View = findViewById(R.id.root_step2)
+        step1View = requireViewById<View>(R.id.root_step1)
+        step2View = requireViewById<View>(R.id.root_step2)
 
         step1View.visibility = View.GONE
         // Both overlays are sized to the full screen.

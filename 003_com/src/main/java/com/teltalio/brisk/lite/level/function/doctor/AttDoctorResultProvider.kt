@@ -35,13 +35,12 @@ class AttDoctorResultProvider(
 
     override fun getSubtitle(): String = "net_diagnosis"
 
-    override fun getDescription(): String = ""
+    fun getDescription(): String = ""
 
     /**
      * Visibility follows success alone, not stateCode.
      */
-    override val isVisible: Boolean
-        get() = success
+    override fun isVisible(): Boolean = success
 
     override fun getTopView(activity: FragmentActivity): View {
         val binding = DataBindingUtil.inflate<HeaderBinding>(activity.layoutInflater, R.layout.result_doctor_header, null, false)
@@ -66,7 +65,7 @@ class AttDoctorResultProvider(
         }
     }
 
-    override fun getTitleRightBtn(activity: FragmentActivity): View {
+    override fun getHeaderView(activity: FragmentActivity): View {
         return getDefRightTextViewBinding(
             activity,
             textResId = R.string.retest,
@@ -77,17 +76,17 @@ class AttDoctorResultProvider(
         ).root
     }
 
-    override fun getBottomBtn(activity: FragmentActivity): View {
+    override fun getFooterView(activity: FragmentActivity): View {
         // Lag (3) still counts as success here, so both 2 and 3 offer the speed test; 4 and any
         // other code open the course screen.
         val isSuccess = stateCode == 3 || stateCode == 2
         val onClick: () -> Unit = {
             if (isSuccess) {
-                if (NetworkChecker.isNoNetwork(activity)) {
+                if (NetworkChecker.isNetworkUnavailable(activity)) {
                     // With no network the user only gets a toast and stays on this screen.
                     Toaster.toast(activity, "此功能需连接网络使用")
                 } else {
-                    NetSpeedActivity.launcher.start(activity, source = "net_diagnosis")
+                    NetSpeedActivity.launchFromSource(activity, "net_diagnosis")
                     activity.finish()
                 }
             } else {
@@ -119,13 +118,13 @@ class AttDoctorResultProvider(
         onClick: (() -> Unit)? = null
     ): ResultRowBinding {
         val binding = DataBindingUtil.inflate<ResultRowBinding>(
-            activity.layoutInflater, R.layout.result_row, null, false
+            activity.layoutInflater, R.layout.view_result_title_bar_right_tv, null, false
         ).apply {
-            textView.setTextColor(textColor)
-            text?.let { textView.text = it }
+            titleText.setTextColor(textColor)
+            text?.let { titleText.text = it }
             // textResId is applied after text, so it wins when both are given.
-            textResId?.let { textView.setText(it) }
-            onClick?.let { textView.setOnClickListener { onClick() } }
+            textResId?.let { titleText.setText(it) }
+            onClick?.let { titleText.setOnClickListener { onClick() } }
         }
         return binding
     }

@@ -27,7 +27,7 @@ fun BaseViewModel.requireSafeContext(): Context =
 
 /** 获取系统服务 */
 fun Context.getAppSystemService(name: String): Any =
-    applicationContext.getSystemService(name)
+    applicationContext.getSystemService(name)!!
 
 /** 获取电话管理器 */
 val Context.telephonyManager: TelephonyManager

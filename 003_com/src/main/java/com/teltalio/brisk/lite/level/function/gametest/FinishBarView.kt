@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.dialog2.BaseDialog
-import databinding.FinishBarBinding
+import app.ui.binding.FinishBarBinding
 
-class FinishBarView(mContext: Context) : BaseDialog(mContext) {
+class FinishBarView(val mContext: Context) : BaseDialog(mContext) {
     lateinit var binding: FinishBarBinding
-    override fun createContentView(parent: ViewGroup?): View {
+    override fun createContentView(parent: ViewGroup): View {
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent!!.context), 2081095719, parent, false
+            LayoutInflater.from(parent.context), 2081095719, parent, false
         )
         binding.finishButton.setOnClickListener{ finishOnClick(this,it)}
         return binding.root
@@ -25,7 +25,7 @@ class FinishBarView(mContext: Context) : BaseDialog(mContext) {
  * other context the button does nothing.
  */
 private fun finishOnClick(finishBar: FinishBarView, view: View) {
-    if (finishBar.getContext2() is Activity) {
-        (finishBar.getContext2() as Activity).finish()
+    if (finishBar.mContext is Activity) {
+        finishBar.mContext.finish()
     }
 }

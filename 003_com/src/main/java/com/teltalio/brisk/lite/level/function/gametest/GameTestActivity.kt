@@ -72,7 +72,7 @@ class GameTestActivity : BaseBindingActivity<GameTestViewModel, FrameLayoutBindi
     }
 
     fun showAdThenResult() {
-        AdPageHelper.runAfterAction(this, "game_test_after_standalone") {
+        AdPageHelper.runPageAction(this, "game_test_after_standalone") {
             stopRequested = true
             replaceFragment(GameTestReportFragment())
         }

@@ -119,7 +119,7 @@ class GameTestViewModel : BaseViewModel() {
     fun markAllPinging() {
         gameList.value?.forEach {
             // Items change in place, so gameList observers are not notified.
-            it.setPinging(true)
+            it.setLoading(true)
         }
     }
 
@@ -143,7 +143,7 @@ class GameTestViewModel : BaseViewModel() {
     fun getAvailableGames(): List<GameTestItem> {
         val result: MutableList<GameTestItem> = mutableListOf()
         gameList.value?.forEach {
-            if (it.isAvailable()) {
+            if (it.isSelected()) {
                 result.add(it)
             }
         }

@@ -17,7 +17,7 @@ class OtherFragment : BaseBindingFragment<FragmentOtherBinding>() {
         // detached, and then nothing happens.
         binding.imageView.postDelayed({
             val activity = activity as? GameTestActivity
-            if (activity != null) activity.finishWithAd()
+            if (activity != null) activity.showAdThenFinish()
         }, 1500)
     }
 

@@ -66,7 +66,7 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // 检查权限结果
             if (PermissionHelper.hasStoragePermission(this)) {
-                FileDataProvider.instance.reload()
+                FileDataProvider.getInstance().refresh()
             }
         }
     }
@@ -128,7 +128,7 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
         if (App.isRestricted(this)) return
         // Runs only on a first open while offline. Marking the app as opened afterwards means
         // later offline launches skip it.
-        if (!SplashPrefs.hasOpenedApp(this) && !NetworkChecker.isOnline(this)) {
+        if (!SplashPrefs.hasOpenedApp(this) && !NetworkChecker.isNetworkConnected(this)) {
             ReportKeyEventUtils.reportKeyEvent("4", this)
             // Throws if getApplication() returns null.
             SecurityActivity.start(App.getApplication()!!, "home", "")

@@ -22,7 +22,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
     /**
      * Each tab selection restarts the delay, so frequent switching postpones the next request.
      */
-    val mSelectListener = { index: Int, bridge: Bridge ->
+    val mSelectListener = { index: Int, bridge: MainMarker ->
         if (!App.isRestricted(activity)) {
             scheduleAd(true)
         }

@@ -7,12 +7,14 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.lite.level.R
-import databinding.BottomTextBinding
+import app.ui.binding.BottomTextBinding
 
 interface BottomTextAction : Parcelable {
-    val tag: String
-    val title: String
-    val label: String
+    fun getTag(): String?
+    fun getLabel(): String = ""
+    fun getSubtitle(): String
+    fun isVisible(): Boolean
+    fun isEnabled(): Boolean = false
     val isDismissable: Boolean
         get() = false
 
@@ -29,10 +31,10 @@ interface BottomTextAction : Parcelable {
 
     fun getDefBottomTextViewBinding(
         activity: FragmentActivity,
-        ab: (() -> Unit)? = null,
+        onClick: (() -> Unit)? = null,
         @StringRes textRes: Int? = null,
         textStr: CharSequence? = null,
-        @DrawableRes backgroundRes: Int? = null
+        @DrawableRes backgroundResId: Int? = null
     ): BottomTextBinding {
         // Inflated with no parent and not attached, so the caller must add binding.root to a
         // container itself.
@@ -43,21 +45,23 @@ interface BottomTextAction : Parcelable {
         )
         val tvCommit = binding.textView
         // With no callback, no click listener is set at all.
-        if (ab != null) {
+        if (onClick != null) {
             tvCommit.setOnClickListener {
-                ab.invoke()
+                onClick.invoke()
             }
         }
         if (textRes != null) tvCommit.setText(textRes)
         // Runs after the textRes step, so when both are given, textStr replaces the resource text.
         if (textStr != null) tvCommit.text = textStr
-        if (backgroundRes != null) tvCommit.setBackgroundResource(backgroundRes)
+        if (backgroundResId != null) tvCommit.setBackgroundResource(backgroundResId)
         return binding
     }
 
 
     fun type(): ResultType
-    fun getHeaderView(activity: FragmentActivity): View
+    fun getHeaderView(activity: FragmentActivity): View? {
+        return null
+    }
     fun getTitle(activity: FragmentActivity): String
     fun populateParams(map: MutableMap<String, Any?>) {}
 

@@ -170,7 +170,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
         val params = EventBuilder().apply {
             put("source", mHeaderProvider.getSubtitle())
             // Provider-specific pairs are added after "source" on the same builder.
-            mHeaderProvider.populateParams().forEach { (k, v) -> put(k, v) }
+            mHeaderProvider.buildParams().forEach { (k, v) -> put(k, v) }
         }
         Analytics.reportJson("event_finish_page_show", params.build())
     }

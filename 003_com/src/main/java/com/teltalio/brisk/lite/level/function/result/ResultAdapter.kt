@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.result
 
-import holder.BindingViewHolder
+import adapter.BindingViewHolder
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseAdAdapter
 

@@ -18,11 +18,11 @@ class ResultViewModel : AdLoader() {
         private val initCheckers = mutableMapOf<ResultType, () -> Boolean>()
 
         private fun initCdCheck() {
-            initCheckers[ResultType.HARDWARE_ACC] = { FeatureFlags.isHardwareAccInCd() }
+            initCheckers[ResultType.HARDWARE_ACC] = { FeatureFlags.isFlagOne() }
             initCheckers[ResultType.ACC_SPEED] = { FeatureFlags.isSpeedBoostEnabled() }
-            initCheckers[ResultType.SUPER_POWER_SAVE] = { FeatureFlags.isPowerSaveInCd() }
-            initCheckers[ResultType.SIGNAL_ENHANCEMENT] = { FeatureFlags.isSignalEnhanceInCd() }
-            initCheckers[ResultType.NETWORK_SCORE_EVALUATION] = { FeatureFlags.isNetworkScoreInCd() }
+            initCheckers[ResultType.SUPER_POWER_SAVE] = { FeatureFlags.isFlagTwo() }
+            initCheckers[ResultType.SIGNAL_ENHANCEMENT] = { FeatureFlags.isFlagThree() }
+            initCheckers[ResultType.NETWORK_SCORE_EVALUATION] = { FeatureFlags.isFlagFour() }
         }
 
         private fun registerItemInfos() {
@@ -82,7 +82,7 @@ class ResultViewModel : AdLoader() {
      * Rejects when three items are already held, the checker flagged the type, it matches the
      * header's type, or it is already listed.
      */
-    private fun tryAddItem(provider: ResultHeaderProvider, items: MutableList<ResultBean>, item: ResultBean,optById:Boolean): Boolean {
+    private fun tryAddItem(provider: BottomTextAction, items: MutableList<ResultBean>, item: ResultBean,optById:Boolean): Boolean {
         if (items.size >= 3) {
             return false
         }
@@ -107,7 +107,7 @@ class ResultViewModel : AdLoader() {
         return list
     }
 
-    fun loadData(provider: ResultHeaderProvider) {
+    fun loadData(provider: BottomTextAction) {
         viewModelScope.launch {
             val selectedItems = mutableListOf<ResultBean>()
             val temp = getAvailableTypes()

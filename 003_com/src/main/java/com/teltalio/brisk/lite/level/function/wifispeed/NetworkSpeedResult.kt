@@ -92,23 +92,19 @@ internal class NetworkSpeedResult(
         }
     }
 
-    override val tag: String
-        get() = ""
+    override fun getTag(): String = ""
 
     override fun getTitle(activity: FragmentActivity): String {
         return "网络测速"
     }
 
-    override val label: String
-        get() = ""
-    override val subtitle: String
-        get() = RESULT_TYPE.source
+    override fun getLabel(): String = ""
+    override fun getSubtitle(): String = RESULT_TYPE.source
 
     /**
      * The card is shown only when the test succeeded.
      */
-    override val isVisible: Boolean
-       get() = success
+    override fun isVisible(): Boolean = success
 
     override fun describeContents(): Int {
         return 0

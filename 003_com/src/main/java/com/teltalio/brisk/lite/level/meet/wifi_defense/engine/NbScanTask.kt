@@ -5,8 +5,8 @@ import com.teltalio.brisk.lite.level.meet.wifi_defense.utils.WifiInfoHelper
 import com.jalritec.module_base.BaseApp
 import device.parcel.DevInfo
 import device.spec.DeviceSpec
-import ipcheck.IpValidator
-import shell.ShellUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ShellUtils
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.net.DatagramPacket
@@ -43,7 +43,7 @@ class NbScanTask {
             // The interface is looked up by the gateway address. It stays null if the lookup
             // throws.
             localInterface =
-                NetworkInterface.getByInetAddress(WifiInfoHelper.gateway)
+                NetworkInterface.getByInetAddress(WifiInfoHelper.getGateway())
         } catch (e: Exception) {
             e.printStackTrace()
             localInterface = null
@@ -82,7 +82,7 @@ class NbScanTask {
 
 
     private fun parseArpLine(line: String): DevInfo? {
-        val matcher = WifiInfoHelper.ARP_TABLE_PARSER.matcher(line)
+        val matcher = WifiInfoHelper.arpLinePattern.matcher(line)
         if (matcher.find()) {
             val ip = matcher.group(1)
             val statusStr = matcher.group(3)
@@ -99,7 +99,7 @@ class NbScanTask {
                 // MAC prefixes missing from the vendor database get an "Unknown" vendor and the
                 // default type.
                 val vendorInfo = MacVendorHelper.getVendorInfo(prefix) ?: DeviceSpec(prefix, "Unknown",DeviceSpec.getDefaultType())
-                val result = DevInfo(mac,ip, vendorInfo.getVendor(), vendorInfo.getMacType())
+                val result = DevInfo(mac,ip, vendorInfo.vendor, vendorInfo.macType)
                 return result
             }
         }
@@ -110,8 +110,8 @@ class NbScanTask {
         try {
             // ANDing with the mask gives the network base. Each pass advances one address before
             // probing, so the base address itself is never probed.
-            var startIp = WifiInfoHelper.ipAddress and WifiInfoHelper.ipMask
-            val hostCount = WifiInfoHelper.subnetMask
+            var startIp = WifiInfoHelper.getIpAddress() and WifiInfoHelper.getIpMask()
+            val hostCount = WifiInfoHelper.getSubnetMask()
 
             for (i in 1..hostCount) {
                 startIp = WifiInfoHelper.nextIpAddress(startIp)
@@ -149,10 +149,10 @@ class NbScanTask {
                 // field.
                 val mac = parts[4]
                 val state = parts[5]
-                if (mac != "00:00:00:00:00:00" && IpValidator.isValid(ip)) {
+                if (mac != "00:00:00:00:00:00" && RegexUtils.isIP(ip)) {
                     val prefix = WifiInfoHelper.macPrefix(mac)
                     val vendorInfo = MacVendorHelper.getVendorInfo(prefix) ?: DeviceSpec(prefix, "Unknown",DeviceSpec.getDefaultType())
-                    val result = DevInfo(mac,ip, vendorInfo.getVendor(), vendorInfo.getMacType())
+                    val result = DevInfo(mac,ip, vendorInfo.vendor, vendorInfo.macType)
                     return result
                 }
             } catch (e: Exception) {
@@ -174,7 +174,7 @@ class NbScanTask {
             // row, which takes at least four reads. Only that final table is parsed. There is no
             // time limit, so the loop ends only on a stable table, an error or cancellation.
             while (true) {
-                val currentTable = ShellUtils.exec(arrayOf("ip neighbor")).toString()
+                val currentTable = ShellUtils.execCmd(arrayOf("ip neighbor"), false).toString()
                 if (previousTable == currentTable) {
                     stableCount++
                     if (stableCount > 2) {
@@ -262,8 +262,8 @@ class NbScanTask {
         sweepJob = GlobalScope.launch(Dispatchers.IO) {
             try {
 
-                var startIp: Int = WifiInfoHelper.ipAddress and WifiInfoHelper.ipMask
-                val hostCount = WifiInfoHelper.subnetMask
+                var startIp: Int = WifiInfoHelper.getIpAddress() and WifiInfoHelper.getIpMask()
+                val hostCount = WifiInfoHelper.getSubnetMask()
                 for (i in 1..hostCount) {
                     startIp = WifiInfoHelper.nextIpAddress(startIp)
                     if (startIp == -1) continue

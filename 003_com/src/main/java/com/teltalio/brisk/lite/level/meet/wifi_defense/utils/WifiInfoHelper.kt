@@ -133,7 +133,7 @@ object WifiInfoHelper {
                                     }
                                 }
                             }
-                        } else if (PermissionChecker2.checkSelfPermission(BaseApp.getApplication(), Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                        } else if (PermissionChecker2.checkPermission(BaseApp.getApplication(), Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                             val results = manager.scanResults
                             if (results != null) {
                                 val scanIterator: Iterator<ScanResult> = results.iterator()
@@ -220,7 +220,7 @@ object WifiInfoHelper {
     }
 
 
-    private val probePacket = byteArrayOf(
+    val probePacket = byteArrayOf(
         -126, 40, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 32, 67, 75,
         65, 65, 65, 65, 65, 65, 65, 65, 65, 65,
         65, 65, 65, 65, 65, 65, 65, 65, 65, 65,
@@ -231,7 +231,7 @@ object WifiInfoHelper {
      * Flag 2 is Pattern.CASE_INSENSITIVE, so upper-case hex and MACs also match. The groups are an
      * IPv4 address, two hex fields, a MAC, then two more fields.
      */
-    private val arpLinePattern = Pattern.compile("^([\\d]{1,3}\\.[\\d]{1,3}\\.[\\d]{1,3}\\.[\\d]{1,3})\\s+([0-9-a-fx]+)\\s+([0-9-a-fx]+)\\s+([a-f0-9]{2}:[a-f0-9]{2}:[a-f0-9]{2}:[a-f0-9]{2}:[a-f0-9]{2}:[a-f0-9]{2})\\s+([^\\s]+)\\s+(.+)$",  2)
+    val arpLinePattern = Pattern.compile("^([\\d]{1,3}\\.[\\d]{1,3}\\.[\\d]{1,3}\\.[\\d]{1,3})\\s+([0-9-a-fx]+)\\s+([0-9-a-fx]+)\\s+([a-f0-9]{2}:[a-f0-9]{2}:[a-f0-9]{2}:[a-f0-9]{2}:[a-f0-9]{2}:[a-f0-9]{2})\\s+([^\\s]+)\\s+(.+)$",  2)
 
     /**
      * Inverse of intToBytesLe, and it needs at least four bytes.

@@ -106,7 +106,11 @@ public class AdHostContext implements AdsFactory {
         }
     }
 
+    /** An ad was clicked or, for a reward video, played ("action" in the params): the listener's onAdsLoaded. */
     public void notifyInteraction(MideVex ads, Map<String, Object> params) {
+        if (loadListener != null) {
+            loadListener.onAdsLoaded(ads, params);
+        }
     }
 
     @Override
@@ -212,9 +216,6 @@ public class AdHostContext implements AdsFactory {
     }
 
     public <T extends MideVex> void onRequestLoaded(AdsRequest<T> request, AdConfig page, LoadedAdsHolder<T> holder) {
-        if (loadListener != null && holder.ads != null) {
-            loadListener.onAdsLoaded(holder.ads, request.params);
-        }
         AdLoadCallback<T> callback = request.getCallback();
         if (callback != null) {
             callback.onLoadSuccess(holder);

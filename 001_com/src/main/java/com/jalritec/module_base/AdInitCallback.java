@@ -13,8 +13,8 @@ import adconfig.AdConfig;
 import tracker.Tracker;
 
 /**
- * The base module's listener of the ad layer: each ad request, fill, failure and show goes to the
- * tracker; requests go on.
+ * The base module's listener of the ad layer: each ad request, interaction, failure and show goes
+ * to the tracker; requests go on.
  */
 public class AdInitCallback implements AdsLoadListener {
 
@@ -26,7 +26,7 @@ public class AdInitCallback implements AdsLoadListener {
 
     @Override
     public void onAdsLoaded(@NonNull MideVex child, @Nullable Map<String, Object> params) {
-        track("event_ads_loaded", child.getAdsType());
+        track("event_ads_interaction", child.getAdsType());
     }
 
     @Override

@@ -1,0 +1,77 @@
+package com.jalritec.module_base
+
+import android.os.Looper
+import android.provider.Settings
+import com.zenralix.matrix.ComplianceConfiguration
+import com.zenralix.matrix.ComplianceManager
+import com.zenralix.matrix.SystemInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.PrefsProvider
+import server.StubServer
+import storage.prefs.MultiProcessPrefs
+import java.time.Duration
+
+/** The base services, each through the entry the app calls, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class BaseServicesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        // The services keep process-wide singletons; each test is a new process.
+        for ((type, field) in listOf(PrefsProvider::class.java to "instance", RiskReportAnalytics::class.java to "instance",
+                com.zenralix.matrix.MatrixPreferences::class.java to "preferences", tracker.Tracker::class.java to "instance",
+                com.zenralix.attribute.AttributionHelper::class.java to "instance")) {
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        com.zenralix.matrix.MatrixPreferences::class.java.getDeclaredField("initialized").apply { isAccessible = true }.set(null, false)
+        server = StubServer.start()
+        System.setProperty("app.server", server.url())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("app.server")
+        server.stop()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** B4: a value one process writes reaches another process's store and its key listener. */
+    @Test
+    fun preferencesWrittenInOneProcessReachAnother() {
+        val other = MultiProcessPrefs(app).getPreferences("analytics")
+        val heard = mutableListOf<String?>()
+        other.registerListener("device_ban") { _, key -> heard.add(key) }
+        assertEquals(false, other.getBoolean("device_ban", false))
+        PrefsProvider.getInstance(app).getPreferences("analytics").edit().putBoolean("device_ban", true).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, other.getBoolean("device_ban", false))
+        assertEquals(listOf("device_ban"), heard)
+    }
+
+    /** B5: the Android id is given only while compliance lets it through. */
+    @Test
+    fun androidIdFollowsTheComplianceConfiguration() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        ComplianceManager.initialize(app, "", ComplianceConfiguration.blockingConfig, "")
+        assertEquals("", SystemInfo.getAndroidId(app))
+        ComplianceManager.applyConfiguration(ComplianceConfiguration.defaultConfig)
+        assertEquals("a1b2c3d4e5f60718", SystemInfo.getAndroidId(app))
+    }
+}

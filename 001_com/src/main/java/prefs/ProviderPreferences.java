@@ -2,6 +2,8 @@ package prefs;
 
 import android.content.SharedPreferences;
 
+import app.page.PageStats;
+
 import java.util.Set;
 
 /**
@@ -15,6 +17,12 @@ public interface ProviderPreferences extends SharedPreferences {
     /** A list of numbers (stored as a string list). */
     int[] getIntArray(String key, int[] defValue);
 
+    /** A list of texts (stored as a string list), in stored order. */
+    String[] getStringArray(String key, String[] defValue);
+
+    /** The time entry under this key (when it was last marked, until when it holds), or null. */
+    PageStats getTimeEntry(String key);
+
     /** Calls the listener when this key's value changes, in this or another process. */
     void registerListener(String key, OnSharedPreferenceChangeListener listener);
 
@@ -26,6 +34,9 @@ public interface ProviderPreferences extends SharedPreferences {
 
     interface Editor extends SharedPreferences.Editor {
         Editor putBytes(String key, byte[] value);
+
+        /** Marks the time entry under this key as now; it then holds as long as the entry's interval. */
+        Editor markTime(String key);
 
         @Override
         Editor putString(String key, String value);

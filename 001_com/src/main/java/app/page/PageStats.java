@@ -26,6 +26,11 @@ public final class PageStats extends ParcelableMessageNano {
         reset();
     }
 
+    /** Whether the time this entry holds until has passed. */
+    public boolean isExpired() {
+        return System.currentTimeMillis() >= expiresAt;
+    }
+
     public PageStats reset() {
         this.updatedAt = 0L;
         this.createdAt = 0L;

@@ -7,6 +7,7 @@ import android.os.Looper;
 import app.page.CachePolicy2;
 import app.page.PageContent;
 import app.page.PageList;
+import app.page.PageStats;
 import prefs.ProviderPreferences;
 
 import java.util.ArrayList;
@@ -109,6 +110,18 @@ public class ClickGuard implements ProviderPreferences {
             values[i] = Integer.parseInt(items[i].name.trim());
         }
         return values;
+    }
+
+    @Override
+    public String[] getStringArray(String key, String[] defValue) {
+        PageContent e = entry(key, 34);
+        return e != null ? names(e.getList()).toArray(new String[0]) : defValue;
+    }
+
+    @Override
+    public PageStats getTimeEntry(String key) {
+        PageContent e = entry(key, 31);
+        return e != null ? e.getStats() : null;
     }
 
     @Override
@@ -229,6 +242,17 @@ public class ClickGuard implements ProviderPreferences {
         @Override
         public ChangeSet putBytes(String key, byte[] value) {
             return value == null ? remove(key) : put(key, new PageContent().setBytes(value));
+        }
+
+        @Override
+        public ChangeSet markTime(String key) {
+            PageContent e = entry(key, 31);
+            long interval = e != null ? e.getStats().expiresAt - e.getStats().updatedAt : 0L;
+            PageStats stats = new PageStats();
+            stats.createdAt = e != null ? e.getStats().createdAt : System.currentTimeMillis();
+            stats.updatedAt = System.currentTimeMillis();
+            stats.expiresAt = stats.updatedAt + interval;
+            return put(key, new PageContent().setStats(stats));
         }
 
         @Override

@@ -6,8 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.binding.TextOnlyBinding
-import app.binding.TextPairBinding
-import callback.ActionCallback
+import app.binding.TextPairBinding2
 import com.teltalio.brisk.level.function.result.ResultCardProvider
 import com.teltalio.brisk.level.function.result.ResultType
 import com.zenralix.matrix.SystemInfo
@@ -38,20 +37,20 @@ class SecurityResult(private val message: String, private val risky: Boolean) : 
     }
 
     override fun createTopView(activity: FragmentActivity): View {
-        val binding = TextPairBinding.inflate(activity.layoutInflater, null, false)
+        val binding = TextPairBinding2.inflate(activity.layoutInflater, null, false)
         val statusHeight = SystemInfo.getStatusBarHeight(activity)
         // Adds the status bar height to the existing top padding so the text sits below the status
         // bar; left and right padding become zero.
         binding.root.setPadding(0, binding.root.paddingTop + statusHeight, 0, binding.root.paddingBottom)
-        (binding.textPair as TextView).text = message
+        (binding.boldLabel as TextView).text = message
         return binding.root
     }
 
-    override fun createBottomView(activity: FragmentActivity): View {
+    override fun createBottomView(activity: FragmentActivity): View? {
         return super.createBottomView(activity)
     }
 
-    override fun createExtraView(activity: FragmentActivity): View {
+    override fun createExtraView(activity: FragmentActivity): View? {
         return super.createExtraView(activity)
     }
 
@@ -61,9 +60,9 @@ class SecurityResult(private val message: String, private val risky: Boolean) : 
 
     override fun getDefBottomTextViewBinding(
         activity: FragmentActivity,
-        callback: ActionCallback<Unit>,
+        callback: (() -> Unit)?,
         startRes: Int?,
-        text: CharSequence,
+        text: CharSequence?,
         endRes: Int?
     ): TextOnlyBinding {
         return super.getDefBottomTextViewBinding(activity, callback, startRes, text, endRes)

@@ -24,6 +24,16 @@ public class MideVexExtensions {
         void onActivityResult(String tag);
     }
 
+    /** The dislike dialog's host under its other name: the reason the user picks comes as onDislike. */
+    public interface DislikeListener extends ActivityProvider {
+        void onDislike(String reason);
+
+        @Override
+        default void onActivityResult(String tag) {
+            onDislike(tag);
+        }
+    }
+
     public interface CloseListener {
         void onClose();
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding.TrafficHeaderBinding
+import app.binding.CsAppDialogWifiDisconnectedBinding as TrafficHeaderBinding
 import com.teltalio.brisk.level.R
 import app.dialog2.BaseDialog
 
@@ -19,16 +19,16 @@ class GameTestBannerView(context: Context) : BaseDialog(context) {
     override fun createContentView(parent: ViewGroup): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.traffic_header,
+            R.layout.cs_app_dialog_wifi_disconnected,
             parent,
             false
         )
-        binding.titleText.setOnClickListener { view -> onCloseClick(view) }
+        binding.actionButton.setOnClickListener { view -> onCloseClick(view) }
         return binding.root
     }
 
     fun onCloseClick(view: View) {
-        val ctx = getContext2()
+        val ctx = context2
         // For any other context the click does nothing.
         if (ctx is Activity) {
             (ctx as Activity).finish()

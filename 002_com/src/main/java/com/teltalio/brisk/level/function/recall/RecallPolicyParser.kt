@@ -1,7 +1,7 @@
 package com.teltalio.brisk.level.function.recall
 
 import app.application.MainApp
-import prefs.PreferenceStore
+import prefs.ProviderPreferences as PreferenceStore
 import prefs.PrefsProvider
 import android.content.Context
 import com.teltalio.brisk.level.function.recall.RecallModel.RecallItem

@@ -267,12 +267,12 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
      * Each entry of the provider's extras becomes its own field next to source.
      */
     private fun trackPageShow() {
-        val source = mHeaderProvider.title
+        val source = mHeaderProvider.getTitle()
 
         val jsonBuilder = JsonBuilder().apply {
             put("source", source)
 
-            mHeaderProvider.extras.forEach { (key, value) ->
+            mHeaderProvider.getExtras().forEach { (key, value) ->
                 put(key, value)
             }
         }
@@ -316,7 +316,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
      */
     private fun trackPageClose() {
         val jsonBuilder = JsonBuilder().apply {
-            put("source", mHeaderProvider.title)
+            put("source", mHeaderProvider.getTitle())
             put("from_recall", mHeaderProvider.isEnabledDefault())
             put("from_finish", mHeaderProvider.isVisible())
         }
@@ -341,8 +341,8 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
         if (mHeaderProvider.type() == ResultType.HARDWARE_ACC) {
             ReportKeyEventUtils.reportKeyEvent("5", this)
         }
-        binding.tvContent.text = mHeaderProvider.subtitle
-        binding.tvContentDesc.text = mHeaderProvider.bottomText
+        binding.tvContent.text = mHeaderProvider.getSubtitle()
+        binding.tvContentDesc.text = mHeaderProvider.getBottomText()
 
         // An explicit cast is needed because a lateinit var cannot be smart-cast.
         if (mHeaderProvider is AttDoctorResultProvider) {

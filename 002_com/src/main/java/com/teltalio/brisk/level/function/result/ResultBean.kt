@@ -2,7 +2,7 @@ package com.teltalio.brisk.level.function.result
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import cdAcaBCDab.bBdbBAcdda
+import entity.ListItem as bBdbBAcdda
 
 data class ResultBean(
     @DrawableRes val leftIconResId: Int,

@@ -17,7 +17,9 @@ interface ResultCardProvider: Parcelable {
     fun createTopView(activity: FragmentActivity) : View? {
         return null
     }
-    fun createExtraView(context: FragmentActivity) : View
+    fun createExtraView(context: FragmentActivity) : View? {
+        return null
+    }
 
     /**
      * Each argument is applied only when non-null. resText is set after resId, so it wins when
@@ -66,15 +68,15 @@ interface ResultCardProvider: Parcelable {
     /**
      * Returns a new map on every call. It stays empty unless fillExtras is overridden.
      */
-    fun getExtrasMap() : MutableMap<String, Any> {
+    fun getExtras() : MutableMap<String, Any> {
         return mutableMapOf<String, Any>().also {
             fillExtras(it)
         }
     }
     fun type(): ResultType
-    val title: String
-    val subtitle: String
-    val bottomText: String
+    fun getTitle(): String
+    fun getSubtitle(): String
+    fun getBottomText(): String
     fun getButtonText(context: FragmentActivity) : String
     fun isEnabledDefault() : Boolean {
         return false

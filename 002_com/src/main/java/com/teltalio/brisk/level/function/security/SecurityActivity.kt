@@ -14,7 +14,7 @@ import app.application.MainApp
 import app.binding.LottieDetailBinding
 import app.dialog.ReturnBreakDialog
 import adsapi.AdManagerHolder
-import prefs.PreferenceStore
+import storage.LocalStore as PreferenceStore
 import app.json.EventLogger
 import utils.DimenUtils
 import androidx.lifecycle.MutableLiveData
@@ -121,7 +121,7 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
         saveScanTime(System.currentTimeMillis(), pendingSource)
         ResultActivity.start(
             this,
-            SecurityResult(resources.getString(R.string.security_score), isFromRecommend),
+            SecurityResult(resources.getString(R.string.security_score), intent.getBooleanExtra("key_is_from_recommend", false)),
             AdsPage.SECURITY_CHECK,
         )
         finish()

@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.internal.closeQuietly
 import okio.BufferedSink
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
 
 object VelocityUtil {
 
@@ -192,7 +193,7 @@ object VelocityUtil {
                     tracker.insert(p, now)
                     p = s.read(buf)
                 }
-                IoUtils.closeQuietly(s)
+                s.closeQuietly()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

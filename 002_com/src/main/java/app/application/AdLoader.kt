@@ -2,13 +2,14 @@ package app.application
 
 import app.page.CachePolicy2
 import com.jalritec.module_base.AppBuildConfig
+import com.jalritec.module_base.BaseApp
 
 /**
  * The full app's build settings as BaseApp reads them (MainApp.createBuildConfig): a release build
  * with ads on, whose own start-up (onPostInit) runs in the main process (build channel "").
  */
 class AdLoader : AppBuildConfig {
-    override fun getAppId(): String = MainApp.app.packageName
+    override fun getAppId(): String = BaseApp.getApplication().packageName
 
     override fun getBuildType(): String = "release"
 

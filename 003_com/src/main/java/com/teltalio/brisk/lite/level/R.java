@@ -1333,6 +1333,13 @@ public final class R {
   public static final int image_view = 0x7c0a0257;
   public static final int text_view = 0x7c0a0258;
   public static final int dismiss_button = 0x7c0a0259;
+  public static final int game_header_layout = 0x7c0a00ef;
+  public static final int game_title_text = 0x7c0a0132;
+  public static final int game_reset_button = 0x7c0a00f6;
+  public static final int game_back_button = 0x7c0a01a9;
+  public static final int game_recycler_view = 0x7c0a00eb;
+  public static final int game_ad_container = 0x7c0a0056;
+  public static final int game_test_button = 0x7c0a012d;
   }
 
   /**

@@ -56,7 +56,7 @@ class AttDoctorViewMode : BaseFunctionViewModel() {
                 }
             }
 
-            val state = StepConfig(wifiConnected = isWifiConnected)
+            val state = StepConfig(isUseWifi = isWifiConnected)
             resultLiveData.postValue(state)
             // One StepConfig instance is changed and posted again, so observers keep one object
             // whose fields change.
@@ -73,7 +73,7 @@ class AttDoctorViewMode : BaseFunctionViewModel() {
             if (!isActive) return@launch
 
 
-            val pbResult = VelocityUtil.measurePing()
+            val pbResult = VelocityUtil.startDetailPing()
             if (!isActive) return@launch
 
             // 4 means no reply. 3 means the average ping is at least 100 or a packet was lost:

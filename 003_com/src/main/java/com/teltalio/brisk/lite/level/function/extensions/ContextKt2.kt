@@ -39,12 +39,12 @@ val Context.telephonyManager: TelephonyManager
 fun Context.withStyledAttributes(
     attrs: AttributeSet?,
     array: IntArray,
-    block: TypedArray.() -> Unit
+    block: (TypedArray) -> Unit
 ) {
     // A null attrs skips the block entirely, so any defaults set before the call stay.
     attrs?.let {
         obtainStyledAttributes(it, array).apply {
-            block()
+            block(this)
             // Recycled right after the block, so the block must not keep the TypedArray.
             recycle()
         }

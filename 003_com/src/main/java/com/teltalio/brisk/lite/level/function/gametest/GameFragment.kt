@@ -16,7 +16,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
 
     private var adapter: GameTestAdapter? = null
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_game_test_list
 
@@ -31,7 +31,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
     override fun observeData() {
         super.observeData()
 
-        viewModel.items.observe(this) { items ->
+        viewModel.gameList.observe(this) { items ->
             submitItems(items)
         }
     }
@@ -67,7 +67,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
         binding.testButton.alpha = 0.5f
 
         // 设置适配器监听器
-        adapter?.setActionListener(object : PageEventListener {
+        adapter?.setListener(object : PageEventListener {
             override fun onAction(info: GameTestItem, position: Int) {
                 // The item is changed in place and only that row is redrawn. The button then
                 // follows the adapter's isLocked rather than this one item.
@@ -76,8 +76,8 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
                 adapter?.let {
                     it.notifyItemChanged(position)
                     binding.testButton.apply {
-                        isEnabled = !it.isLocked
-                        alpha = if (it.isLocked) 0.5f else 1.0f
+                        isEnabled = !it.isNoneSelected()
+                        alpha = if (it.isNoneSelected()) 0.5f else 1.0f
                     }
                 }
             }
@@ -95,7 +95,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // 清理适配器引用
-        adapter?.release()
+        adapter?.clear()
         // Clearing the field turns the item listener's adapter?. calls into no-ops once the view
         // is gone.
         adapter = null
@@ -104,7 +104,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
     // 将列表提交给适配器
     private fun submitItems(items: List<GameTestItem>?) {
         // A null list is ignored, so the adapter keeps whatever list it last had.
-        items?.let { adapter?.submitList(it) }
+        items?.let { adapter?.setData(it) }
     }
 
     // 处理测试按钮点击
@@ -119,7 +119,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
     // 处理重置按钮点击
     private fun onResetClicked(v: View?) {
         if (!ClickDebouncer.shouldHandleClick()) return
-        viewModel.showAdThenFinish();
+        viewModel.resetPingQueue();
         notifyGameTestActivity()
     }
 
@@ -130,7 +130,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
 
     // 启动所有动画（从ViewModel获取的列表）
     fun startAllAnimations() {
-        viewModel.currentItems.forEach { it.startAnimation() }
+        viewModel.markAllPinging()
     }
 
     // 通知GameTestActivity
@@ -139,7 +139,7 @@ class GameFragment : BaseBindingFragment<GameTestBinding>() {
         // The fragment switch only happens under GameTestActivity; any other host skips it
         // silently.
         if (activity is GameTestActivity) {
-            activity.showOtherFragment()
+            activity.showPingFragment()
         }
     }
 }

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import app.callback2.ProgressAdapter
-import app.range.MathUtils
 
 import model.GameTestItem
 
@@ -68,9 +67,9 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
     override fun observeData() {
         super.observeData()
 
-        viewModel.items().observe(this) { updateList(it) }
+        viewModel.filteredList.observe(this) { updateList(it) }
 
-        viewModel.progress().observe(this) { item ->
+        viewModel.currentGame.observe(this) { item ->
             item?.let {
                 adapter?.run {
                     val index: Int = indexOfItem(it)
@@ -84,33 +83,33 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
                         binding.itemList.scrollToPosition(index + 1)
                         notifyDataSetChanged()
                     }
-                    binding.subtitleText.text = "${progress()}%"
+                    binding.subtitleText.text = "${getPendingPercent()}%"
                 }
             }
         }
 
-        viewModel.finishFlag().observe(this) { finished ->
+        viewModel.pingLoading.observe(this) { finished ->
             finished?.let {
                 if (it) {
-                    viewModel.stopGame()
+                    viewModel.updateDisplayList()
                     notifyHostFinished()
                 }
             }
         }
 
-        viewModel.loadAds()
+        viewModel.resetPingQueue()
     }
 
     /**
      * Only a GameTestActivity host is told; any other host is left alone.
      */
     private fun notifyHostFinished() {
-        (activity as? GameTestActivity)?.showAfterStandaloneAd()
+        (activity as? GameTestActivity)?.showAdThenResult()
     }
 
-    private fun updateList(items: List<GameTestItem?>?) {
+    private fun updateList(items: List<GameTestItem>?) {
         items?.let {
-            adapter?.setItems(it)
+            adapter?.setData(it)
             postHeightAdjust()
         }
     }
@@ -158,7 +157,7 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
                 val headerParams: ViewGroup.LayoutParams = binding.headerRow.layoutParams
                 if (desiredHeight > availableHeight) {
                     val maxHeight: Int = SystemInfo.dpToPx(requireContext(), 200)
-                    headerParams.height = MathUtils.min(
+                    headerParams.height = Math.min(
                         availableHeight + spacing,
                         maxHeight
                     )
@@ -176,15 +175,16 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
             SystemInfo.isActivityAlive(activity) &&
             isAdded
         ) {
-            val adLoader: AdLoader<NativeAd>? = AdManager.getInstance().loader("")
+            @Suppress("UNCHECKED_CAST")
+            val adLoader: AdLoader<NativeAd>? = AdManager.getInstance().loader("") as AdLoader<NativeAd>?
             adLoader?.apply {
                 setSize(
                     SystemInfo.getScreenWidth(activity) - SystemInfo.dpToPx(context, 32),
                     -1
                 )
 
-                setExtra(MideVexExtensions.CCAaaCCAbD, object : MideVexExtensions.bBdbBAcdda {
-                    override fun CDa1BaDbAB(type: String) {
+                setExtra(MideVexExtensions.dislikeDialogKey, object : MideVexExtensions.DislikeListener {
+                    override fun onDislike(type: String) {
                         onAdDismissed()
                     }
 
@@ -265,7 +265,7 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        adapter?.release()
+        adapter?.clear()
         adapter = null
         // Removes and recycles the ad once the views are torn down, after the adapter is released.
         releaseAd()

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.callback2.GameTestAdapter
+import app.callback2.RetestAppAdapter
 import app.callback2.PageActionListener
 import app.ui.binding.ListContentBindingBase
 import adsdk.AdInteractionListener
@@ -25,7 +25,7 @@ import kotlin.math.abs
 
 class GameTestReportFragment : BaseBindingFragment<ListContentBindingBase>() {
     private lateinit var mLayoutManager: LinearLayoutManager
-    private var adapter: GameTestAdapter? = null;
+    private var adapter: RetestAppAdapter? = null;
     private var nativeAd: NativeAd? = null
     override fun observeData() {
         super.observeData()
@@ -71,7 +71,7 @@ class GameTestReportFragment : BaseBindingFragment<ListContentBindingBase>() {
     
     override fun onDestroyView() {
         super.onDestroyView()
-        adapter?.release()
+        adapter?.clear()
         releaseAd()
     }
 
@@ -99,7 +99,7 @@ class GameTestReportFragment : BaseBindingFragment<ListContentBindingBase>() {
         loader.setSize(SystemInfo.getScreenWidth(activity) - SystemInfo.dpToPx(context, 8 * 4), -1)
         loader.setExtra(MideVexExtensions.dislikeDialogKey, object : MideVexExtensions.DislikeListener {
             override fun getActivity(): Activity = requireActivity()
-            override fun onDislikeSelected(s: String?) {
+            override fun onDislike(s: String) {
                 onAdClosed(this@GameTestReportFragment)
             }
         })
@@ -108,7 +108,7 @@ class GameTestReportFragment : BaseBindingFragment<ListContentBindingBase>() {
                 // The load can finish after the screen has gone. The holder is then released and
                 // never shown.
                 if (!SystemInfo.isActivityAlive(activity) || !isAdded) {
-                    holder?.release()
+                    holder?.recycle()
                     return
                 }
                 // Drops any ad already shown, so the header frame holds at most one ad view.
@@ -151,7 +151,7 @@ class GameTestReportFragment : BaseBindingFragment<ListContentBindingBase>() {
         binding.titleText.setOnClickListener {
             onBackClick(this,it)
         }
-        adapter = GameTestAdapter(requireContext())
+        adapter = RetestAppAdapter(requireContext())
         mLayoutManager = LinearLayoutManager(context)
         binding.recyclerList.layoutManager = mLayoutManager
         binding.recyclerList.adapter = adapter
@@ -168,7 +168,7 @@ class GameTestReportFragment : BaseBindingFragment<ListContentBindingBase>() {
         binding.iconImage.setOnClickListener {
             onReportButtonClick(this,it)
         }
-        adapter?.setActionListener(object : PageActionListener{
+        adapter?.setListener(object : PageActionListener{
             override fun onAction(item: GameTestItem, position: Int) {
                 viewModel.enqueuePing(SpeedTest(item))
                 // Redraws the row so it shows the newly queued ping.
@@ -214,14 +214,14 @@ class GameTestReportFragment : BaseBindingFragment<ListContentBindingBase>() {
 
         private fun onDataLoaded(fragment: GameTestReportFragment, data: List<GameTestItem>?) {
             data?.let {
-                fragment.adapter?.submitList(it)
+                fragment.adapter?.setData(it)
                 fragment.scheduleHeightFit()
             }
         }
 
         private fun onAdItemChanged(fragment: GameTestReportFragment, item: GameTestItem?) {
             item?.let {
-                fragment.adapter?.apply { notifyItemChanged(indexOf(it)) }
+                fragment.adapter?.apply { notifyItemChanged(indexOfItem(it)) }
             }
 
         }

@@ -128,7 +128,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
         if (loader != null) {
             loader.bind(this)
             loader.setListener(
-                MideVexExtensions.dCCAcCcaba,
+                MideVexExtensions.scrollableViewListenerKey,
                 onViewReady
             )
             loader.load(object : AdLoadCallback<NativeAd> {
@@ -461,7 +461,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
     /**
      * The ad reports its scrollable child root here, and the scroll delegate uses it from then on.
      */
-    private val onViewReady = MideVexExtensions.dbbCdADbbc { childRoot ->
+    private val onViewReady = MideVexExtensions.ViewClickListener { childRoot ->
         this.contentView = childRoot
     }
 }

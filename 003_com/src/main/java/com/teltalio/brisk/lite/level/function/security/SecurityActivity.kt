@@ -21,7 +21,7 @@ import com.teltalio.brisk.lite.level.function.result.ResultActivity
 import adsapi.AdManagerHolder.FeatureSwitchHolder
 import app.dialogs.PermissionTipDialog
 import storage.LocalStore
-import util.DimenUtils
+import utils.DimenUtils
 import app.ui.binding.SecurityBinding
 import java.util.concurrent.TimeUnit
 
@@ -59,7 +59,7 @@ class SecurityActivity : BaseBindingActivity<BaseViewModel, SecurityBinding>() {
                     }
                 )
             } else {
-                ResultActivity.start(context, SecurityCheckCard("扫描完成",isFromRecommend = isRecommend), AdsPage.SECURITY_CHECK)
+                ResultActivity.start(context, SecurityCheckCard("扫描完成", isRecommend), AdsPage.SECURITY_CHECK)
             }
         }
 
@@ -140,7 +140,7 @@ class SecurityActivity : BaseBindingActivity<BaseViewModel, SecurityBinding>() {
         // This uses the key from the most recent start() call, since lastKey lives in the
         // companion, not in this activity's intent.
         saveTime(System.currentTimeMillis(),lastKey)
-        ResultActivity.start(this, SecurityCheckCard(resources.getString(R.string.security_score),isFromRecommend()), AdsPage.SECURITY_CHECK)
+        ResultActivity.start(this, SecurityCheckCard(resources.getString(R.string.security_score), fromRecommend), AdsPage.SECURITY_CHECK)
         finish()
     }
 
@@ -165,7 +165,7 @@ class SecurityActivity : BaseBindingActivity<BaseViewModel, SecurityBinding>() {
         // 0% → 80%
         val anim1 = ValueAnimator.ofInt(0, 80).apply {
             // Unscaled, 8000 * 0.3 = 2400 ms to reach 80%, then 5600 ms for the remaining 20%.
-            duration = DimenUtils.scaleDuration(animDuration * 0.3f)
+            duration = DimenUtils.toDuration(animDuration * 0.3f)
             addUpdateListener {
                 updateProgress(it.animatedValue as Int)
             }
@@ -173,7 +173,7 @@ class SecurityActivity : BaseBindingActivity<BaseViewModel, SecurityBinding>() {
 
         // 80% → 100%
         val anim2 = ValueAnimator.ofInt(80, 100).apply {
-            duration = DimenUtils.scaleDuration(animDuration * 0.7f)
+            duration = DimenUtils.toDuration(animDuration * 0.7f)
             addUpdateListener {
                 updateProgress(it.animatedValue as Int)
             }
@@ -238,7 +238,7 @@ class SecurityActivity : BaseBindingActivity<BaseViewModel, SecurityBinding>() {
     }
 
     // 当前无操作
-    fun onPostInit() {}
+    override fun onPostInit() {}
 
     override fun onBackPressed() {
         // With the switch off, back is ignored entirely: there is no dialog and no finish.

@@ -74,7 +74,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
     private var scrollTargetView: View? = null
     private lateinit var mFuncListAdapter: TrafficAdapter
 
-    private val scrollViewConsumer = MideVexExtensions.dbbCdADbbc { view ->
+    private val scrollViewConsumer = MideVexExtensions.ViewClickListener { view ->
         scrollTargetView = view
     }
 
@@ -124,7 +124,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
 
         AdManager.getInstance().createLoader(page)?.also { adLoader ->
             adLoader.setActivity(this@TrafficActivity)
-            adLoader.setListener(MideVexExtensions.dCCAcCcaba, scrollViewConsumer)
+            adLoader.setListener(MideVexExtensions.scrollableViewListenerKey, scrollViewConsumer)
             adLoader.load(object : AdLoadCallback<NativeAd> {
                 override fun onLoadSuccess(ads: com.zenralix.midevex.CDa1BaDbAB<NativeAd?>) {
                     val adResult = ads.get()

@@ -109,7 +109,7 @@ object VelocityUtil {
      * @param count 发送包次数,默认3
      * @return PingDetailInfo?
      */
-    private suspend fun startDetailPing(
+    suspend fun startDetailPing(
         count: Int = 3,
         perCall: ((Float) -> Unit)? = null
     ): PingDetailInfo? = withContext(Dispatchers.IO) {

@@ -15,12 +15,13 @@ import app.App
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import com.teltalio.brisk.lite.level.function.utils.ViewHelper
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
-import com.torsavio.library.common.utils.Toaster
+import com.teltalio.brisk.lite.level.function.utils.Toaster
+import com.blankj.utilcode.util.NetworkUtils
 import com.jalritec.module_base.BaseApp
 import com.jalritec.module_base.network.NetworkChecker
 import adsapi.AdManagerHolder
@@ -40,7 +41,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
             val application = App.getApplication()!!
             val wlan0 = SystemInfo.getMacAddress(application, "wlan0")
             return DevInfo(
-                wlan0, NetworkChecker.getIpAddress(true),
+                wlan0, NetworkUtils.getIPAddress(true),
                 Build.MANUFACTURER,
                 1,
                 context.resources.getString(R.string.fn_dev_list_this_device_name)
@@ -97,7 +98,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
         binding.tipButton.setOnClickListener {
             TipActivity.launch(this@ScanResultActivity)
         }
-        ViewHelper.applyStyle(binding.refreshText)
+        ViewPressEffect.addPressEffect(binding.refreshText)
         binding.refreshText.setOnClickListener(this)
         binding.closeButton.setOnClickListener {
             onBackPressed()
@@ -123,13 +124,13 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
     override fun onClick(v: View?) {
         val id = v?.id
         if (id == R.id.refresh_text) {
-            if (NetworkChecker.isNetworkAvailable(this)) {
-                Toaster.showShort(this, R.string.fn_toast_not_connected)
+            if (NetworkChecker.isNetworkUnavailable(this)) {
+                Toaster.toast(this, getString(R.string.fn_toast_not_connected))
                 return
             }
 
             // Refresh reopens the scan screen and closes this result.
-            DefenseMainActivity.launch(this)
+            DefenseMainActivity.start(this)
             finish()
         }
     }
@@ -142,13 +143,13 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
             val loader = AdManager.getInstance().getOrCreateLoader("network_devices_native_express")
             loader?.run {
                 setSize(SystemInfo.getScreenWidth(this@ScanResultActivity) - SystemInfo.dpToPx(BaseApp.application, 32), 0)
-                setListener(MideVexExtensions.CCAaaCCAbD, object : MideVexExtensions.bBdbBAcdda {
+                setListener(MideVexExtensions.dislikeDialogKey, object : MideVexExtensions.DislikeListener {
                     override fun getActivity(): Activity {
                         return this@ScanResultActivity
                     }
 
                     // This callback drops the ad and its list row.
-                    override fun CDa1BaDbAB(reason: String) {
+                    override fun onDislike(reason: String) {
                         releaseAds()
                     }
                 })

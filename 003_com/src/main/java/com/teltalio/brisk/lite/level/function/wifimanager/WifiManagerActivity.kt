@@ -274,14 +274,14 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
             SystemInfo.getScreenWidth(this) - SystemInfo.dpToPx(BaseApp.getApplication(), 32), 0
         )
         loader.setExtra(
-            MideVexExtensions.CCAaaCCAbD,
-            object : MideVexExtensions.bBdbBAcdda {
+            MideVexExtensions.dislikeDialogKey,
+            object : MideVexExtensions.DislikeListener {
                 override fun getActivity(): Activity {
                     return this@WifiManagerActivity
                 }
 
                 // This extension callback drops the current ad and its view.
-                override fun CDa1BaDbAB(reason: String) {
+                override fun onDislike(reason: String) {
                     releaseAd()
                 }
             })

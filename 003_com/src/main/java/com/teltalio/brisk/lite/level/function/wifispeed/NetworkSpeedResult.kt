@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.App
 import com.teltalio.brisk.lite.level.function.result.BottomTextAction
 import com.teltalio.brisk.lite.level.function.result.ResultType
-import databinding.NetworkSpeedResultBinding
+import app.ui.binding.NetworkSpeedResultBinding
 import org.json.JSONObject
 import com.teltalio.brisk.lite.level.R
 

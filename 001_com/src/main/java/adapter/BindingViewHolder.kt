@@ -13,6 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
  * adapters fetch with DataBindingUtil; rows are filled through their views' ids.
  */
 open class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /** Told of a tap on one of the child views named by setChildClickIds (the adapter sets it). */
+    var onChildClick: ((View) -> Unit)? = null
+
+    /** Makes taps on these child views reach onChildClick. */
+    fun setChildClickIds(@IdRes vararg ids: Int): BindingViewHolder {
+        ids.forEach { id -> getView(id).setOnClickListener { v -> onChildClick?.invoke(v) } }
+        return this
+    }
+
     fun getView(@IdRes id: Int): View = itemView.requireViewById<View>(id)
 
     fun setText(@IdRes id: Int, text: CharSequence?): BindingViewHolder {

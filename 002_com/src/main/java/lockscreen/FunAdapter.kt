@@ -8,7 +8,7 @@ import adapter.BindingViewHolder
 import app.application.MainApp
 import app.binding.IconLabelBinding
 import app.json.EventTracker
-import com.teltalio.brisk.level.function.R
+import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.base.BindingRecyclerAdapter
 import com.teltalio.brisk.level.function.doctor.AttDoctorActivity
 import com.teltalio.brisk.level.function.security.SecurityActivity
@@ -42,8 +42,8 @@ class FunAdapter (activity: FragmentActivity) : BindingRecyclerAdapter<FunItem, 
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        return super.createViewHolder(parent, viewType).also {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        return super.onCreateViewHolder(parent, viewType).also {
             val itemBinding = DataBindingUtil.getBinding<IconLabelBinding>(it.itemView)
             if (itemBinding != null) {
                 // Registers the container as a child click target so its taps reach the listener
@@ -57,25 +57,20 @@ class FunAdapter (activity: FragmentActivity) : BindingRecyclerAdapter<FunItem, 
         when(item.flag) {
             1 -> AttDoctorActivity.start(context, "lock_screen")
             2 -> {
-                EventTracker.trackEvent(
+                EventTracker.trackProperty(
                     "event_speed_test_page_click",
                     "location", "lock_screen"
                 )
                 // The speed test needs a connection; offline, only a toast is shown, yet the
                 // activity still finishes below.
-                if (NetworkChecker.isNotConnected(MainApp.app)) {
+                if (NetworkChecker.isNetworkUnavailable(MainApp.app)) {
                     Toaster.toast(MainApp.app, "\u6b64\u529f\u80fd\u9700\u8fde\u63a5\u7f51\u7edc\u4f7f\u7528")
                 } else {
-                    NetSpeedActivity.launcher.launch(
-                        context, inApp = false
-                    )
+                    NetSpeedActivity.startWithSource(context, "lock_screen")
                 }
             }
 
-            3 -> SecurityActivity.launcher.launch(
-                context, location = "lock_screen",
-                startFrom = "", close = false
-            )
+            3 -> SecurityActivity.start(context, "lock_screen", "", false)
         }
         // Runs for every flag, including unmatched ones, so any handled tap closes the host
         // activity.

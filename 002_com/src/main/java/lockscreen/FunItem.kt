@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 data class FunItem (@StringRes val textRes: Int, @DrawableRes val iconRes: Int, val flag: Int) {
-    companion object
+    companion object {}
 
     /**
      * Prints the resource ids as raw ints, not the resolved text or icons.

@@ -7,8 +7,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.R
-import permission.PermissionChecker2
+import com.teltalio.brisk.level.R
+import androidx.core.app.ActivityCompat
 import java.lang.ref.WeakReference
 
 class DeviceInfoPermissionFragment(
@@ -43,10 +43,10 @@ class DeviceInfoPermissionFragment(
      */
     override fun hasActivity(reference: WeakReference<FragmentActivity>): Boolean {
         val activity = reference.get()?: return false
-        return PermissionChecker2.shouldShowRationale(activity, READ_PHONE_STATE)
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, READ_PHONE_STATE)
     }
 
-    override fun hasRequiredPermissions(): Boolean {
+    override fun hasPermission(): Boolean {
         val ctx = context ?: return false
         return ContextCompat.checkSelfPermission(ctx, READ_PHONE_STATE
         ) == PackageManager.PERMISSION_GRANTED
@@ -57,5 +57,5 @@ class DeviceInfoPermissionFragment(
         return description?:("${(MainApp.app as Application).resources.getString(R.string.hint)}可以帮您管理流量使用，"
                 + "若您需要继续，请授予本应用获取")
     }
-    override fun getPermissionInfo(): PermissionInfo = Defaults.defaultPermissionInfo()
+    override fun getPermissionInfo(): PermissionInfo = PermissionInfo(READ_PHONE_STATE, "设备信息")
 }

@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import app.binding.LoadingDialogBinding
 import app.dialog2.BaseDialog
+import com.teltalio.brisk.level.R
 import com.zenralix.matrix.SystemInfo
 
 /**
@@ -19,13 +20,13 @@ class LoadingDialog(val context: Context, private val onBack: () -> Unit) : Base
     private lateinit var binding: LoadingDialogBinding
 
     init {
-        containerBinding.rootView.background = null
+        getBinding().root.background = null
     }
 
-    override fun createContentView(container: ViewGroup?): View? {
-        val context = container!!.context
+    override fun createContentView(container: ViewGroup): View {
+        val context = container.context
         binding = LoadingDialogBinding.inflate(LayoutInflater.from(context))
-        binding.rootView.minimumWidth = SystemInfo.BDDdadCC1B(context)
+        binding.rootView.minimumWidth = SystemInfo.getScreenWidth(context)
         getDialog()?.setOnKeyListener { dialogInterface, keyCode, event -> handleBackKey(dialogInterface, keyCode, event) }
         startLoadingAnimation(context)
         return binding.getRoot()

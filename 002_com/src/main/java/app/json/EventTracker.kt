@@ -19,7 +19,7 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun trackWithProperties(eventName: String, properties: Map<String, Any>, context: Context? = null) {
+    fun trackWithProperties(eventName: String, properties: Map<String, Any?>, context: Context? = null) {
         "track: eventName = $eventName , properties = ${JsonUtils.toJson2(properties)}"
         Analytics.reportJson(eventName, JSONObject(properties))
     }

@@ -26,7 +26,8 @@ import com.volcengine.mobsecBiz.metasec.ml.MSManagerUtils
 import java.io.FileWriter
 import prefs.PrefsProvider
 import storage.KeyValueStore
-import policy.PolicyManager
+import policy.PolicyClient as PolicyManager
+import com.zenralix.matrix.MatrixPreferences
 
 class SettingsFragment : BaseBindingFragment<ContextViewModel, FragmentSettingsBinding>() {
 
@@ -72,19 +73,19 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, FragmentSettingsB
 
             val versionName = MainApp.getVersionName()
             val versionCode = MainApp.getVersionCode()
-            val ae = com.zenralix.attribute.Aa1Da1cccA.bBdbBAcdda(ctx)
+            val ae = com.zenralix.attribute.Aa1Da1cccA_2.bBdbBAcdda(ctx)
             val prefs = PrefsProvider.getInstance(ctx).getPreferences()
 
             sb.append("App: $appName(${ctx.packageName})\n\n")
             sb.append("VersionName: $versionName\n")
             sb.append("VersionCode: $versionCode\n")
             sb.append("Channel: ${ModuleBootstrap.getChannel()}\n")
-            sb.append("UserDimen: ${com.zenralix.matrix.Aa1Da1cccA.CCAaaCCAbD(ctx)}\n")
+            sb.append("UserDimen: ${MatrixPreferences.getRandomIdBucket(ctx)}\n")
             sb.append("CommitHash: 17dd0d3\n\n")
 
             sb.append("OAID: ${SystemInfo.getOaid(ctx)}\n")
-            sb.append("AndroidID: ${SystemInfo.dDa1Cab1bd(ctx)}\n")
-            sb.append("GoogleADID: ${SystemInfo.dDa1Cab1bd(ctx)}\n\n")
+            sb.append("AndroidID: ${SystemInfo.getAndroidId(ctx)}\n")
+            sb.append("GoogleADID: ${SystemInfo.getAndroidId(ctx)}\n\n")
 
             var token: String?
             val mss = MSManagerUtils.get("YOUR_APP_ID")
@@ -97,14 +98,14 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, FragmentSettingsB
                 }
             }
 
-            sb.append("MediaDrmId: ${SystemInfo.cdB1BABda1()}\n\n")
+            sb.append("MediaDrmId: ${SystemInfo.getSdkId()}\n\n")
 
-            sb.append("Policy: ${PolicyManager.getInstance().getPolicy()}\n")
+            sb.append("Policy: ${PolicyManager.getInstance().getPolicyVersion()}\n")
             sb.append("AD Policy: ${AdManager.getInstance().getPolicy()}\n")
             // Defaults to true when the key was never written, so a fresh install reports true.
             sb.append("审核模式: ${prefs.getBoolean("key_is_verify", true)}\n")
-            sb.append("严格模式: ${com.zenralix.matrix.Aa1Da1cccA.dDa1Cab1bd(ctx)}\n")
-            sb.append("DisableAndroidID: ${com.zenralix.matrix.Aa1Da1cccA.bbaD11cDad(ctx)}\n")
+            sb.append("严格模式: ${MatrixPreferences.isStrictVerifyMode(ctx)}\n")
+            sb.append("DisableAndroidID: ${MatrixPreferences.isAndroidIdDisabled(ctx)}\n")
             // Same default of true as above when the key is absent.
             sb.append("Pause_lazarus: ${prefs.getBoolean("key_pause_lazarus", true)}\n")
 

@@ -96,7 +96,7 @@ class RecallViewModel : ViewModel() {
             fromPage = sceneConfig.type,
             scene = scene,
             recallContentEntity = contentEntity,
-            pendingIntent = RecallUtil.shared.createNotificationIntent(MainApp.getContext(),
+            pendingIntent = RecallUtil.createNotificationIntent(MainApp.getContext(),
                 sceneConfig
             ),
             whereClause = sceneConfig.displayConfig.extra,
@@ -111,7 +111,7 @@ class RecallViewModel : ViewModel() {
             recallInfo.value = it
             // 加载预设的按钮状态
             recallInfo.value?.scene?.let { s ->
-                actionState.value = RecallUtil.shared.loadRecallConfig(scene = s)
+                actionState.value = RecallUtil.loadRecallConfig(scene = s)
             }
             extraInfo.value = policyConfig.id
         }
@@ -126,7 +126,7 @@ class RecallViewModel : ViewModel() {
         if (recallInfo.value == null || actionState.value == null) {
             return
         }
-        RecallUtil.shared.reportDialogShow(
+        RecallUtil.reportDialogShow(
             data = recallInfo.value!!,
             triggerType = triggerType,
             extraInfo = extraInfo.value.orEmpty(),
@@ -144,7 +144,7 @@ class RecallViewModel : ViewModel() {
     fun reportEvent(clickType: String, status: Boolean, closeReason: String?) {
         val data = recallInfo.value ?: return
         val configData = actionState.value ?: return
-        RecallUtil.shared.reportDialogClick(
+        RecallUtil.reportDialogClick(
             action = clickType,
             status = status,
             data = data,

@@ -373,6 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * each of them.
    */
   private static final int LAYOUT_WXCLEANITEMLAYOUT = 112;
+  private static final int LAYOUT_LAYOUTLOCKITEM = 113;
 
   /**
    * This maps an R.layout resource id to the dense local id above. Its capacity of 112 matches the
@@ -496,6 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_result_bottom_btn, LAYOUT_VIEWRESULTBOTTOMBTN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_result_title_bar_right_tv, LAYOUT_VIEWRESULTTITLEBARRIGHTTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wx_clean_item_layout, LAYOUT_WXCLEANITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lock_item, LAYOUT_LAYOUTLOCKITEM);
   }
 
   /**
@@ -1210,6 +1212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for traffic_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTLOCKITEM: {
+        if ("layout/layout_lock_item_0".equals(tag)) {
+          return new app.binding.IconLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_lock_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1459,6 +1467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_result_bottom_btn_0", R.layout.view_result_bottom_btn);
       sKeys.put("layout/view_result_title_bar_right_tv_0", R.layout.view_result_title_bar_right_tv);
       sKeys.put("layout/wx_clean_item_layout_0", R.layout.wx_clean_item_layout);
+      sKeys.put("layout/layout_lock_item_0", R.layout.layout_lock_item);
     }
   }
 }

@@ -18,6 +18,8 @@ public final class R {
     public static final int slide_in_bottom = 2113994765;
     public static final int slide_out_bottom = 2113994766;
     public static final int sq_anim_mobile_check = 2113994767;
+    public static final int loading_rotate = 2113994768;
+    public static final int rotate_right = 2113994769;
   }
   
   public static final class animator {
@@ -335,6 +337,12 @@ public final class R {
     public static final int wl_waveVelocity = 2114191480;
     
     public static final int wrongStateColor = 2114191481;
+    public static final int cattl_is_full = 2114191482;
+    public static final int cattl_title_text = 2114191483;
+    public static final int cattl_title_text_color = 2114191484;
+    public static final int cattl_background = 2114191485;
+    public static final int cattl_background_color = 2114191486;
+    public static final int cattl_icon = 2114191487;
   }
   
   public static final class bool {
@@ -2730,6 +2738,7 @@ public final class R {
     public static final int tv_device_brand = 0x7e0a0388;
     public static final int tv_device_ip = 0x7e0a0389;
     public static final int tv_device_action = 0x7e0a038a;
+    public static final int label = 0x7e0a038b;
   }
 
   /**
@@ -3025,6 +3034,7 @@ public final class R {
     public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_lzaunj9 = 0x7e0c00f6;
     public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_odsaeb1 = 0x7e0c00f7;
     public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_qivuae4 = 0x7e0c00f8;
+    public static final int layout_lock_item = 0x7e0c00f9;
   }
 
   /**
@@ -3065,6 +3075,9 @@ public final class R {
     public static final int ic_thank_you = 0x7e0e0012;
     public static final int ic_voice_recorder = 0x7e0e0013;
     public static final int shortcuts_icon = 0x7e0e0014;
+    public static final int ic_scan_doctor = 0x7e0e0015;
+    public static final int ic_scan_security = 0x7e0e0016;
+    public static final int ic_scan_lock = 0x7e0e0017;
   }
 
   /**
@@ -3183,6 +3196,14 @@ public final class R {
     public static final int tip_title = 0x7e1104d0;
     public static final int tip_body = 0x7e1104d1;
     public static final int security_score = 0x7e1104d2;
+    public static final int recall_security = 0x7e1104d3;
+    public static final int recall_clean = 0x7e1104d4;
+    public static final int recall_boost = 0x7e1104d5;
+    public static final int wifi_speed_val = 0x7e1104d6;
+    public static final int wifi_delay_val = 0x7e1104d7;
+    public static final int net_doctor = 0x7e1104d8;
+    public static final int security = 0x7e1104d9;
+    public static final int app_lock = 0x7e1104da;
   }
 
   public static final class drawable {
@@ -3200,6 +3221,7 @@ public final class R {
     public static final int ipdefense_scan_icon = 0x7e08023b;
     public static final int ic_scan_start = 0x7e08023c;
     public static final int ic_scan = 0x7e08023d;
+    public static final int ic_cushion_icon_arrow_back_32 = 0x7e08023e;
   }
 
   public static final class style {
@@ -3208,5 +3230,16 @@ public final class R {
     public static final int CenteredDialogStyle = 0x7e120162;
     public static final int DialogTheme = 0x7e120163;
     public static final int customDialogAnim = 0x7e120164;
+  }
+  /** Attribute arrays of the widgets' own attributes (obtainStyledAttributes), with the index of each attribute. */
+  public static final class styleable {
+    public static final int[] CommonButton = {attr.bg_color_angle, attr.bg_normal_center_color, attr.bg_normal_color, attr.bg_normal_end_color, attr.bg_normal_start_color, attr.bg_press_center_color, attr.bg_press_color, attr.bg_press_end_color, attr.bg_press_start_color, attr.radius_size};
+    public static final int[] CommonTitleBar = {attr.cattl_is_full, attr.cattl_title_text, attr.cattl_title_text_color, attr.cattl_background, attr.cattl_background_color, attr.cattl_icon};
+    public static final int CommonTitleBar_cattl_is_full = 0;
+    public static final int CommonTitleBar_cattl_title_text = 1;
+    public static final int CommonTitleBar_cattl_title_text_color = 2;
+    public static final int CommonTitleBar_cattl_background = 3;
+    public static final int CommonTitleBar_cattl_background_color = 4;
+    public static final int CommonTitleBar_cattl_icon = 5;
   }
 }

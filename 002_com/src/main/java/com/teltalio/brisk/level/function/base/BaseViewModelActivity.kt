@@ -127,7 +127,7 @@ abstract class BaseViewModelActivity<T : ContextViewModel,S: ViewDataBinding> : 
     /**
      * By default back finishes the page. Subclasses override this to show an exit dialog instead.
      */
-    protected open fun onBackRequested() {
+    open fun onBackRequested() {
         finish()
     }
 

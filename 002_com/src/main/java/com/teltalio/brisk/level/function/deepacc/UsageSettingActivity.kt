@@ -33,9 +33,9 @@ open class UsageSettingActivity : AppCompatActivity() {
     }
 
     private fun advanceToStep2() {
-        // The chain continues only while SystemInfo.Bdb11abcdc(this) is true; otherwise it stops
+        // The chain continues only while SystemInfo.isActivityAlive(this) is true; otherwise it stops
         // here.
-        if (!SystemInfo.Bdb11abcdc(this))
+        if (!SystemInfo.isActivityAlive(this))
             return
         step1View.visibility = View.GONE
         step2View.visibility = View.VISIBLE
@@ -52,13 +52,13 @@ open class UsageSettingActivity : AppCompatActivity() {
     }
 
     private fun finishIfGranted() {
-        if (SystemInfo.Bdb11abcdc(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             finish()
         }
     }
 
     private fun resetToStep1() {
-        if (!SystemInfo.Bdb11abcdc(this))
+        if (!SystemInfo.isActivityAlive(this))
             return
         step1View.visibility = View.VISIBLE
         step2View.visibility = View.GONE
@@ -93,16 +93,16 @@ open class UsageSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(R.layout.activity_usage_guide)
-        step1View = findViewById(R.id.root_step1)
-        step2View = findViewById(R.id.root_step2)
+        setContentView(R.layout.usage_setting_activity)
+        step1View = findViewById<View>(R.id.root_step1)
+        step2View = findViewById<View>(R.id.root_step2)
         // Both steps start hidden and are sized from SystemInfo before any fade-in.
         step1View.visibility = View.GONE
-        step1View.layoutParams.width = SystemInfo.BDDdadCC1B(step1View.context)
-        step1View.layoutParams.height = SystemInfo.DABaA1aDBA(step1View.context)
+        step1View.layoutParams.width = SystemInfo.getScreenWidth(step1View.context)
+        step1View.layoutParams.height = SystemInfo.getScreenHeight(step1View.context)
         step2View.visibility = View.GONE
-        step2View.layoutParams.width = SystemInfo.BDDdadCC1B(step2View.context)
-        step2View.layoutParams.height = SystemInfo.DABaA1aDBA(step2View.context)
+        step2View.layoutParams.width = SystemInfo.getScreenWidth(step2View.context)
+        step2View.layoutParams.height = SystemInfo.getScreenHeight(step2View.context)
         // Tapping step 2 ends the guide early.
         step2View.setOnClickListener { finish() }
         openUsageSettings(this)

@@ -84,7 +84,7 @@ class AttDoctorResultProvider(
                 if (NetworkChecker.isNetworkConnected(activity)) {
                     Toaster.toast(activity, "此功能需连接网络使用")
                 } else {
-                    NetSpeedActivity.start(activity, "net_diagnosis")
+                    NetSpeedActivity.startWithSource(activity, "net_diagnosis")
                     activity.finish()
                 }
             } else {

@@ -41,12 +41,12 @@ fun ContextViewModel.getContextOrDefault(): Context = context ?: MainApp.getAppC
 inline fun Context.withStyledAttributes(
     attrs: AttributeSet?,
     array: IntArray,
-    block: TypedArray.() -> Unit): Unit {
+    block: (TypedArray) -> Unit): Unit {
     // With null attrs the block never runs, so values set before the call stay.
     if (attrs == null) return
 
     val typedArray = this.obtainStyledAttributes(attrs, array)
-    typedArray.block()
+    block(typedArray)
     typedArray.recycle()
 }
 

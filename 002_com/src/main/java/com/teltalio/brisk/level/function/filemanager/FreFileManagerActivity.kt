@@ -202,7 +202,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
             "media_type_video" -> adPlacement = ""
         }
 
-        if (SystemInfo.Bdb11abcdc(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             PageAdManager.preload(this, adPlacement)
         }
         binding.selectAllButton.setOnClickListener { onSelectAllClick(it) }
@@ -312,7 +312,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
     }
 
     fun showLoading(cancelable: Boolean) {
-        if (!SystemInfo.Bdb11abcdc(this)) return
+        if (!SystemInfo.isActivityAlive(this)) return
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
         }
@@ -525,7 +525,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                 .put("type", fileType).build()
         )
         PageAdManager.show(this, adPlacement) {
-            if (SystemInfo.Bdb11abcdc(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 finish()
             }
         }

@@ -200,7 +200,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             EventTracker.trackEventJson("event_file_page_close",a.getJson())
         }
         PageAdManager.showPageAdOrRun(this, "") {
-            if (SystemInfo.Bdb11abcdc(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 finish()
             }
         }

@@ -38,7 +38,7 @@ open class GameTestActivity : BaseViewModelActivity<GameTestViewModel, FrameBind
                 showAdThenExit()
                 return
             } else {
-                MainActivity.Companion.launch(
+                MainActivity.startWithReward(
                     this,
                     this.intent.getBooleanExtra("key_from_recall", false),
                     true,
@@ -82,11 +82,9 @@ open class GameTestActivity : BaseViewModelActivity<GameTestViewModel, FrameBind
             .commitAllowingStateLoss()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_frame
+    override fun getLayoutId(): Int = R.layout.activity_game_test_layout
 
-    override val viewModelClass: Class<GameTestViewModel>
-        get() = GameTestViewModel::class.java
+    override fun getViewModelClass(): Class<GameTestViewModel> = GameTestViewModel::class.java
 
     override fun initView() {
         com.teltalio.brisk.level.ads.PageAdManager.showPageAd(this, "game_test_return_standalone")
@@ -122,7 +120,7 @@ open class GameTestActivity : BaseViewModelActivity<GameTestViewModel, FrameBind
     }
 
     fun showRunningFragment() {
-        replaceFragment(GameTestRunningFragment())
+        replaceFragment(GameTestPingFragment())
     }
 
     fun showAdThenOpenResult() {

@@ -34,7 +34,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
     override fun initViews() {
         setFullscreen(activity)
         
-        val statusBarHeight = SystemInfo.dCaADCDAdC(context)
+        val statusBarHeight = SystemInfo.getStatusBarHeight(context)
         val layoutParams = binding.topBar.layoutParams as ConstraintLayout.LayoutParams
 
         layoutParams.topMargin = statusBarHeight
@@ -87,12 +87,12 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
     }
 
     private fun scheduleAdLoad() {
-        if (!SystemInfo.Bdb11abcdc(activity)) return
+        if (!SystemInfo.isActivityAlive(activity)) return
         binding.recyclerView.postDelayed({ adjustHeightAfterLayout() }, 10)
     }
 
     private fun adjustHeightAfterLayout() {
-        if (!SystemInfo.Bdb11abcdc(activity)) return
+        if (!SystemInfo.isActivityAlive(activity)) return
         var childCount = binding.recyclerView.childCount
         if (childCount <= 0) return
         if (adapter != null && adapter!!.itemCount > childCount) {
@@ -108,9 +108,9 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
 
     // Limits the list area to the space left on screen above the ad container.
     private fun adjustListHeight(firstView: View, childCount: Int) {
-        if (!SystemInfo.Bdb11abcdc(activity)) return
+        if (!SystemInfo.isActivityAlive(activity)) return
         
-        val offset = SystemInfo.CDa1BaDbAB(requireContext(), 16)
+        val offset = SystemInfo.dpToPx(requireContext(), 16)
         // Estimated list height is (first child height + offset) × count; with child 100, offset
         // 40 and 5 items that is 700.
         val totalItemHeight = (firstView.height + offset) * childCount
@@ -121,13 +121,13 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
         val actualAdHeight = if (binding.adContainer.visibility == View.GONE) 0 else binding.adContainer.height
         // Space from the wrapper's top to that screen value, less the ad height (0 while the ad is
         // hidden); abs keeps the difference non-negative.
-        val adWrapperMaxHeight = abs(SystemInfo.DABaA1aDBA(requireContext()) - adWrapperLocation[1]) - actualAdHeight
+        val adWrapperMaxHeight = abs(SystemInfo.getScreenHeight(requireContext()) - adWrapperLocation[1]) - actualAdHeight
 
         if (totalItemHeight > adWrapperMaxHeight) {
             val lp = binding.adWrapper.layoutParams
             // The offset is added back and the result is capped at the second value, so the
             // wrapper never grows past that cap.
-            lp.height = MathUtils.min(adWrapperMaxHeight + offset, SystemInfo.CDa1BaDbAB(requireContext(), 200))
+            lp.height = MathUtils.min(adWrapperMaxHeight + offset, SystemInfo.dpToPx(requireContext(), 200))
             binding.adWrapper.layoutParams = lp
         } else {
             val lp = binding.adWrapper.layoutParams
@@ -138,12 +138,12 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
 
     private fun loadAd() {
         if (!PageAdManager.isPageAdEnabled("")) return
-        if (!SystemInfo.Bdb11abcdc(activity) || !isAdded) return
+        if (!SystemInfo.isActivityAlive(activity) || !isAdded) return
 
         val loader: AdLoader? = AdManager.getInstance().createLoader("")
         if (loader == null) return
         
-        loader.setSize(SystemInfo.BDDdadCC1B(activity) - SystemInfo.CDa1BaDbAB(context, 32), ViewGroup.LayoutParams.MATCH_PARENT)
+        loader.setSize(SystemInfo.getScreenWidth(activity) - SystemInfo.dpToPx(context, 32), ViewGroup.LayoutParams.MATCH_PARENT)
         loader.setListener(MideVexExtensions.CCAaaCCAbD, object : MideVexExtensions.bBdbBAcdda {
             override fun CDa1BaDbAB(message: String) {
                 releaseAd()
@@ -157,7 +157,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
             override fun onLoadSuccess(holder: CDa1BaDbAB<NativeAd>?) {
                 // If the fragment left while loading, the holder is handled without touching the
                 // binding.
-                if (!SystemInfo.Bdb11abcdc(activity) || !isAdded) {
+                if (!SystemInfo.isActivityAlive(activity) || !isAdded) {
                     holder?.dbbCdADbbc()
                     return
                 }
@@ -167,7 +167,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
                 releaseAd()
                 ads = holder?.get()
                 ads?.let {
-                    it.dCaADCDAdC(GameTestAdListener(this@GameTestPingFragment))
+                    it.setAdsListener(GameTestAdListener(this@GameTestPingFragment))
                     binding.adContainer.visibility = View.VISIBLE
                     binding.adContainer.addView(it.getAdsView())
 

@@ -33,7 +33,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
     fun refreshAdLayout() {
         // Each posted step repeats this check, because the activity can change state before the
         // step runs.
-        if (!SystemInfo.Bdb11abcdc(getActivity())) {
+        if (!SystemInfo.isActivityAlive(getActivity())) {
             return
         }
         // The 10 ms delay lets the list lay out new items before its children are counted.
@@ -49,7 +49,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
      * Measures the list item count and posts the height adjustment on the first child.
      */
     private fun scheduleAdHeightAdjust() {
-        if (!SystemInfo.Bdb11abcdc(getActivity())) {
+        if (!SystemInfo.isActivityAlive(getActivity())) {
             return
         }
         var visibleCount = binding.itemList.childCount
@@ -72,7 +72,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
     }
 
     private fun loadNativeAd() {
-        if (!PageAdManager.isPageAdEnabled("game_test_native_express") || !SystemInfo.Bdb11abcdc(
+        if (!PageAdManager.isPageAdEnabled("game_test_native_express") || !SystemInfo.isActivityAlive(
                 getActivity()
             ) || !isAdded()
         ) {
@@ -84,9 +84,9 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
             return
         }
         loader.setExpressSize(
-            SystemInfo.BDDdadCC1B(
+            SystemInfo.getScreenWidth(
                 getActivity()
-            ) - SystemInfo.CDa1BaDbAB(getContext(), 32),
+            ) - SystemInfo.dpToPx(getContext(), 32),
             -1
         )
         loader.setListener(MideVexExtensions.CCAaaCCAbD, object : MideVexExtensions.bBdbBAcdda {
@@ -107,7 +107,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
              */
             override fun onLoadSuccess(ads: CDa1BaDbAB<NativeAd>?) {
                 // When the fragment is gone, the result goes to dbbCdADbbc and nothing is shown.
-                if (!SystemInfo.Bdb11abcdc(getActivity()) || !isAdded()) {
+                if (!SystemInfo.isActivityAlive(getActivity()) || !isAdded()) {
                     if (ads != null) {
                         ads.dbbCdADbbc()
                     }
@@ -117,7 +117,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
                 releaseAd()
                 expressAd = if (ads != null) ads.get() else null
                 if (expressAd != null) {
-                    expressAd!!.dCaADCDAdC(AdEventListener(this@GameTestReportFragment))
+                    expressAd!!.setAdsListener(AdEventListener(this@GameTestReportFragment))
                     binding.headerFrame.setVisibility(View.VISIBLE)
                     binding.headerFrame.addView(expressAd!!.getView())
                     // Posted so the header's new height is known when the list is resized.
@@ -182,10 +182,10 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
     override fun initViews() {
         val activity = getActivity()
         if (activity != null) {
-            SystemInfo.DA111cacAb(activity, true)
+            SystemInfo.setImmersiveMode(activity, true)
         }
         applyTransparentStatusBar(activity)
-        val statusBarHeight = SystemInfo.dCaADCDAdC(getContext())
+        val statusBarHeight = SystemInfo.getStatusBarHeight(getContext())
         val contentLayoutParams =
             binding.overlayLayout.getLayoutParams() as ConstraintLayout.LayoutParams
         // With LAYOUT_FULLSCREEN the content starts under the status bar, so the overlay is pushed
@@ -296,10 +296,10 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
      * Caps the list container height so the list fits between its top and the ad slot.
      */
     fun adjustAdHeight(child: View, visibleCount: Int) {
-        if (!SystemInfo.Bdb11abcdc(getActivity())) {
+        if (!SystemInfo.isActivityAlive(getActivity())) {
             return
         }
-        val verticalSpacing = SystemInfo.CDa1BaDbAB(requireContext(), 16)
+        val verticalSpacing = SystemInfo.dpToPx(requireContext(), 16)
         // For example, a 100 px row plus 48 px of spacing times 12 rows gives 1776 px.
         val listHeight = (child.getHeight() + verticalSpacing) * visibleCount
         val anchor = IntArray(2)
@@ -307,7 +307,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
         // For example, 2000 minus a contentBar top of 400, minus a visible 300 px header, leaves
         // 1300. A GONE header counts as 0.
         val usableHeight = Math.abs(
-            SystemInfo.DABaA1aDBA(requireContext()) - anchor[1]
+            SystemInfo.getScreenHeight(requireContext()) - anchor[1]
         ) -
                 (if (binding.headerFrame.getVisibility() == View.GONE) 0 else binding.headerFrame.getHeight())
         // This only shrinks contentBar. When the list fits, its height is left unchanged.

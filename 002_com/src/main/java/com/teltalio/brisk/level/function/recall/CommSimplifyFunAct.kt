@@ -13,12 +13,13 @@ import androidx.core.app.NotificationManagerCompat
 import app.binding.LottieFrameBinding
 import app.dialog.LoadingDialog
 import app.dialog.ReturnBreakDialog
-import json.EventTracker
+import app.json.EventTracker
 import adsdk.AdInstance
 import adsdk.AdInteractionListener
 import adsdk.AdLoadCallback
+import adsdk.AdLoader
 import adsdk.AdManager
-import ui.ActivityDecorator
+import com.teltalio.brisk.level.function.utils.DisplayUtils
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.AdsPageName
 import com.teltalio.brisk.level.ads.PageAdManager
@@ -68,14 +69,14 @@ class CommSimplifyFunAct : AppCompatActivity() {
         // Page ad names for recall entries take the form "recall_<scene>".
         val standalone = "recall_${scene}"
         val isCache = PageAdManager.isPageAdEnabled(standalone)
-        if (isCache && SystemInfo.Bdb11abcdc(this)) {
+        if (isCache && SystemInfo.isActivityAlive(this)) {
             PageAdManager.dismissPageAd(standalone)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityDecorator.decorate(this)
+        DisplayUtils.setTransparentStatusBar(this)
 
         binding = LottieFrameBinding.inflate(layoutInflater)
 
@@ -170,8 +171,8 @@ class CommSimplifyFunAct : AppCompatActivity() {
      * 展开广告
      */
     private fun showAd(standalone : String) {
-        if (PageAdManager.isPageAdEnabled(standalone) && SystemInfo.Bdb11abcdc(this)) {
-            val loader = AdManager.getInstance().getLoader<AdInstance>(standalone)
+        if (PageAdManager.isPageAdEnabled(standalone) && SystemInfo.isActivityAlive(this)) {
+            val loader = AdManager.getInstance().getLoader(standalone) as AdLoader<AdInstance>?
             if (loader != null) {
                 showLoading()
 
@@ -185,7 +186,7 @@ class CommSimplifyFunAct : AppCompatActivity() {
                         scheduleFinish()
                     }
                     override fun onLoadSuccess(holder: CDa1BaDbAB<AdInstance>?) {
-                        if (!SystemInfo.Bdb11abcdc(this@CommSimplifyFunAct)) {
+                        if (!SystemInfo.isActivityAlive(this@CommSimplifyFunAct)) {
                             return
                         }
                         hideLoading()
@@ -197,7 +198,7 @@ class CommSimplifyFunAct : AppCompatActivity() {
                         if (ad != null) {
                             ad.show(this@CommSimplifyFunAct)
                             adShowing = true
-                            (ad as MideVex).dCaADCDAdC(AdDismissListener(this@CommSimplifyFunAct))
+                            (ad as MideVex).setAdsListener(AdDismissListener(this@CommSimplifyFunAct))
                         } else {
                             scheduleFinish()
                         }
@@ -221,7 +222,7 @@ class CommSimplifyFunAct : AppCompatActivity() {
      * 隐藏加载弹窗
      */
     private fun hideLoading() {
-        loadingDialog?.onBack()
+        loadingDialog?.dismiss()
     }
 
     /**
@@ -271,7 +272,7 @@ class CommSimplifyFunAct : AppCompatActivity() {
         val dialog = ReturnBreakDialog()
         dialog.setBreakListener { view -> onStopDialogCancel(dialog, view) }
         dialog.setContinueListener { view -> onStopDialogConfirm(dialog, view) }
-        if(SystemInfo.Bdb11abcdc(this)) {
+        if(SystemInfo.isActivityAlive(this)) {
             dialog.show(supportFragmentManager, "stopDialog")
             trackEvent("event_clean_cancel_dialog_show")
         }
@@ -295,7 +296,7 @@ class CommSimplifyFunAct : AppCompatActivity() {
      */
     private fun onStopDialogConfirm(dialog: ReturnBreakDialog, view: View) {
         trackEvent("event_clean_cancel_dialog_confirm_click")
-        if(SystemInfo.Bdb11abcdc(this)) {
+        if(SystemInfo.isActivityAlive(this)) {
             dialog.dismiss()
         }
     }
@@ -356,8 +357,8 @@ class CommSimplifyFunAct : AppCompatActivity() {
             val banner = RecallBannerEntity(
                 title = cfg.title,
                 type = toResultType(cfg.type),
-                content = getResultMessage(cfg.type),
-                key = getResultKey(cfg.type)
+                hint = getResultMessage(cfg.type),
+                trackName = getResultKey(cfg.type)
             )
             ResultActivity.start(this, banner, toAdsPage(cfg.type))
         }
@@ -404,7 +405,7 @@ class CommSimplifyFunAct : AppCompatActivity() {
     private fun trackIntentEvents() {
         val intent = this.intent
         if (intent.hasExtra("key_track_click_in_task_activity") && intent.getBooleanExtra("key_track_click_in_task_activity",false) ) {
-            RecallUtil.shared.reportClickFromIntent(intent, "clean")
+            RecallUtil.reportClickFromIntent(intent, "clean")
         }
         // All three extras must be present, or nothing is reported.
         val event = intent.getStringExtra("key_need_tracker_event") ?: return

@@ -1,15 +1,15 @@
 package com.teltalio.brisk.level.function.recall
 
 import app.application.MainApp
-import analytics.EventTracker
+import app.json.EventTracker
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
-import com.teltalio.brisk.level.function.recall.RecallNotification
-import com.teltalio.brisk.level.function.recall.RecallPolicy
-import com.teltalio.brisk.level.function.recall.RecallTarget
+import app.recall.model.RecallData as RecallNotification
+import app.recall.model.AlertPolicyConfig as RecallPolicy
+import app.recall.model.SceneConfig as RecallTarget
 
 class OutsideActivityAlert private constructor() {
 
@@ -44,7 +44,7 @@ class OutsideActivityAlert private constructor() {
         ab.data.uiTemplate = util.buildUiTemplate(ab.data.content, ab.alertPolicyConfig)
         val context = MainApp.app.applicationContext
         ab.data.intent = util.createDataIntent(context, ab.data, ab.sceneConfiguration)
-        NotificationAlert.instance().showAlert(context, ab.data, ab.alertPolicyConfig, ab.sceneConfiguration, count, ab.launchMode)
+        NotificationAlert.instance.showAlert(context, ab.data, ab.alertPolicyConfig, ab.sceneConfiguration, count, ab.launchMode)
       }
       // Logged whether or not the alert was shown; "isScreenOn" carries the combined
       // screen-on-and-unlocked result.

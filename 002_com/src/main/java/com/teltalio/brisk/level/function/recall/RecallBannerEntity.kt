@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import binding.BannerBinding
+import app.binding.TextOnlyBinding as BannerBinding
 import com.teltalio.brisk.level.function.result.ResultCardProvider
 import com.teltalio.brisk.level.function.result.ResultType
 import com.zenralix.matrix.SystemInfo
@@ -36,7 +36,7 @@ class RecallBannerEntity(@JvmField val title: String, val type: ResultType, val 
         val binding = BannerBinding.inflate(activity.layoutInflater, null, false)
         // Shift the content down by the extra top offset reported by SystemInfo
         val paddingTop =
-            binding.root.paddingTop + SystemInfo.dCaADCDAdC(activity)
+            binding.root.paddingTop + SystemInfo.getStatusBarHeight(activity)
         binding.root.setPadding(0, paddingTop, 0, binding.root.paddingBottom)
         binding.messageText.text = hint
         return binding.root

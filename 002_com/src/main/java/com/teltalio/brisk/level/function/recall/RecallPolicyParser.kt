@@ -4,8 +4,8 @@ import app.application.MainApp
 import prefs.ProviderPreferences as PreferenceStore
 import prefs.PrefsProvider
 import android.content.Context
-import com.teltalio.brisk.level.function.recall.RecallModel.RecallItem
-import com.teltalio.brisk.level.function.recall.RecallModel.RecallPolicy
+import app.recall.model.RecallContent as RecallItem
+import app.recall.model.AlertPolicyConfig as RecallPolicy
 import com.teltalio.brisk.level.function.utils.JsonUtils
 import org.json.JSONObject
 
@@ -85,15 +85,15 @@ class RecallPolicyParser private constructor(private val context: Context) {
 
         val notificationTypeList = parseArrayListString(sceneConfig, "n_tp") ?: mutableListOf()
         // An absent "n_tp" gives an empty list; only styles in the enabled list are kept.
-        val filteredNotificationTypes = RecallUtil.retainEnabledStyles(
+        val filteredNotificationTypes = RecallUtil.filterEnabled(
             notificationTypeList.toMutableList(),
-            RecallUtil.getNotificationStyleList()
+            RecallUtil.getNotificationStyles()
         )
 
         val dialogTypeList = parseArrayListString(sceneConfig, "d_tp") ?: mutableListOf()
-        val filteredDialogTypes = RecallUtil.retainEnabledStyles(
+        val filteredDialogTypes = RecallUtil.filterEnabled(
             dialogTypeList.toMutableList(),
-            RecallUtil.getDialogStyleList()
+            RecallUtil.getDialogEnableStyles()
         )
 
         // 解析实验ID并传递给Policy
@@ -121,7 +121,7 @@ class RecallPolicyParser private constructor(private val context: Context) {
         // "null", so both absent and null keys return null below.
         val strValue = sceneConfig.optString(key, "")
         if (strValue.isNotEmpty() && "null" != strValue) {
-            return JsonUtils.fromJsonArray(strValue, String::class.java)
+            return JsonUtils.fromJsonArray(strValue, String::class.java).toMutableList()
         }
         return null
     }
@@ -176,7 +176,7 @@ class RecallPolicyParser private constructor(private val context: Context) {
     fun parseArrayListInt(sceneConfig: JSONObject, key: String): MutableList<Int>? {
         val strValue = sceneConfig.optString(key, "")
         if (strValue.isNotEmpty() && "null" != strValue) {
-            return JsonUtils.fromJsonArray(strValue, Int::class.java)
+            return JsonUtils.fromJsonArray(strValue, Int::class.java).toMutableList()
         }
         return null
     }

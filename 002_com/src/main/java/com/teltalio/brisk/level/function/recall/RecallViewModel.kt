@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.teltalio.brisk.level.function.recall.RecallModel.RecallTarget
+import app.recall.model.SceneConfig as RecallTarget
 import com.teltalio.brisk.level.function.result.CompleteRecommendType
-import com.jalritec.module_base.ModuleBootstrap
 import com.jalritec.module_base.ModuleBootstrap
 
 /**
@@ -75,7 +74,7 @@ class RecallViewModel : ViewModel() {
         updateConfigState(target, context)
     }
 
-    private fun buildResultText(target: RecallModel.RecallTarget): CharSequence {
+    private fun buildResultText(target: RecallTarget): CharSequence {
         return when (target.type) {
             // "${2}" always renders the fixed count 2.
             CompleteRecommendType.ANTIVIRUS -> "本次解决风险${2}个"

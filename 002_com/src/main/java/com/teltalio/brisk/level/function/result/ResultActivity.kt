@@ -123,12 +123,12 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
     })
 
     /**
-     * Does nothing unless SystemInfo.Bdb11abcdc(this) returns true. Most branches close this page
+     * Does nothing unless SystemInfo.isActivityAlive(this) returns true. Most branches close this page
      * after starting the target, so back leaves the target rather than returning here. Unlisted
      * types are ignored.
      */
     fun onDispatchItemClick(type: ResultType) {
-        if (!SystemInfo.Bdb11abcdc(this)) {
+        if (!SystemInfo.isActivityAlive(this)) {
             return
         }
         when (type) {
@@ -141,7 +141,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
                 if (NetworkChecker.isNetworkConnected(this)) {
                     Toaster.toast(this, "此功能需连接网络使用")
                 } else {
-                    NetSpeedActivity.start(this, true)
+                    NetSpeedActivity.startFromRecommend(this, true)
                     finish()
                 }
             }
@@ -450,7 +450,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
                         binding.scrollLayout.setSelfUpdateScroll(false)
                         val nativeAd = ads.get()
                         if (nativeAd != null) {
-                            nativeAd.dCaADCDAdC(object : AdInteractionListener {
+                            nativeAd.setAdsListener(object : AdInteractionListener {
                                 override fun onAdShow(ads: MideVex) = Unit
 
                                 override fun onAdDismiss(ads: MideVex) {
@@ -462,8 +462,8 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
                             })
                             val view = nativeAd.getAdView()
                             val params = FrameLayout.LayoutParams(
-                                SystemInfo.BDDdadCC1B(this@ResultActivity),
-                                SystemInfo.DABaA1aDBA(this@ResultActivity))
+                                SystemInfo.getScreenWidth(this@ResultActivity),
+                                SystemInfo.getScreenHeight(this@ResultActivity))
                             params.gravity = Gravity.CENTER
                             val scrollLayout = binding.scrollLayout
                             scrollLayout.addView(view, params)
@@ -603,7 +603,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
         val dialog = NonCancelableDialog()
         dialog.showInActivity(this@ResultActivity)
         viewModel.loadStandaloneAd(prefixAdKey(adsPageName?.resultBack), this@ResultActivity, {
-            if (SystemInfo.Bdb11abcdc(this@ResultActivity)) {
+            if (SystemInfo.isActivityAlive(this@ResultActivity)) {
                 dialog.dismiss()
             }
             // Skips opening MainActivity when this activity is already finishing or destroyed by

@@ -3,7 +3,9 @@ package com.teltalio.brisk.level.function.result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.teltalio.brisk.level.function.base.BaseAdViewModel
-import com.teltalio.brisk.level.function.utils.FeatureFlags
+import com.teltalio.brisk.lite.level.function.utils.FeatureFlags
+import com.teltalio.brisk.level.function.accspeed.AccSpeedPrefs
+import app.application.MainApp
 import java.util.Random
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -31,11 +33,11 @@ class ResultViewModel : BaseAdViewModel() {
         }
 
         private fun initCdCheck() {
-            initChecks[ResultType.HARDWARE_ACC] = {FeatureFlags.isTrafficEnabled()}
-            initChecks[ResultType.ACC_SPEED] = {FeatureFlags.isSpeedLimited()}
-            initChecks[ResultType.SUPER_POWER_SAVE] = {FeatureFlags.isOfflineMode()}
-            initChecks[ResultType.SIGNAL_ENHANCEMENT] = {FeatureFlags.isVipUser()}
-            initChecks[ResultType.NETWORK_SCORE_EVALUATION] = {FeatureFlags.isWifiOnly()}
+            initChecks[ResultType.HARDWARE_ACC] = {FeatureFlags.isFlagOne()}
+            initChecks[ResultType.ACC_SPEED] = {AccSpeedPrefs.isWithinCleanInterval(MainApp.app)}
+            initChecks[ResultType.SUPER_POWER_SAVE] = {FeatureFlags.isFlagTwo()}
+            initChecks[ResultType.SIGNAL_ENHANCEMENT] = {FeatureFlags.isFlagThree()}
+            initChecks[ResultType.NETWORK_SCORE_EVALUATION] = {FeatureFlags.isFlagFour()}
         }
 
         // Each item: icon drawable, title string and description string resource ids

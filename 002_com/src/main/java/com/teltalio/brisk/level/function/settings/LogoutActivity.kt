@@ -30,7 +30,7 @@ class LogoutActivity : BaseViewModelActivity<ContextViewModel, TitleBarBinding>(
     override fun getLayoutId(): Int = R.layout.activity_logout
     override fun initView() {
         EventLogger.trackEvent("event_logout_page_show")
-        SystemInfo.DA111cacAb(this,true)
+        SystemInfo.setImmersiveMode(this,true)
 
 
         binding.titleText.setOnClickListener {

@@ -335,7 +335,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
             dialog.dismiss()
             loadInterruptAd()
         }
-        if (SystemInfo.Bdb11abcdc(this)) {
+        if (SystemInfo.isActivityAlive(this)) {
             dialog.show(supportFragmentManager, "stopDialog")
         }
     }
@@ -366,11 +366,11 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
                 binding.scrollableLayout.setSelfUpdateScroll(false)
                 val ad = ads.get()
                 if (ad != null) {
-                    ad.dCaADCDAdC(AdEventListener())
+                    ad.setAdsListener(AdEventListener())
                     val view = ad.getAdView()
                     val params = FrameLayout.LayoutParams(
-                        SystemInfo.BDDdadCC1B(this@TrafficActivity),
-                        SystemInfo.DABaA1aDBA(this@TrafficActivity)
+                        SystemInfo.getScreenWidth(this@TrafficActivity),
+                        SystemInfo.getScreenHeight(this@TrafficActivity)
                     )
                     params.gravity = Gravity.CENTER
                     binding.scrollableLayout.addView(view, params)

@@ -46,7 +46,7 @@ class CommonTitleBar(context: Context, attrs: AttributeSet) : FrameLayout(contex
             if (it.getBoolean(R.styleable.CommonTitleBar_cattl_is_full, false)) {
                 binding.stausBarBg.setVisible()
                 val layoutParams = binding.stausBarBg.layoutParams
-                layoutParams.height = SystemInfo.dCaADCDAdC(this@CommonTitleBar.context)
+                layoutParams.height = SystemInfo.getStatusBarHeight(this@CommonTitleBar.context)
                 binding.stausBarBg.layoutParams = layoutParams
             } else {
                 applyStatusBarPadding()
@@ -91,7 +91,7 @@ class CommonTitleBar(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
     private fun applyStatusBarPadding() {
         binding.stausBarBg.setGone()
-        setPadding(0, SystemInfo.dCaADCDAdC(context), 0, 0)
+        setPadding(0, SystemInfo.getStatusBarHeight(context), 0, 0)
     }
 
     private fun goBack(view: View) {
@@ -99,7 +99,7 @@ class CommonTitleBar(context: Context, attrs: AttributeSet) : FrameLayout(contex
         // The first matching branch wins, so a BaseViewModelActivity gets onBackRequested instead
         // of finish, and any context that is not an Activity is left untouched.
         when (context) {
-            is BaseViewModelActivity<*> -> context.onBackRequested()
+            is BaseViewModelActivity<*, *> -> context.onBackRequested()
             is Activity -> context.finish()
         }
     }

@@ -20,7 +20,7 @@ class SwipeButton(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         }
 
     init {
-        inflate(context, R.layout.view_swipe_button, this)
+        inflate(context, R.layout.layout_swipe_button, this)
         textView = findViewById(R.id.text_view)
     }
 }

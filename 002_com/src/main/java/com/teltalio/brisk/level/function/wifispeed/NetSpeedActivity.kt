@@ -86,7 +86,7 @@ class NetSpeedActivity :
                 // callback.
                 showInsertAdThenFinish()
             }
-            if (SystemInfo.Bdb11abcdc(this)) {
+            if (SystemInfo.isActivityAlive(this)) {
                 // showAllowingStateLoss lets the dialog be committed even after the activity state
                 // has been saved, where a plain show would throw.
                 it.showAllowingStateLoss(supportFragmentManager, "x")

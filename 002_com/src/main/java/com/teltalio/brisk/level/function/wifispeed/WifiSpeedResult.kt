@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.binding.ItemInfoBinding
+import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.result.ResultCardProvider
 import com.teltalio.brisk.level.function.result.ResultType
 import org.json.JSONObject

@@ -35,7 +35,7 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
   override fun getLayoutId(): Int = R.layout.lottie_list
 
   override fun initViews() {
-    SystemInfo.CCAaaCCAbD(binding.rightPanel)
+    SystemInfo.clearTopMargin(binding.rightPanel)
     // Falls back to "cleaner" when created without arguments.
     source = arguments?.getString("source") ?: "cleaner"
     binding.header.visibility = View.GONE
@@ -134,7 +134,7 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
   /** 观察 ViewModel 数据变化 */
   private fun observeViewModel() {
     viewModel.totalSize.observe(this) { value ->
-      if (SystemInfo.Bdb11abcdc(activity)) {
+      if (SystemInfo.isActivityAlive(activity)) {
         // Once exit has been requested, the result page is not opened.
         if (activity is VideoCleanActivity && (activity as VideoCleanActivity).isExitRequested) return@observe
         ResultActivity.start(
@@ -184,7 +184,7 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
         // detached.
         if (activity != null && !requireActivity().isFinishing) {
           if (activity is VideoCleanActivity && (activity as VideoCleanActivity).isExitRequested) return@postDelayed
-          if (SystemInfo.Bdb11abcdc(activity)) {
+          if (SystemInfo.isActivityAlive(activity)) {
             ResultActivity.start(
               requireActivity(),
               ResultInfo.ResultItem(
@@ -214,7 +214,7 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
     show(binding.clContent)
     binding.animationView.visibility = View.INVISIBLE
     binding.header.alpha = 0f
-    binding.header.translationY = SystemInfo.CDa1BaDbAB(requireContext(), 300).toFloat()
+    binding.header.translationY = SystemInfo.dpToPx(requireContext(), 300).toFloat()
     binding.header.animate()
       .translationY(0f)
       .alpha(1f)
@@ -234,7 +234,7 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
     binding.animationView.BDDdadCC1B()
     // With no context the header animates to offset 0 instead of calling requireContext, which
     // would throw.
-    val topLimit = if (context != null) SystemInfo.CDa1BaDbAB(requireContext(), 300) else 0
+    val topLimit = if (context != null) SystemInfo.dpToPx(requireContext(), 300) else 0
     binding.header.animate()
       .translationY(topLimit.toFloat())
       .alpha(0f)

@@ -265,7 +265,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
 
             ResultType.SECURITY_CHECK -> {
                 //安全检测
-                SecurityActivity.companionInstance.start(
+                SecurityActivity.start(
                     getContextOrDefault(),
                     "finish_page",
                     "",
@@ -277,7 +277,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
 
             ResultType.NETWORK_VELOCITY -> {
                 //网速测试
-                NetSpeedActivity.launcher.start(getContextOrDefault(),finishOnExit)
+                NetSpeedActivity.startFromRecommend(getContextOrDefault(),finishOnExit)
                 markUpdated()
             }
 

@@ -42,7 +42,7 @@ class RecallCleanFragment : BaseRecallDialogFragment() {
             val info = it.recallInfoFlow.value ?: return@let
             val action = it.actionStateFlow.value ?: return@let
             val title = action.closeDetainment ?: return@let
-            RecallUtil.shared.reportSaveDialogShow(
+            RecallUtil.reportSaveDialogShow(
                 clickType,
                 info,
                 action.closeDetainment,
@@ -56,7 +56,7 @@ class RecallCleanFragment : BaseRecallDialogFragment() {
 
         // Only one of the button or the root gets the clean action. With the flag on, taps outside
         // the button and title do nothing.
-        if (RecallUtil.shared.isAcWhRlEnabled()) {
+        if (RecallUtil.isAcWhRlEnabled()) {
             binding.button.setOnClickListener {
                 onCleanClicked(it)
             }

@@ -2,11 +2,17 @@ package com.jalritec.module_base
 
 import android.os.Looper
 import android.provider.Settings
+import com.jalritec.module_base.utils.ReportKeyEventUtils
+import com.zenralix.attribute.AttributionCallback
+import com.zenralix.attribute.AttributionHelper
+import com.zenralix.attribute.AttributionInfo
 import com.zenralix.matrix.ComplianceConfiguration
 import com.zenralix.matrix.ComplianceManager
 import com.zenralix.matrix.SystemInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +79,29 @@ class BaseServicesTest {
         assertEquals("", SystemInfo.getAndroidId(app))
         ComplianceManager.applyConfiguration(ComplianceConfiguration.defaultConfig)
         assertEquals("a1b2c3d4e5f60718", SystemInfo.getAndroidId(app))
+    }
+
+    /** B6 and B2: the attribution server's answer is kept, and key events go out once each with it. */
+    @Test
+    fun attributionIsFetchedAndKeyEventsAreReportedOnce() {
+        ComplianceManager.initialize(app, "", ComplianceConfiguration.defaultConfig, "")
+        var result: AttributionInfo.Attribution? = null
+        AttributionHelper.initialize(app, object : AttributionCallback {
+            override fun onAttributionResult(attribution: AttributionInfo.Attribution?) { result = attribution }
+            override fun onAttributionFailed() {}
+        }, "https://compliance.example/cm/attribute")
+        waitFor("the attribution") { result != null }
+        assertEquals("organic", result!!.mediaSource)
+        assertEquals("organic", AttributionHelper.getCachedResult(app)!!.mediaSource)
+
+        ReportKeyEventUtils.pendingEventCode = 1
+        ReportKeyEventUtils.reportKeyEvent("2", app)
+        waitFor("the key events") { server.received("/cm/addiction-report").size == 2 }
+        ReportKeyEventUtils.reportKeyEvent("2", app)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val events = server.received("/cm/addiction-report").map { JSONObject(it.body).getInt("eventId") }
+        assertEquals(setOf(1, 2), events.toSet())
+        assertEquals(2, events.size)
+        assertTrue(server.received("/cm/addiction-report")[0].body.contains("organic"))
     }
 }

@@ -3,7 +3,8 @@
  * all on ".example" hosts) and for the outside hosts the network features use: one small HTTP server
  * on the loopback interface. It keeps every request it receives and answers each path with the
  * plainest reply the app's client code reads. Start it, then point the app at it with the system
- * property app.server (HttpClient sends every ".example" request there).
+ * property app.server (HttpClient sends every ".example" request there). Each request is logged to
+ * standard output as it arrives.
  */
 package server;
 
@@ -105,6 +106,8 @@ public final class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), read(exchange.getRequestBody()));
         received.add(request);
+        String line = request.toString();
+        System.out.println("server: " + (line.length() > 300 ? line.substring(0, 300) + "..." : line));
         Function<Request, String> reply = answers.get(request.path);
         byte[] body = (reply != null ? reply.apply(request) : "{}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -1,5 +1,6 @@
 package com.jalritec.module_base
 
+import android.app.AlarmManager
 import android.os.Looper
 import android.provider.Settings
 import com.jalritec.module_base.utils.ReportKeyEventUtils
@@ -9,6 +10,7 @@ import com.zenralix.attribute.AttributionInfo
 import com.zenralix.matrix.ComplianceConfiguration
 import com.zenralix.matrix.ComplianceManager
 import com.zenralix.matrix.SystemInfo
+import com.zenralix.tracker.TrackerConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import prefs.PrefsProvider
 import server.StubServer
 import storage.prefs.MultiProcessPrefs
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The base services, each through the entry the app calls, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +106,22 @@ class BaseServicesTest {
         assertEquals(setOf(1, 2), events.toSet())
         assertEquals(2, events.size)
         assertTrue(server.received("/cm/addiction-report")[0].body.contains("organic"))
+    }
+
+    /** B7: the tracker's alarm sends the periodic active event, under this install's id, to the tracker server. */
+    @Test
+    fun trackerAlarmSendsTheActiveEvent() {
+        ComplianceManager.initialize(app, "", ComplianceConfiguration.defaultConfig, "")
+        val config = TrackerConfiguration.create(app, "brisk", "https://tracker.example/", TrackerConfiguration.DistinctIdType.UUID)
+            .withActiveAlarmInterval(2, TimeUnit.HOURS).withEnabled(true)
+        tracker.Tracker.getInstance(app).init(config)
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(TimeUnit.HOURS.toMillis(2), alarm.intervalMs)
+        alarm.operation!!.send()
+        waitFor("the active event") { server.received("/track").isNotEmpty() }
+        val event = JSONObject(server.received("/track").single().body)
+        assertEquals("event_active", event.getString("event"))
+        assertEquals(config.distinctId, event.getString("distinct_id"))
+        assertTrue(config.distinctId.isNotEmpty())
     }
 }

@@ -48,6 +48,7 @@ public final class StubServer {
     private final HttpServer http;
     private final List<Request> received = new CopyOnWriteArrayList<>();
     private final Map<String, Function<Request, String>> answers = new ConcurrentHashMap<>();
+    private final Map<String, Integer> files = new ConcurrentHashMap<>();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -62,6 +63,9 @@ public final class StubServer {
         answer("/cm/risk/report-ad-risk-event", r -> "{\"deviceBan\":false,\"tempBanCount\":0,\"tempBanToday\":false,\"tempBanTime\":0}");
         answer("/cm/risk/device-check", r -> "{\"needCheck\":false,\"limit\":0}");
         answer("/cm/risk/device-check-token", r -> "{\"deviceBan\":false,\"tags\":\"\"}");
+        // the speed test's hosts: the file it downloads, and the upload sink
+        file("/android_dev/2021-03-16/9ac081943b12882402728d63f2922a49.apk", 4 << 20);
+        answer("/wifi/upload", r -> "{\"code\":0}");
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
     }
@@ -81,6 +85,11 @@ public final class StubServer {
     /** Replaces the answer of a path. */
     public void answer(String path, Function<Request, String> reply) {
         answers.put(path, reply);
+    }
+
+    /** Serves a file of the given number of bytes at a path. */
+    public void file(String path, int bytes) {
+        files.put(path, bytes);
     }
 
     public List<Request> received() {
@@ -105,12 +114,28 @@ public final class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), read(exchange.getRequestBody()));
         received.add(request);
+        Integer size = files.get(request.path);
+        if (size != null) {
+            sendFile(exchange, size);
+            return;
+        }
         Function<Request, String> reply = answers.get(request.path);
         byte[] body = (reply != null ? reply.apply(request) : "{}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    private static void sendFile(HttpExchange exchange, int size) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, size);
+        byte[] chunk = new byte[64 * 1024];
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int left = size; left > 0; left -= chunk.length) {
+                out.write(chunk, 0, Math.min(left, chunk.length));
+            }
         }
     }
 

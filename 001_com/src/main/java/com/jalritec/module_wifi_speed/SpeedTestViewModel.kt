@@ -14,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import prefs.PrefsProvider
 
 class SpeedTestViewModel : ViewModel() {
 
@@ -108,7 +109,7 @@ class SpeedTestViewModel : ViewModel() {
 
     fun pingNetDelay() {
         GlobalScope.launch(Dispatchers.IO) {
-            val pr = pingHost("www.baidu.com")
+            val pr = pingHost(SpeedTester.host("www.baidu.com"))
             withContext(Dispatchers.Main) {
                 pingResult.value = pr
             }
@@ -125,7 +126,7 @@ class SpeedTestViewModel : ViewModel() {
                 file.delete()
             }
 
-            // This placeholder has an empty message, so it skips the wait below and is published
+            // This placeholder has an empty value, so it skips the wait below and is published
             // at once.
             var speedBean: SpeedBean = SpeedBean("", 1000, 1)
             if (downloadUrl.isNotEmpty()) {
@@ -139,7 +140,7 @@ class SpeedTestViewModel : ViewModel() {
             file.delete()
             "  doDownload speedBean $speedBean"
 
-            if (speedBean.message.isNotEmpty() && speedBean.timestamp > 0 && speedBean.status == 1) {
+            if (speedBean.value.isNotEmpty() && speedBean.timestamp > 0 && speedBean.status == 1) {
                 val delay = SpeedTimer.now() - speedBean.timestamp
                 if (delay > 0) {
                     // Waits only when the time since the result's timestamp exceeds the threshold,
@@ -166,7 +167,7 @@ class SpeedTestViewModel : ViewModel() {
                 }
             }
             "  doUpload speedBean $speedBean"
-            if (speedBean.message.isNotEmpty() && speedBean.timestamp > 0 && speedBean.status == 1) {
+            if (speedBean.value.isNotEmpty() && speedBean.timestamp > 0 && speedBean.status == 1) {
                 val delay = SpeedTimer.now() - speedBean.timestamp
                 if (delay > 0) {
                     if (delay > SpeedTimer.threshold())

@@ -25,7 +25,7 @@ import com.jalritec.module_base.network.NetWorkState
 import com.jalritec.module_base.network.NetworkChecker
 import com.jalritec.module_base.network.NetworkListener
 import com.jalritec.module_base.network.NetworkStateMonitor
-import com.jalritec.module_wifi_speed.SpeedTestResult
+import com.jalritec.module_wifi_speed.SpeedBean as SpeedTestResult
 import com.jalritec.module_wifi_speed.SpeedTestViewModel
 import app.binding.ResultContentBinding
 import app.dialog.ReferenceStopView
@@ -137,7 +137,7 @@ class NetSpeedActivity :
         viewModel3.downloadSpeedText.observe(this) {
             showLatencyText(it)
         }
-        viewModel3.pingText.observe(this) {
+        viewModel3.uploadSpeedText.observe(this) {
             showPing(it)
         }
     }
@@ -157,7 +157,7 @@ class NetSpeedActivity :
         PageAdManager.showPageAd(this, "${AdsPage.SPEED_TEST.resultInsert}")
 
         initObserver()
-        viewModel3.initUrls(MainApp.app.createBuildConfig())
+        viewModel3.initUrls(MainApp.app)
 
         setupAnimationListener()
 
@@ -390,7 +390,7 @@ class NetSpeedActivity :
         binding.loadingUpload.visibility = View.VISIBLE
         uploadAnimator?.start()
         binding.stageText.setText(2115044409)
-        viewModel3.startStopTest()
+        viewModel3.doUpload()
     }
 
     private fun finishTestAndShowResult() {
@@ -419,9 +419,7 @@ class NetSpeedActivity :
     }
 
     private fun showTestingState() {
-        // Speed state is reset before the download stage, so the download observer only sees
-        // values from this run.
-        viewModel3.resetSpeed()
+        viewModel3.doDownload()
         binding.downloadText.text = ""
         binding.loadingDownload.visibility = View.VISIBLE
         downloadAnimator?.start()

@@ -20,7 +20,7 @@ import com.jalritec.module_base.network.NetWorkState
 import com.jalritec.module_base.network.NetworkChecker
 import com.jalritec.module_base.network.NetworkMonitor
 import com.jalritec.module_base.network.NetworkStateListener
-import com.jalritec.module_wifi_speed.SpeedResult
+import com.jalritec.module_wifi_speed.SpeedBean as SpeedResult
 import com.jalritec.module_wifi_speed.SpeedTestViewModel
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -102,7 +102,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
             viewModel.downloadSpeed.observe(this) { onDownloadSpeedChanged(it) }
             viewModel.uploadSpeed.observe(this) { onUploadSpeedChanged(it) }
             viewModel.urlInvalid.observe(this) { onUrlChecked(it) }
-            viewModel.progressText.observe(this) { showProgressText(it) }
+            viewModel.uploadSpeedText.observe(this) { showProgressText(it) }
             viewModel.downloadSpeedText.observe(this) { showSpeedValue(it) }
         }
     }

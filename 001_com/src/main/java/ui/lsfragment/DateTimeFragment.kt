@@ -17,7 +17,7 @@ internal class DateTimeFragment : LsBaseLsFragment<LsViewModel, LsFragmentBindin
     override fun applyConfig(config: NotifyConfig) {
         // The adapter is replaced only when a fileRequest exists and yields an adapter. Otherwise
         // the recycler keeps whatever adapter it already had.
-        val adapter = config.listener?.createAdapter(activity)
+        val adapter = config.listener?.createAdapter(requireActivity())
         if(adapter != null){
             getBinding().lsRecycler.adapter = adapter
         }

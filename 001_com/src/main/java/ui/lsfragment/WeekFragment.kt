@@ -18,7 +18,7 @@ internal class WeekFragment : LsBaseLsFragment<LsViewModel, LsWeekBinding>() {
 
     override fun applyConfig(config: NotifyConfig) {
         // As above, the recycler's adapter changes only when a non-null adapter is created.
-        val adapter = config.listener?.createAdapter(activity)
+        val adapter = config.listener?.createAdapter(requireActivity())
         if(adapter != null){
             getBinding().lsRecycler.adapter = adapter
         }

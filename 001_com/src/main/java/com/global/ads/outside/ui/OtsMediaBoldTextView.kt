@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 class OtsMediaBoldTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Stroking each glyph 1px over its fill thickens the text so it reads as bold.
         paint.strokeWidth = 1f
         paint.style = Paint.Style.FILL_AND_STROKE

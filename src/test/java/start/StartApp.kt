@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.teltalio.brisk.level.host.StubApp
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import server.StubServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -35,6 +38,25 @@ import java.time.Duration
 @Config(application = StubApp::class, qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    companion object {
+        private lateinit var server: StubServer
+
+        /** The maker's servers: the stand-in on loopback, up before the app starts; it logs each request. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty("app.server", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("app.server")
+            server.stop()
+        }
+    }
+
     @Test
     fun start() {
         val screens = StartFlow(File("target/start")).run(acceptConsent = true)

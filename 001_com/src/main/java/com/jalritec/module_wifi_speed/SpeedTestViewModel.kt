@@ -2,6 +2,7 @@ package com.jalritec.module_wifi_speed
 
 import android.app.Application
 import android.text.TextUtils
+import prefs.PrefsProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.io.BufferedReader

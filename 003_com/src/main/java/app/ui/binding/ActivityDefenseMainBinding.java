@@ -1,23 +1,40 @@
 /*
- * Binds layout/activity_defense_main, which names no views for the code: only its root is bound.
+ * Binds layout/activity_defense_main: its views into DefenseMainBinding. It declares no variables.
  */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.teltalio.brisk.lite.level.R;
 
-public class ActivityDefenseMainBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+public class ActivityDefenseMainBinding extends DefenseMainBinding {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.btn_close, 2);
+        sViewsWithIds.put(R.id.scan_anim, 3);
+        sViewsWithIds.put(R.id.tv_count, 4);
+        sViewsWithIds.put(R.id.ll_text, 5);
+        sViewsWithIds.put(R.id.iv_hint_icon, 6);
+        sViewsWithIds.put(R.id.tv_hint, 7);
+    }
 
     public ActivityDefenseMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityDefenseMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (LottieAnimationView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

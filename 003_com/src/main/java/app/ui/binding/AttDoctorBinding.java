@@ -207,7 +207,7 @@ public class AttDoctorBinding extends AttDoctorBindingBase  {
 
                 if (viewMode != null) {
                     // read viewMode.title
-                    modelTitle = viewMode.getTitle();
+                    modelTitle = viewMode.getSsidText();
                 }
                 // Runs even when viewMode or its title is null, so slot 1 always tracks what the
                 // current model holds.
@@ -224,7 +224,7 @@ public class AttDoctorBinding extends AttDoctorBindingBase  {
 
                 if (viewMode != null) {
                     // read viewMode.subtitle
-                    modelSubtitle = viewMode.getSubtitle();
+                    modelSubtitle = viewMode.getSpeedText();
                 }
                 updateLiveDataRegistration(2, modelSubtitle);
 

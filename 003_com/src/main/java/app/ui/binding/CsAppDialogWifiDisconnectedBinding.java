@@ -17,15 +17,16 @@ public class CsAppDialogWifiDisconnectedBinding extends FinishBarBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.id.finish_button, 1);
+        sViewsWithIds.put(R.id.message_text, 1);
+        sViewsWithIds.put(R.id.finish_button, 2);
     }
 
     public CsAppDialogWifiDisconnectedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CsAppDialogWifiDisconnectedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,10 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FinishBarBinding extends ViewDataBinding {
     @NonNull
+    public final TextView messageText;
+    @NonNull
     public final TextView finishButton;
 
-    public FinishBarBinding(Object component, View root, int localFieldCount, TextView finishButton) {
+    public FinishBarBinding(Object component, View root, int localFieldCount, TextView messageText, TextView finishButton) {
         super(component, root, localFieldCount);
+        this.messageText = messageText;
         this.finishButton = finishButton;
     }
 }

@@ -66,18 +66,18 @@ public class TrafficItemBindingImpl extends TrafficItemBindingBase implements Bi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String itemGetFuncDesc = null;
+        java.lang.CharSequence itemGetFuncDesc = null;
         int ItemIndex = 0;
         int itemGetFuncIconRes = 0;
         com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficFuncUiState item = this.item;
         java.lang.CharSequence itemGetFuncName = null;
-        FuncData.FuncItemData itemItem = null;
+        function.data.FuncItemData itemItem = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null item, or a null getItem(), the texts become null, the icon resource 0
             // and the index 0.
             if (item != null) {
-                itemItem = item.getItem();
+                itemItem = item.getModel();
                 ItemIndex = item.getIndex();
             }
 
@@ -93,7 +93,7 @@ public class TrafficItemBindingImpl extends TrafficItemBindingBase implements Bi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGetFuncName);
             this.icon.setImageResource(itemGetFuncIconRes);
             // The root's bottom margin depends on the item's position.
-            ViewBindingUtils.TrafficColorBinder.setLayoutMarginBottom(this.rootLayout, ItemIndex);
+            app.binding2.MarginBindingAdapter.setLayoutMarginBottom(this.rootLayout, ItemIndex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemGetFuncDesc);
         }
         // The listener never changes, so it is attached only on a full rebind.

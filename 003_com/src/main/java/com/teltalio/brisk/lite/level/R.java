@@ -1340,6 +1340,38 @@ public final class R {
   public static final int game_recycler_view = 0x7c0a00eb;
   public static final int game_ad_container = 0x7c0a0056;
   public static final int game_test_button = 0x7c0a012d;
+  public static final int btn_back = 0x7c0a025a;
+  public static final int btn_close = 0x7c0a025b;
+  public static final int scan_anim = 0x7c0a025c;
+  public static final int tv_count = 0x7c0a025d;
+  public static final int ll_text = 0x7c0a025e;
+  public static final int iv_hint_icon = 0x7c0a025f;
+  public static final int tv_hint = 0x7c0a0260;
+  public static final int doctor_title_bar = 0x7c0a0115;
+  public static final int doctor_lottie_arrow = 0x7c0a00cd;
+  public static final int doctor_icon_router = 0x7c0a0090;
+  public static final int doctor_dot_start = 0x7c0a0089;
+  public static final int doctor_tv_tip = 0x7c0a016d;
+  public static final int doctor_tv_router = 0x7c0a0159;
+  public static final int doctor_lottie_loading = 0x7c0a00cf;
+  public static final int doctor_tv_circle_router_line = 0x7c0a013b;
+  public static final int doctor_tv_internet = 0x7c0a013c;
+  public static final int doctor_tv_local = 0x7c0a013e;
+  public static final int doctor_tv_circle_internet_line = 0x7c0a0139;
+  public static final int doctor_tv_circle_local_line = 0x7c0a013a;
+  public static final int back_icon = 0x7c0a0261;
+  public static final int back_text = 0x7c0a0262;
+  public static final int tv_speed = 0x7c0a0263;
+  public static final int lottie_start = 0x7c0a0264;
+  public static final int lottie_running = 0x7c0a0265;
+  public static final int tv_status = 0x7c0a0266;
+  public static final int loading_delay = 0x7c0a0267;
+  public static final int tv_delay = 0x7c0a0268;
+  public static final int loading_download = 0x7c0a0269;
+  public static final int tv_download = 0x7c0a026a;
+  public static final int loading_upload = 0x7c0a026b;
+  public static final int tv_upload = 0x7c0a026c;
+  public static final int btn_start = 0x7c0a026d;
   }
 
   /**

@@ -9,6 +9,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.lite.level.function.extensions.applyImmersiveMode
 import com.teltalio.brisk.lite.level.function.result.ResultActivity
 import com.teltalio.brisk.lite.level.function.utils.hide
+import com.teltalio.brisk.lite.level.function.utils.show
 import com.teltalio.brisk.lite.level.function.utils.extend.dpToPx
 
 /**
@@ -20,8 +21,8 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
     override fun getLayoutId(): Int = 2081095716
 
     override fun initView() {
-        binding.bindViewModel(viewModel)
-        applyImmersiveMode(this)
+        binding.setViewMode(viewModel)
+        applyImmersiveMode()
         initListeners()
     }
 
@@ -36,14 +37,14 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
         viewModel.startCheck()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initObserver() {
+        super.initObserver()
         viewModel.resultLiveData.observe(this) {
             updateCircleLines(it)
         }
 
         // Any emission ends the screen, whatever value it carries.
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.finishEvent.observe(this) {
             finishWithDelay()
         }
     }
@@ -57,9 +58,9 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
      */
     override fun createRunnableInfo(context: Context): RunnableInfo {
         return RunnableInfo(
-            resultAction = resultAction,
-            adTimeout = 0,
-            tag = "net_diagnosis"
+            resultAction,
+            0,
+            "net_diagnosis"
         )
     }
 
@@ -88,7 +89,7 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
     private fun openResultPage() {
         // With no result posted yet, no result page is opened.
         val task = viewModel.resultLiveData.value ?: return
-        val resultProvider = AttDoctorResultProvider(task.getResultState(), isFromRecommend)
+        val resultProvider = AttDoctorResultProvider(task.resultState, fromRecommend)
         ResultActivity.start(
             this@AttDoctorActivity,
             provider = resultProvider, adsPage = AdsPage.DOCTOR
@@ -105,19 +106,19 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
             binding.tvCircleInternetLine.hide()
             // Step 1 anchors the arrow's end to the start dot. Steps other than 1 and 2 leave the
             // layout unchanged.
-            if (mCheckConfig.getStep() == 1) {
+            if (mCheckConfig.step == 1) {
                 val layoutParams =
                     binding.lottieArrow.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.endToEnd = binding.dotStart.id
                 binding.lottieArrow.layoutParams = layoutParams
 
-            } else if (mCheckConfig.getStep() == 2) {
+            } else if (mCheckConfig.step == 2) {
                 binding.tvCircleLocalLine.setBackgroundResource(2080899108)
                 binding.dotStart.setBackgroundResource(2080899217)
 
                 val dotStart = binding.dotStart.layoutParams
-                dotStart.height = dpToPx(this, 16f)
-                dotStart.width = dpToPx(this, 16f)
+                dotStart.height = dpToPx(16f)
+                dotStart.width = dpToPx(16f)
                 binding.dotStart.layoutParams = dotStart
 
                 // Step 2 stretches the arrow from the start dot to the end dot.
@@ -132,11 +133,11 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
                     // Result state 4 gets its own end-dot background; every other terminal state
                     // shares one.
                     val dotState =
-                        if (mCheckConfig.getResultState() == 4) 2080899253 else 2080899187
+                        if (mCheckConfig.resultState == 4) 2080899253 else 2080899187
                     binding.lottieArrow.hide()
                     val dotEnd = binding.dotEnd.layoutParams
-                    dotEnd.height = dpToPx(this, 16f)
-                    dotEnd.width = dpToPx(this, 16f)
+                    dotEnd.height = dpToPx(16f)
+                    dotEnd.width = dpToPx(16f)
                     binding.dotEnd.layoutParams = dotEnd
                     binding.dotEnd.setBackgroundResource(dotState)
                 }
@@ -147,17 +148,17 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, AttDoctorB
             binding.tvCircleLocalLine.hide()
             binding.tvCircleRouterLine.hide()
 
-            ViewVisibility.show(binding.tvCircleInternetLine)
+            binding.tvCircleInternetLine.show()
             if (mCheckConfig.isTerminalState()) {
                 binding.tvCircleRouterLine.setBackgroundResource(2080899108)
 
                 val dotState =
-                    if (mCheckConfig.getResultState() == 4) 2080899253 else 2080899187
+                    if (mCheckConfig.resultState == 4) 2080899253 else 2080899187
 
                 binding.lottieArrow.hide()
                 val dotEnd = binding.dotEnd.layoutParams
-                dotEnd.height = dpToPx(this, 16f)
-                dotEnd.width = dpToPx(this, 16f)
+                dotEnd.height = dpToPx(16f)
+                dotEnd.width = dpToPx(16f)
                 binding.dotEnd.layoutParams = dotEnd
                 binding.dotEnd.setBackgroundResource(dotState)
             }

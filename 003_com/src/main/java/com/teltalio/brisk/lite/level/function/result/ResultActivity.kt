@@ -8,14 +8,15 @@ import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import entity.ListItem
 import androidx.core.content.ContextCompat
 import app.dialogs.BackKeyBlockDialog
-import dialogs.LocationPermissionFragment
+import app.dialogs.LocationPermissionFragment
 import app.dialogs.PermissionDialogFragment
 import app.dialogs.PhoneStatePermissionFragment
 import app.dialogs.TwoButtonDialog
 import app.dialogs.MenuItemInfo
-import databinding.ResultBinding
+import app.ui.binding.ScrollableBindingBase as ResultBinding
 import analytics.Analytics
 import analytics.EventBuilder
 import adsdk.AdManager
@@ -79,7 +80,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
         observeResultItems()
         bindViewModel()
         reportFinishShow()
-        binding.toolbar.setOnBackCallBack { handleBack() }
+        binding.toolbar.onBackCallBack = { handleBack() }
         setupListeners()
         // Falls back to the page's own scroll content until an ad supplies its scrollable view
         binding.scrollableLayout.setCanScrollVerticallyDelegate { direction ->
@@ -124,7 +125,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
         if (!AdPageHelper.isPageSupported(pageName)) {
             return
         }
-        val loader = AdManager.getAdLoader().CDa1BaDbAB(pageName)
+        val loader = AdManager.getInstance().getLoader(pageName)
         if (loader != null) {
             loader.bind(this)
             loader.setListener(
@@ -252,9 +253,9 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
 
     private fun checkLocationPermission(suc: () -> Unit) {
         if (!LocationHelper.hasFineLocationPermission(this)) {
-            val dialog = LocationPermissionFragment.create(this)
-            dialog.setOnPermissionGranted { suc() }
-            dialog.showDialog(this, "location_permission_dialog")
+            val dialog = LocationPermissionFragment.getOrCreateFromActivity(this)
+            dialog.setOnGranted { suc() }
+            dialog.checkPermissions(this, "location_permission_dialog")
         } else {
             suc()
         }
@@ -267,7 +268,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
                 // DefenseMainActivity only once permission is held and location is on.
                 requireLocationPermission { handleNetworkAction() }
             } else {
-                DefenseMainActivity.launch(this, "finish_page", true)
+                DefenseMainActivity.startWithRecommend(this, "finish_page", true)
                 finish()
             }
         } else {
@@ -278,7 +279,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
                     if (isWifiNeeded(this)) {
                         requireLocationPermission { handleNetworkAction() }
                     } else {
-                        WifiManagerActivity.launch(this, "finish_page")
+                        WifiManagerActivity.start(this, "finish_page")
                     }
                 })
             )
@@ -292,17 +293,16 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
     }
 
 
-    override fun observeResultItems() {
-        super.observeResultItems()
+    private fun observeResultItems() {
         viewModel.resultItems.observe(this) { list ->
             list?.let {
-                adapter.submitList(list as MutableList<ResultBean>)
+                adapter.setData(list.toMutableList<ListItem>())
             }
         }
     }
 
     private fun bindViewModel() {
-        viewModel.setHeader(mHeaderProvider)
+        viewModel.loadData(mHeaderProvider)
     }
 
     private fun loadNativeAd(pageName: String?, index: Int) {
@@ -311,8 +311,8 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
         // still triggers a full refresh.
         val showCallback: (CDa1BaDbAB<NativeAd>?) -> Unit = {
             if (it != null) {
-                if (index < 0) adapter.addAd(BaseAdAdapter.AdItem(it))
-                else adapter.insertAd(BaseAdAdapter.AdItem(it), index)
+                if (index < 0) adapter.addAd(BaseAdAdapter.AdBean(it))
+                else adapter.insertAd(BaseAdAdapter.AdBean(it), index)
             }
             adapter.notifyDataSetChanged()
             binding.recyclerView.requestLayout()
@@ -327,9 +327,9 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
         // An error, a revenue event or completion all remove the ad item.
         val callbacks = AdCallbacks(
             showCallback,
-            onAdError = { removeCallback() },
-            onAdRevenue = { removeCallback() },
-            onAdComplete = { removeCallback() }
+            errorCallback = { removeCallback() },
+            interactionCallback = { removeCallback() },
+            destroyCallback = { removeCallback() }
         )
         val observer = AdNativeLifecycleLoader(pageName, this, callbacks)
         // The loader is tied to this activity's lifecycle. The adapter is observed the same way in
@@ -341,7 +341,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
     private fun setupListeners() {
     }
 
-    private fun onPostInit() {
+    override fun onPostInit() {
     }
 
     private fun initRecyclerView() {
@@ -377,7 +377,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
                     Toaster.toast(this, "此功能需连接网络使用")
                     return
                 } else {
-                    NetSpeedActivity.start(this, true)
+                    NetSpeedActivity.launchFromRecommend(this, true)
                     // Each launched feature replaces this page, so it is finished right after
                     // starting the target.
                     finish()
@@ -409,8 +409,8 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
                     val dialog: PermissionDialogFragment =
                         PhoneStatePermissionFragment.getOrCreate(this)
                     dialog.setOnGrantedCallback {
-                        Analytics.trackEvent("event_network_optimize_click", "location", "finish_page");
-                        TrafficActivity.start(
+                        Analytics.reportEvent("event_network_optimize_click", "location", "finish_page");
+                        TrafficActivity.launch(
                             this,
                             "finish_page", true
                         );
@@ -419,14 +419,14 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
                     dialog.showPermissionDialog(this, "deviceInfo")
                     return
                 } else {
-                    Analytics.trackEvent("event_network_optimize_click", "location", "finish_page");
-                    TrafficActivity.start(this, "finish_page", true);
+                    Analytics.reportEvent("event_network_optimize_click", "location", "finish_page");
+                    TrafficActivity.launch(this, "finish_page", true);
                     finish()
                 }
             }
 
             ResultType.CLEAN_GARBAGE -> {
-                GarbageCleanAct.start(this, "finish_page", true);
+                GarbageCleanAct.startFromRecommend(this, "finish_page", true);
                 finish();
             }
             ResultType.SECURITY_CHECK -> {
@@ -437,7 +437,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
                 finish();
             }
             ResultType.DOCTOR -> {
-                AttDoctorActivity.start(this, "finish_page", true);
+                AttDoctorActivity.startActivityFromRecommend(this, "finish_page", true);
                 finish();
             }
 
@@ -448,6 +448,8 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
     }
 
     companion object {
+        private const val KEY_HEADER_PROVIDER = "key_header_provider"
+
         fun start(context: Context, provider: BottomTextAction, adsPage: AdsPageName.AdsPage) {
             val starter = Intent(context, ResultActivity::class.java)
             starter.putExtra("adsPageName", adsPage)

@@ -101,9 +101,9 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
                     dc.showWithProvider(supportFragmentManager, object : BaseTaskRunActivity.BackDialogListener {
                         override fun onContinueClick() {
                             Analytics.trackEvent("event_network_monitor_open_page_click")
-                            UsageSettingActivity.openUsageAccessSettings(this@TrafficActivity)
+                            UsageSettingActivity.start(this@TrafficActivity)
                         }
-                        override fun onCloseClick() {
+                        override fun onExitClick() {
                             Analytics.trackEvent("event_network_monitor_open_page_close")
                             // Closing the dialog without granting access leaves the page, since
                             // there is no data to show.
@@ -126,7 +126,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
             adLoader.setActivity(this@TrafficActivity)
             adLoader.setListener(MideVexExtensions.scrollableViewListenerKey, scrollViewConsumer)
             adLoader.load(object : AdLoadCallback<NativeAd> {
-                override fun onLoadSuccess(ads: com.zenralix.midevex.CDa1BaDbAB<NativeAd?>) {
+                override fun onLoadSuccess(ads: com.zenralix.midevex.AdsHolder<NativeAd>) {
                     val adResult = ads.get()
                     if (adResult != null) {
                         (adResult as MideVex).setAdsListener(AdRecycleListener())
@@ -204,10 +204,10 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
         AdNativeLifecycleLoader(
             page,
             this,
-            adViewContainer = AdViewContainer(
-                binding.flAdsContainerTop
+            resultDelegate = AdViewContainer(
+                binding.headerFrame
             ),
-            screenWidth = {
+            heightProvider = {
                 DisplayUtils.getScreenWidth(
                     this@TrafficActivity
                 )
@@ -246,7 +246,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
 
     override fun handleBack() {
         // With ads disabled, back shows neither the stop dialog nor the interrupt ad.
-        if (!AdManagerHolder.isEnabled)return
+        if (!AdManagerHolder.isEnabled())return
         if (!interruptShown) showStopDialog() else showInterruptAd()
     }
 
@@ -289,7 +289,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
             showTodayTraffic(state)
         }
         // Any change to the warning update time reloads the traffic figures.
-        TrafficWarnSettings.getUpdateTime().observe(this) { triggerTime ->
+        TrafficWarnSettings.updateTime.observe(this) { triggerTime ->
             loadTrafficData()
         }
 
@@ -301,7 +301,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
         loadNativeTopAd()
         loadContentAd()
 
-        viewModel.setPageFinished(isFromRecommend)
+        viewModel.setPageFinished(fromRecommend)
     }
 
 
@@ -318,7 +318,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
         refreshTrafficInfo()
     }
 
-    private fun buildTrafficText(str: String?, str2: String?): SpannableStringBuilder {
+    private fun buildTrafficText(str: String, str2: String): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder()
         // The size is drawn larger than the unit. For "1.5" and "GB", "1.5" uses text_size_48 and
         // "GB" uses text_size_36.
@@ -363,13 +363,13 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
     private fun showInterruptAd() {
         viewModel.loadInterruptAd(getAdsPage().resultBack, this, {
             // Runs after the interrupt ad completes, before the page closes.
-            closeAfterInterrupt(this)
+            startMainActivity(this)
             finish()
         })
     }
 
     private fun loadInsertAd() {
-        viewModel.loadAd(AdsPage.TRAFFIC.resultInsert, this, null, null)
+        viewModel.loadStandaloneAd(AdsPage.TRAFFIC.resultInsert, this, null, null)
     }
 
     override fun onDestroy() {

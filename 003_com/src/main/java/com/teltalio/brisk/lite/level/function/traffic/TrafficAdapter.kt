@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.App
-import bindings.TrafficItemBinding
+import app.ui.binding.TrafficItemBindingBase as TrafficItemBinding
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficFuncUiState
 import com.teltalio.brisk.lite.level.function.traffic.viewmodel.ActTrafficViewModel
@@ -56,7 +56,7 @@ class TrafficAdapter(val vm: ActTrafficViewModel) :
 
         fun bind(model: FuncItemData, marginBottom: Int) {
             binding.apply {
-                itemState = TrafficFuncUiState(vm, model, marginBottom)
+                setItem(TrafficFuncUiState(vm, model, marginBottom))
                 executePendingBindings()
             }
         }

@@ -8,19 +8,19 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.animation.LinearInterpolator
-import databinding.ActivityDefenseMainBinding
+import app.ui.binding.ActivityDefenseMainBinding
 import app.dialogs.PermissionTipDialog
 import app.dialogs.TextActionView
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.zenralix.matrix.SystemInfo
-import com.jalritec.module_base.network.AdLoader
-import com.jalritec.module_base.network.NetWorkState
-import com.jalritec.module_base.network.NetWorkStateMonitor
+import com.jalritec.module_base.network.NetworkStateListener
+import com.zenralix.matrix.SystemInfo.NetWorkState
+import com.jalritec.module_base.network.NetworkStateMonitor
 import veldator.WifiScanViewModel
 import com.teltalio.brisk.lite.level.R
 
-class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefenseMainBinding>(), AdLoader {
+class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefenseMainBinding>(), NetworkStateListener {
 
     companion object{
 
@@ -74,7 +74,7 @@ class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefen
             binding.tvCount.text = it.size.toString()
             dismissDevicesDialog()
             stopHintAnimation()
-            binding.scanAnim.stopScanAnim()
+            binding.scanAnim.cancelAnimation()
             ScanResultActivity.launch(this, it, needStatus)
             finish()
         }
@@ -111,23 +111,23 @@ class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefen
         stopHintAnimation()
 
         if(binding.scanAnim.isActivated){
-            binding.scanAnim.stopScanAnim()
+            binding.scanAnim.cancelAnimation()
         }
     }
 
     override fun onStart() {
         super.onStart()
         // Network callbacks are only registered while the activity is visible.
-        NetWorkStateMonitor.register(this)
+        NetworkStateMonitor.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        NetWorkStateMonitor.unregister(this)
+        NetworkStateMonitor.unregister(this)
         dismissDevicesDialog()
     }
 
-   override fun onNetworkChanged(state: NetWorkState) {
+   override fun onNetworkStateChanged(state: NetWorkState) {
         // Callbacks may arrive off the main thread. Views are touched, so work runs on the UI
         // thread.
         runOnUiThread{
@@ -146,7 +146,7 @@ class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefen
 
         stopHintAnimation()
         if(binding.scanAnim.isActivated) {
-            binding.scanAnim.stopScanAnim()
+            binding.scanAnim.cancelAnimation()
         }
         val exitDialog = TextActionView(this)
         exitDialog.setOnButtonClickListener {
@@ -231,7 +231,7 @@ class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefen
 
     private  fun dismissDevicesDialog() {
         val d = devicesDialog
-        if (d != null && d.isDialogShowing) {
+        if (d != null && d.isDialogShowing()) {
             d.dismiss()
         }
     }
@@ -241,7 +241,7 @@ class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefen
         // -1 and 1 match ValueAnimator.INFINITE and RESTART.
         binding.scanAnim.setRepeatCount(-1)
         binding.scanAnim.setRepeatMode(1)
-        binding.scanAnim.startScanAnim()
+        binding.scanAnim.playAnimation()
     }
 
     private  fun showDevicesDialog(){

@@ -1,10 +1,10 @@
 package com.teltalio.brisk.lite.level.function.wifispeed
 
-import dialog.ExitConfirmDialog
+import app.dialogs.PermissionTipDialog as ExitConfirmDialog
 import app.dialogs.TextActionView
-import databinding.ActivityNetSpeedBinding
+import app.ui.binding.ActivityNetSpeedBinding
 import adsapi.AdManagerHolder.FeatureSwitchHolder
-import helper.AnimationHelper
+import com.teltalio.brisk.lite.level.function.gametest.util.AnimationHelper
 import app.App
 import analytics.Analytics
 import com.teltalio.brisk.lite.level.R
@@ -14,13 +14,13 @@ import com.teltalio.brisk.lite.level.function.base.BaseFunctionViewModel
 import com.teltalio.brisk.lite.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.lite.level.function.result.ResultActivity
 import com.teltalio.brisk.lite.level.function.utils.Toaster
-import com.teltalio.brisk.lite.level.function.utils.extend.extractNumbers
+import com.teltalio.brisk.lite.level.function.utils.extend.extractNumbersFromString
 import com.zenralix.matrix.SystemInfo
-import com.jalritec.module_base.network.NetWorkState
+import com.zenralix.matrix.SystemInfo.NetWorkState
 import com.jalritec.module_base.network.NetworkChecker
-import com.jalritec.module_base.network.NetworkMonitor
+import com.jalritec.module_base.network.NetworkStateMonitor
 import com.jalritec.module_base.network.NetworkStateListener
-import com.jalritec.module_wifi_speed.SpeedResult
+import com.jalritec.module_wifi_speed.SpeedBean
 import com.jalritec.module_wifi_speed.SpeedTestViewModel
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -46,7 +46,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     private var networkState: NetWorkState = NetWorkState.NONE
     val speedViewModel: SpeedTestViewModel = SpeedTestViewModel()
     private var forResult = false
-    private var source = "home"
+    private var pageSource = "home"
     private var delayValue = "0"
     private var downloadValue = "0"
     private var uploadValue = "0"
@@ -61,7 +61,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         intent?.let {
             // The string template turns a missing extra into the text "null", replacing the "home"
             // default. launchFromRecommend never sets this extra.
-            source = "${it.getStringExtra("source")}"
+            pageSource = "${it.getStringExtra("source")}"
             forResult = it.getBooleanExtra("forResult", false)
         }
         networkState = NetworkChecker.getNetworkState(this)
@@ -70,7 +70,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         speedViewModel.initUrls(App.getApplication()!!)
         setupAnimationListener()
         bindClickListeners()
-        Analytics.setUserProperty("event_speed_test_page_show", "source", source)
+        Analytics.setUserProperty("event_speed_test_page_show", "source", pageSource)
         // Auto-starts the test 500 ms after the views are set up, with the same network check as
         // the start button.
         binding.backIcon.postDelayed({
@@ -102,7 +102,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
             viewModel.downloadSpeed.observe(this) { onDownloadSpeedChanged(it) }
             viewModel.uploadSpeed.observe(this) { onUploadSpeedChanged(it) }
             viewModel.urlInvalid.observe(this) { onUrlChecked(it) }
-            viewModel.progressText.observe(this) { showProgressText(it) }
+            viewModel.uploadSpeedText.observe(this) { showProgressText(it) }
             viewModel.downloadSpeedText.observe(this) { showSpeedValue(it) }
         }
     }
@@ -134,15 +134,15 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         }
     }
 
-    private fun onDownloadSpeedChanged(speedResult: SpeedResult) {
+    private fun onDownloadSpeedChanged(speedResult: SpeedBean) {
         if (!isTesting) return
         stopAnimation(downloadAnimator)
         binding.loadingDownload.visibility = View.INVISIBLE
         // Status 4 only shows the placeholder. Nothing is stored and the test stops advancing.
         if (speedResult.status != 4) {
-            binding.tvDownload.text = buildSpeedSpan(speedResult.value)
-            downloadValue = speedResult.value
-            bandwidth = formatBandwidth(speedResult.value)
+            binding.tvDownload.text = buildSpeedSpan(speedResult.message)
+            downloadValue = speedResult.message
+            bandwidth = formatBandwidth(speedResult.message)
             // Each non-4 download result schedules the upload phase again. There is no guard like
             // the one for upload.
             checkSpeedAndRun(speedResult, true) { resetTestUi() }
@@ -151,17 +151,17 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         }
     }
 
-    private fun onUploadSpeedChanged(speedResult: SpeedResult) {
+    private fun onUploadSpeedChanged(speedResult: SpeedBean) {
         if (!isTesting) return
         stopAnimation(uploadAnimator)
         binding.loadingUpload.visibility = View.INVISIBLE
         if (speedResult.status != 4) {
-            binding.tvUpload.text = buildSpeedSpan(speedResult.value)
+            binding.tvUpload.text = buildSpeedSpan(speedResult.message)
             // Only the first usable upload result is stored and ends the test. Later updates just
             // refresh the text. uploadValue is not cleared by stopTest, so a retest on the same
             // screen skips this branch.
             if (uploadValue == "0") {
-                uploadValue = speedResult.value
+                uploadValue = speedResult.message
                 checkSpeedAndRun(speedResult, false) { finishWithResult() }
             }
         } else {
@@ -171,7 +171,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
 
     fun formatBandwidth(downloadBandwidth: String): String {
         if (downloadBandwidth.isEmpty()) return ""
-        val result = extractNumbers(downloadBandwidth)
+        val result = extractNumbersFromString(downloadBandwidth)
         if (result.isEmpty()) return ""
         // Download speed is in MB/s, bandwidth is shown in Mbit/s
         val numbers = result[0] * 8
@@ -183,13 +183,13 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     }
 
     private fun checkSpeedAndRun(
-        speedResult: SpeedResult,
+        speedResult: SpeedBean,
         isDownloadFirst: Boolean,
         onNext: () -> Unit
     ) {
         // A zero progress means the speed text was empty or not a number. That aborts the test
         // with a dialog whose only button closes the screen.
-        val precent = calculateProgress(speedResult.value)
+        val precent = calculateProgress(speedResult.message)
         if (precent <= 0) {
             // Status 3 with a live connection counts as a failed test. Any other failure is
             // reported as a bad test URL.
@@ -244,7 +244,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         binding.backIcon.postDelayed({
             ResultActivity.start(
                 this,
-                NetSpeedResultData(desc, resultSource()),
+                NetworkSpeedResult(desc, fromRecommend),
                 AdsPageName.AdsPage.SPEED_TEST
             )
             // The result is set before finish() so a caller started for result receives it.
@@ -312,9 +312,9 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     private fun startLoadingAnimations() {
         binding.loadingDelay.visibility = View.VISIBLE
         // New animators are created on every start. The old ones are replaced, not reused.
-        delayAnimator = AnimationHelper.createAnimator(binding.loadingDelay, 1000)
-        downloadAnimator = AnimationHelper.createAnimator(binding.loadingDownload, 1000)
-        uploadAnimator = AnimationHelper.createAnimator(binding.loadingUpload, 1000)
+        delayAnimator = AnimationHelper.createSpinAnimator(binding.loadingDelay, 1000)
+        downloadAnimator = AnimationHelper.createSpinAnimator(binding.loadingDownload, 1000)
+        uploadAnimator = AnimationHelper.createSpinAnimator(binding.loadingUpload, 1000)
         delayAnimator?.start()
         binding.tvDelay.text = ""
         binding.tvStatus.setText(R.string.testing_delay)
@@ -361,7 +361,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     }
 
     private fun checkNetworkBeforeTest(): Boolean {
-        if (NetworkChecker.isNoNetwork(this)) {
+        if (NetworkChecker.isNetworkUnavailable(this)) {
             Toast.makeText(this, getString(R.string.network_invalid), Toast.LENGTH_SHORT).show()
             return false
         }
@@ -501,12 +501,12 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         super.onStart()
         // Registration is paired with the unregister in onStop, so state changes only arrive while
         // the screen is started.
-        NetworkMonitor.register(this)
+        NetworkStateMonitor.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        NetworkMonitor.unregister(this)
+        NetworkStateMonitor.unregister(this)
     }
 
     override fun onNetworkStateChanged(state: NetWorkState) {

@@ -14,7 +14,7 @@ import com.teltalio.brisk.lite.level.function.utils.ViewVisibility
 import com.teltalio.brisk.lite.level.function.utils.extend.getAppDrawable
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.SizeFormatter
+import com.torsavio.library.common.utils.SizeUtils as SizeFormatter
 import com.torsavio.library.common.utils.Toaster
 
 class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBinding>(),

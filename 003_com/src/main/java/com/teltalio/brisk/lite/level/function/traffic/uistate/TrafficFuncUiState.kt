@@ -16,6 +16,6 @@ class TrafficFuncUiState(
      * Sends the type that the repo filter returned, so a remapped card opens that type.
      */
     fun click(view: View) {
-        vm.onFunctionClick(model.funcType)
+        vm.onFunctionClick(model.id)
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import com.teltalio.brisk.lite.level.function.traffic.TrafficWarnSettings
 import com.teltalio.brisk.lite.level.function.traffic.viewmodel.ActTrafficViewModel
 import com.teltalio.brisk.lite.level.function.utils.extend.getAppDrawable
-import com.torsavio.library.common.utils.SizeFormatter
+import com.torsavio.library.common.utils.SizeUtils as SizeFormatter
 
 /**
  * 流量主卡片 UiState。
@@ -29,12 +29,12 @@ data class TrafficInfoUiState(
             netType == 2 -> -1
             durationType == 2 -> -1
             else -> {
-                val t = TrafficWarnSettings.warnThreshold
+                val t = TrafficWarnSettings.instance.warnThreshold
                 // A threshold of zero or less means none is set, so no bar is shown.
                 if (t <= 0) -1
                 else if (usedTrafficBytes <= 0) 0
                 else {
-                    val unitB = if (TrafficWarnSettings.warnUnit == 2) 1024L * 1024 * 1024 else 1024L * 1024
+                    val unitB = if (TrafficWarnSettings.instance.warnUnit == 2) 1024L * 1024 * 1024 else 1024L * 1024
                     val thresholdBytes = t * unitB
                     (usedTrafficBytes.toFloat() / thresholdBytes * 100).toInt().coerceAtMost(100)
                 }
@@ -67,13 +67,13 @@ data class TrafficInfoUiState(
         if (!ss.isNullOrEmpty() && ss.size >= 2) ss[1] else ""
     }
 
-    val trafficInfoBg: Drawable by lazy {
+    val trafficInfoBg: Drawable? by lazy {
         when {
             netType == 2 -> getAppDrawable(2080899413)
             durationType == 2 -> getAppDrawable(2080899413)
             // Alert styling applies only when no threshold is set. With a threshold, the normal
             // drawable is used even past it.
-            TrafficWarnSettings.warnThreshold <= 0 -> alertBg()
+            TrafficWarnSettings.instance.warnThreshold <= 0 -> alertBg()
             else -> getAppDrawable(2080899413)
         }
     }
@@ -82,7 +82,7 @@ data class TrafficInfoUiState(
         when {
             netType == 2 -> Color.parseColor("#FF007A4F")
             durationType == 2 -> Color.parseColor("#FF007A4F")
-            TrafficWarnSettings.warnThreshold <= 0 -> alertTextColor()
+            TrafficWarnSettings.instance.warnThreshold <= 0 -> alertTextColor()
             else -> Color.parseColor("#FF007A4F")
         }
     }
@@ -90,10 +90,10 @@ data class TrafficInfoUiState(
     val trafficDesc: String by lazy {
         if (progressVisible != View.VISIBLE) "已使用"
         else {
-            val t = TrafficWarnSettings.warnThreshold
+            val t = TrafficWarnSettings.instance.warnThreshold
             if (t <= 0) "已使用"
             else {
-                val unitB = if (TrafficWarnSettings.warnUnit == 2) 1024L * 1024 * 1024 else 1024L * 1024
+                val unitB = if (TrafficWarnSettings.instance.warnUnit == 2) 1024L * 1024 * 1024 else 1024L * 1024
                 val thresholdBytes = t * unitB
                 // Same figure as progress. Remaining shows 0B once usage reaches the threshold or
                 // formatting returns null.
@@ -113,7 +113,7 @@ data class TrafficInfoUiState(
     }
 
     /** 未设置提醒阈值时，已用超过 10GB 显示告警背景 */
-    private fun alertBg(): Drawable {
+    private fun alertBg(): Drawable? {
         if (usedTrafficBytes > 10L * 1024 * 1024 * 1024) return getAppDrawable(2080899414)
         return getAppDrawable(2080899413)
     }

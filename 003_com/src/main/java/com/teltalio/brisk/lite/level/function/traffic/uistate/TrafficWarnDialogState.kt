@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.teltalio.brisk.lite.level.function.traffic.viewmodel.TrafficWarnViewModel
 import com.teltalio.brisk.lite.level.function.utils.extend.getAppDrawable
-import com.torsavio.library.common.utils.SizeFormatter
+import com.torsavio.library.common.utils.SizeUtils as SizeFormatter
 
 class TrafficWarnDialogState(
     private val vm: TrafficWarnViewModel,

@@ -21,7 +21,6 @@ import com.zenralix.midevex.MideVexExtensions
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.teltalio.brisk.lite.level.function.traffic.viewmodel.VipManager
 
 /**
  * 流量设置ViewModel
@@ -39,9 +38,9 @@ class TrafficSettingViewModel : BaseFunctionViewModel() {
         ) {
             uiState.postValue(
                 TrafficSettingUiState(
-                    owner = this@TrafficSettingViewModel,
-                    warnThreshold = TrafficWarnSettings.getWarnThreshold(),
-                    warnUnit = TrafficWarnSettings.getWarnUnit()
+                    vm = this@TrafficSettingViewModel,
+                    warnSet = TrafficWarnSettings.instance.warnThreshold,
+                    warnUnit = TrafficWarnSettings.instance.warnUnit
                 )
             )
         }
@@ -73,8 +72,8 @@ class TrafficSettingViewModel : BaseFunctionViewModel() {
             pageId = "",
             action = {
                 savingFlag.postValue(false)
-                TrafficWarnSettings.setWarnThreshold(warn)
-                TrafficWarnSettings.setWarnUnit(unit)
+                TrafficWarnSettings.instance.setWarnThreshold(warn)
+                TrafficWarnSettings.instance.setWarnUnit(unit)
                 lastUpdated.postValue(System.currentTimeMillis())
             },
             failure = {
@@ -112,9 +111,7 @@ class TrafficSettingViewModel : BaseFunctionViewModel() {
         if (!loader.isLoaded) {
             loader.load(curActivity)
         }
-        loader.setRewardListener(
-            MideVexExtensions.REWARD_VERIFY_KEY
-        ) { verify, rewardVerifyAmount, rewardVerifyName, allRewardVerifyAmount, allRewardVerifyName ->
+        loader.setRewardListener { verify, rewardVerifyAmount, rewardVerifyName, allRewardVerifyAmount, allRewardVerifyName ->
             if (verify) {
                 rewarded.set(true)
             }

@@ -33,6 +33,11 @@ public final class TrafficWarnViewModel extends BaseFunctionViewModel {
     public final void sendMessage(String title) {
     }
 
+    /** Closes the warning: its state is cleared, so the bound dialog has nothing to show. */
+    public final void dismissWarnDialog() {
+        dialogState.setValue(null);
+    }
+
     /**
      * A type of 100 or more logs the exceeded event; any lower value logs the alert event.
      */

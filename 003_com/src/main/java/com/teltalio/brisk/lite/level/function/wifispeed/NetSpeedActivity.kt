@@ -20,7 +20,7 @@ import com.zenralix.matrix.SystemInfo.NetWorkState
 import com.jalritec.module_base.network.NetworkChecker
 import com.jalritec.module_base.network.NetworkStateMonitor
 import com.jalritec.module_base.network.NetworkStateListener
-import com.jalritec.module_wifi_speed.SpeedBean
+import com.jalritec.module_wifi_speed.SpeedBean as SpeedResult
 import com.jalritec.module_wifi_speed.SpeedTestViewModel
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -134,15 +134,15 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         }
     }
 
-    private fun onDownloadSpeedChanged(speedResult: SpeedBean) {
+    private fun onDownloadSpeedChanged(speedResult: SpeedResult) {
         if (!isTesting) return
         stopAnimation(downloadAnimator)
         binding.loadingDownload.visibility = View.INVISIBLE
         // Status 4 only shows the placeholder. Nothing is stored and the test stops advancing.
         if (speedResult.status != 4) {
-            binding.tvDownload.text = buildSpeedSpan(speedResult.message)
-            downloadValue = speedResult.message
-            bandwidth = formatBandwidth(speedResult.message)
+            binding.tvDownload.text = buildSpeedSpan(speedResult.value)
+            downloadValue = speedResult.value
+            bandwidth = formatBandwidth(speedResult.value)
             // Each non-4 download result schedules the upload phase again. There is no guard like
             // the one for upload.
             checkSpeedAndRun(speedResult, true) { resetTestUi() }
@@ -151,17 +151,17 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         }
     }
 
-    private fun onUploadSpeedChanged(speedResult: SpeedBean) {
+    private fun onUploadSpeedChanged(speedResult: SpeedResult) {
         if (!isTesting) return
         stopAnimation(uploadAnimator)
         binding.loadingUpload.visibility = View.INVISIBLE
         if (speedResult.status != 4) {
-            binding.tvUpload.text = buildSpeedSpan(speedResult.message)
+            binding.tvUpload.text = buildSpeedSpan(speedResult.value)
             // Only the first usable upload result is stored and ends the test. Later updates just
             // refresh the text. uploadValue is not cleared by stopTest, so a retest on the same
             // screen skips this branch.
             if (uploadValue == "0") {
-                uploadValue = speedResult.message
+                uploadValue = speedResult.value
                 checkSpeedAndRun(speedResult, false) { finishWithResult() }
             }
         } else {
@@ -183,13 +183,13 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     }
 
     private fun checkSpeedAndRun(
-        speedResult: SpeedBean,
+        speedResult: SpeedResult,
         isDownloadFirst: Boolean,
         onNext: () -> Unit
     ) {
         // A zero progress means the speed text was empty or not a number. That aborts the test
         // with a dialog whose only button closes the screen.
-        val precent = calculateProgress(speedResult.message)
+        val precent = calculateProgress(speedResult.value)
         if (precent <= 0) {
             // Status 3 with a live connection counts as a failed test. Any other failure is
             // reported as a bad test URL.

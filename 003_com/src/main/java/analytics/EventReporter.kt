@@ -2,11 +2,13 @@ package analytics
 
 import android.content.Context
 import app.App
+import tracker.Tracker
 
 object EventReporter {
     
     @JvmStatic
     fun report(eventName: String, context: Context? = null) {
+        Tracker.getInstance(getContext(context)).track(eventName, null)
     }
     
     /**

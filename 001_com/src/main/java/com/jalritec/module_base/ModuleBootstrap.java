@@ -6,12 +6,15 @@ import android.content.pm.ApplicationInfo;
 import com.zenralix.matrix.ComplianceConfiguration;
 import com.zenralix.matrix.ComplianceManager;
 import com.zenralix.matrix.MatrixPreferences;
+import com.zenralix.tracker.TrackerConfiguration;
 
 import app.host.HostApplication;
+import tracker.Tracker;
 
 /**
  * Start-up of this module for an app that does not run {@link BaseApp} (the lite app): the host
- * application, the channel, and the compliance probes. Safe to call more than once.
+ * application, the channel, the compliance probes, and the event tracker (which BaseApp starts
+ * itself where it runs). Safe to call more than once.
  */
 public final class ModuleBootstrap {
     private static Context appContext;
@@ -31,6 +34,12 @@ public final class ModuleBootstrap {
                     AppEnvironment.isTestEnvironment()
                             ? "https://compliance-test.example/cm/get-compliance-id"
                             : "https://compliance.example/cm/get-compliance-id");
+            if (BaseApp.getBuildConfig() == null && BaseApp.application != null) {
+                Tracker.getInstance(app).init(TrackerConfiguration.create(app, app.getPackageName(),
+                                BaseApp.getTrackerServerUrl(), TrackerConfiguration.DistinctIdType.UUID)
+                        .withChannel(AppEnvironment.getChannel())
+                        .withEnabled(true));
+            }
         }
     }
 

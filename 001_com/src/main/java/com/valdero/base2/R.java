@@ -1482,4 +1482,16 @@ public final class R {
    */
   public static final int midevex_notification_native_express_bg=0x7f08035b;
   }
+
+  /* The base library's dialog layouts (type 0x0c, as aapt2 numbers layouts in this package). */
+  public static final class layout {
+    public static final int base_fragment_dialog_permission_group=0x7f0c0007;
+
+    public static final int base_frame_container=0x7f0c0008;
+  }
+
+  /* The base library's dialog style (type 0x10, as aapt2 numbers styles in this package). */
+  public static final class style {
+    public static final int base_dialog_style=0x7f100000;
+  }
 }

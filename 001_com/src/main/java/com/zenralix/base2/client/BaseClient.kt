@@ -13,6 +13,8 @@ class BaseClient {
      */
     lateinit var mConfig: AppConfig
 
+    fun getConfig(): AppConfig = mConfig
+
     companion object {
         /**
          * lazy creates one shared instance on first access, synchronized by default.
@@ -21,6 +23,9 @@ class BaseClient {
         fun getInstance(): BaseClient {
             return mInstance
         }
+
+        /** The app's configuration; throws until the app has set it. */
+        fun requireConfig(): AppConfig = getInstance().mConfig
 
         fun getConfigService(): ConfigService {
 

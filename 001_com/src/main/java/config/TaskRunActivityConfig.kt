@@ -1,0 +1,4 @@
+package config
+
+/** How the app's task screens (BaseTaskRunActivity) are set up. */
+class TaskRunActivityConfig

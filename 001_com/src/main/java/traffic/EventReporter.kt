@@ -1,0 +1,4 @@
+package traffic
+
+/** Receives the base library's events for the app's own analytics. */
+interface EventReporter

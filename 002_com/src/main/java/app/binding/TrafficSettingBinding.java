@@ -17,7 +17,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.listener.GeneratedCallbacks;
+import app.listener.IndexClickListener;
+import com.teltalio.brisk.level.R;
 
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficSettingUiState;
 import com.teltalio.brisk.level.function.widget.CommonTitleBar;
@@ -28,7 +29,7 @@ import com.teltalio.brisk.level.function.widget.CommonTitleBar;
  * to 7, with id 3 being the uiState holder itself. Bit 0x100 means rebind everything.
  */
 public class TrafficSettingBinding extends TrafficSettingBindingBase implements
-        GeneratedCallbacks.IndexClickListener.ItemClickCallback {
+        IndexClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -106,9 +107,9 @@ public class TrafficSettingBinding extends TrafficSettingBindingBase implements
         this.inputField.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback3 = new GeneratedCallbacks.IndexClickListener(this, 3);
-        this.mCallback1 = new GeneratedCallbacks.IndexClickListener(this, 1);
-        this.mCallback2 = new GeneratedCallbacks.IndexClickListener(this, 2);
+        this.mCallback3 = new IndexClickListener(this, 3);
+        this.mCallback1 = new IndexClickListener(this, 1);
+        this.mCallback2 = new IndexClickListener(this, 2);
         // Schedules a full first bind so every view is populated before any LiveData emits.
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.R
+import com.teltalio.brisk.level.R
 import app.application.App2
 import permission.PermissionChecker2
 import com.teltalio.brisk.level.function.utils.PermissionRequester

@@ -18,6 +18,10 @@ class ReferenceStopView(context: Context) : BaseDialog(context) {
         return binding.root
     }
 
+    fun setText(message: String) {
+        binding.messageText.text = message
+    }
+
     fun setButtonListener(listener: View.OnClickListener) {
         binding.actionButton.setOnClickListener(listener)
     }

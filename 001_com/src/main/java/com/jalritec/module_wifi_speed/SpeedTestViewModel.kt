@@ -2,6 +2,7 @@ package com.jalritec.module_wifi_speed
 
 import android.app.Application
 import android.text.TextUtils
+import prefs.PrefsProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.io.BufferedReader
@@ -18,12 +19,13 @@ import kotlinx.coroutines.withContext
 class SpeedTestViewModel : ViewModel() {
 
     val pingResult = MutableLiveData<String>()
+    val pingText = MutableLiveData<String>()
 
     val uploadSpeedText = MutableLiveData<String>()
-    val uploadSpeed = MutableLiveData<SpeedBean>()
+    val uploadSpeed = MutableLiveData<SpeedTestResult>()
 
     val downloadSpeedText = MutableLiveData<String>()
-    val downloadSpeed = MutableLiveData<SpeedBean>()
+    val downloadSpeed = MutableLiveData<SpeedTestResult>()
 
     val urlInvalid = MutableLiveData<Boolean>()
 
@@ -109,6 +111,7 @@ class SpeedTestViewModel : ViewModel() {
     fun pingNetDelay() {
         GlobalScope.launch(Dispatchers.IO) {
             val pr = pingHost("www.baidu.com")
+            pingText.postValue(pr)
             withContext(Dispatchers.Main) {
                 pingResult.value = pr
             }
@@ -127,7 +130,7 @@ class SpeedTestViewModel : ViewModel() {
 
             // This placeholder has an empty message, so it skips the wait below and is published
             // at once.
-            var speedBean: SpeedBean = SpeedBean("", 1000, 1)
+            var speedBean: SpeedTestResult = SpeedTestResult("", 1000, 1)
             if (downloadUrl.isNotEmpty()) {
                 speedBean = SpeedTester.download(targetPath, downloadUrl) {
                     // Progress text is posted from the IO thread, while the final result is set on
@@ -139,7 +142,7 @@ class SpeedTestViewModel : ViewModel() {
             file.delete()
             "  doDownload speedBean $speedBean"
 
-            if (speedBean.message.isNotEmpty() && speedBean.timestamp > 0 && speedBean.status == 1) {
+            if (speedBean.value.isNotEmpty() && speedBean.timestamp > 0 && speedBean.status == 1) {
                 val delay = SpeedTimer.now() - speedBean.timestamp
                 if (delay > 0) {
                     // Waits only when the time since the result's timestamp exceeds the threshold,
@@ -158,7 +161,7 @@ class SpeedTestViewModel : ViewModel() {
         GlobalScope.launch(Dispatchers.IO) {
             val uploadFile = File(SpeedTester.testFilePath())
 
-            var speedBean = SpeedBean("", 1500, 1)
+            var speedBean = SpeedTestResult("", 1500, 1)
             // The upload runs only if the test file is already present. It is not deleted here.
             if (uploadFile.exists() && uploadUrl.isNotEmpty()) {
                 speedBean = SpeedTester.upload(uploadFile, uploadUrl) {
@@ -166,7 +169,7 @@ class SpeedTestViewModel : ViewModel() {
                 }
             }
             "  doUpload speedBean $speedBean"
-            if (speedBean.message.isNotEmpty() && speedBean.timestamp > 0 && speedBean.status == 1) {
+            if (speedBean.value.isNotEmpty() && speedBean.timestamp > 0 && speedBean.status == 1) {
                 val delay = SpeedTimer.now() - speedBean.timestamp
                 if (delay > 0) {
                     if (delay > SpeedTimer.threshold())

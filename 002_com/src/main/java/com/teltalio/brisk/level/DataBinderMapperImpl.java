@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TRAFFICSETTINGACTIVITY: {
         if ("layout/traffic_setting_activity_0".equals(tag)) {
-          return new TrafficSettingActivityBinding(component, view);
+          return new app.binding.TrafficSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for traffic_setting_activity is invalid. Received: " + tag);
       }

@@ -1399,6 +1399,8 @@ public final class R {
   public static final int wx_gray_line = 0x7e0601c1;
     public static final int color_F5F7FA = 0x7e0601c2;
     public static final int builder_highlight = 0x7e0601c3;
+    public static final int bu = 0x7e0601c4;
+    public static final int lm = 0x7e0601c5;
   }
 
   /**
@@ -1568,6 +1570,9 @@ public final class R {
      * names changes.
      */
     public static final int widget_colorpicker_size = 0x7e070088;
+    public static final int traffic_size_text = 0x7e070089;
+    public static final int traffic_unit_text = 0x7e07008a;
+    public static final int x30 = 0x7e07008b;
   }
 
   /**
@@ -2739,6 +2744,35 @@ public final class R {
     public static final int tv_device_ip = 0x7e0a0389;
     public static final int tv_device_action = 0x7e0a038a;
     public static final int label = 0x7e0a038b;
+    public static final int root_layout = 0x7e0a038c;
+    public static final int back_icon = 0x7e0a038d;
+    public static final int empty_animation = 0x7e0a038e;
+    public static final int tabs_layout = 0x7e0a038f;
+    public static final int header_layout = 0x7e0a0390;
+    public static final int loading_animation = 0x7e0a0391;
+    public static final int scrollable_layout = 0x7e0a0392;
+    public static final int count_text = 0x7e0a0393;
+    public static final int divider_view = 0x7e0a0394;
+    public static final int date_text = 0x7e0a0395;
+    public static final int footer_text = 0x7e0a0396;
+    public static final int message_text = 0x7e0a0397;
+    public static final int footer_divider = 0x7e0a0398;
+    public static final int status_text = 0x7e0a0399;
+    public static final int subtitle_text = 0x7e0a039a;
+    public static final int title_text = 0x7e0a039b;
+    public static final int func_icon = 0x7e0a039c;
+    public static final int func_name = 0x7e0a039d;
+    public static final int detail_text = 0x7e0a039e;
+    public static final int icon_image = 0x7e0a039f;
+    public static final int content_layout = 0x7e0a03a0;
+    public static final int arrow_image = 0x7e0a03a1;
+    public static final int check_image = 0x7e0a03a2;
+    public static final int close_image = 0x7e0a03a3;
+    public static final int action_text = 0x7e0a03a4;
+    public static final int hint_text = 0x7e0a03a5;
+    public static final int secondary_animation = 0x7e0a03a6;
+    public static final int time_text = 0x7e0a03a7;
+    public static final int name_text = 0x7e0a03a8;
   }
 
   /**
@@ -3222,6 +3256,17 @@ public final class R {
     public static final int ic_scan_start = 0x7e08023c;
     public static final int ic_scan = 0x7e08023d;
     public static final int ic_cushion_icon_arrow_back_32 = 0x7e08023e;
+    public static final int traffic_monitor_item_select = 0x7e08023f;
+    public static final int traffic_info_bg = 0x7e080240;
+    public static final int traffic_info_progress_drawable2 = 0x7e080241;
+    public static final int bg_level_traffic_select = 0x7e080242;
+    public static final int dia_warn_max_img = 0x7e080243;
+    public static final int dia_warn_img = 0x7e080244;
+    public static final int free_tag = 0x7e080245;
+    public static final int set_unit_mb_selected = 0x7e080246;
+    public static final int set_unit_mb_unselected = 0x7e080247;
+    public static final int set_unit_gb_selected = 0x7e080248;
+    public static final int set_unit_gb_unselected = 0x7e080249;
   }
 
   public static final class style {

@@ -94,8 +94,8 @@ open class UsageSettingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.usage_setting_activity)
-        step1View = findViewById<View>(R.id.root_step1)
-        step2View = findViewById<View>(R.id.root_step2)
+        step1View = requireViewById<View>(R.id.root_step1)
+        step2View = requireViewById<View>(R.id.root_step2)
         // Both steps start hidden and are sized from SystemInfo before any fade-in.
         step1View.visibility = View.GONE
         step1View.layoutParams.width = SystemInfo.getScreenWidth(step1View.context)

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.teltalio.brisk.R
+import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseAdViewModel
 import com.teltalio.brisk.level.function.base.BaseTaskRunActivity

@@ -2,7 +2,7 @@ package com.teltalio.brisk.level.function.filemanager
 
 import adsdk.AdInstance
 import adsdk.AdLoadCallback
-import analytics.EventTracker
+import app.json.EventLogger as EventTracker
 import app.json.JsonBuilder
 import android.view.View
 import android.widget.Toast

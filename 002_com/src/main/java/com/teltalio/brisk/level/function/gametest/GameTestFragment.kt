@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import app.binding.TrafficAnimBinding
-import com.teltalio.brisk.R
+import com.teltalio.brisk.level.R
 
 class GameTestFragment : BaseBindingFragment<TrafficAnimBinding>() {
 

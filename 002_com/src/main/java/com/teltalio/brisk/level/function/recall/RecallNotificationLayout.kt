@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import app.application.MainApp
-import com.teltalio.brisk.R
+import com.teltalio.brisk.level.R
 import com.simplemobiletools.commons.extensions.CDa1BaDbAB
 import app.recall.model.AlertPolicyConfig
 import app.recall.model.RecallData

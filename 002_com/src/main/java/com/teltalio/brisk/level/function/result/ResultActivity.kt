@@ -15,7 +15,7 @@ import app.dialog.LocationPermissionFragment
 import app.dialog.PermissionPromptItem
 import app.dialog.TwoButtonDialog
 import app.dialog.NonCancelableDialog
-import tracking.EventTracker
+import app.json.EventLogger as EventTracker
 import app.json.JsonBuilder
 import click.ClickGuard
 import scrolling.VerticalScrollDelegate
@@ -40,7 +40,7 @@ import com.teltalio.brisk.level.function.utils.PermissionPrefs
 import com.teltalio.brisk.level.function.utils.Toaster
 import com.teltalio.brisk.level.function.utils.hide
 import com.teltalio.brisk.level.function.veldator.DefenseMainActivity
-import com.teltalio.brisk.level.function.wifimanager.WifiManagerActivity
+import com.teltalio.brisk.lite.level.function.wifimanager.WifiManagerActivity
 import com.teltalio.brisk.level.function.wifispeed.NetSpeedActivity
 import com.teltalio.brisk.level.function.wifispeed.WifiSpeedResult
 import com.kwai.video.hodor.util.Timber
@@ -212,7 +212,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
                     if (isLocationPermissionDenied(this)) {
                         autoShowLocationDialog { onRubNetClick() }
                     } else {
-                        WifiManagerActivity.launch(this, "finish_page")
+                        WifiManagerActivity.start(this, "finish_page")
                     }
                 }).showInActivity(this)
         }

@@ -18,7 +18,7 @@ import com.teltalio.brisk.level.function.extensions.setVisible
 import com.teltalio.brisk.level.function.utils.DisplayUtils
 import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import json.EventTracker
+import app.json.EventLogger as EventTracker
 import app.json.JsonBuilder
 
 class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitleBinding>() {

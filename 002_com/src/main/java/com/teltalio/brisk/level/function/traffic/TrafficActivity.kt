@@ -13,13 +13,12 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
-import app.binding.ActTrafficBinding
+import app.binding.TrafficInfoBindingBase as ActTrafficBinding
 import app.dialog.ReturnBreakDialog
 import app.dialog.UsagePermissionDialog
-import tracking.EventTracker
-import analytics.AnalyticsManager
+import app.json.EventTracker
 import adsapi.AdManagerHolder
-import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings
+import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings.INSTANCE as TrafficWarnSettings
 import adsdk.AdLoadCallback
 import adsdk.AdManager
 import adsdk.NativeAd
@@ -43,7 +42,7 @@ import com.zenralix.midevex.MideVexExtensions
  */
 @RequiresApi(Build.VERSION_CODES.M)
 open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTrafficBinding>() {
-    override fun getAdPage(): AdsPage {
+    override fun initAdPage(): AdsPage {
         return AdsPage.TRAFFIC
     }
 
@@ -52,7 +51,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.act_traffic
+        return R.layout.traffic_activity
     }
 
     /**
@@ -69,7 +68,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
     private var interruptShown = false
 
     // The content ad reports its scrollable view so the layout can scroll it
-    private val adClickListener = MideVexExtensions.dbbCdADbbc { view ->
+    private val adClickListener = MideVexExtensions.ViewClickListener { view ->
         scrollTargetView = view
     }
 
@@ -104,7 +103,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
         // Tab 0 (timeText) pairs with traffic mode 1 and tab 1 (countText) with mode 2.
         switchTab(0)
         binding.emptyAnimation.playAnimation()
-        binding.timeText.setOnClickListener {
+        binding.footerText.setOnClickListener {
             switchTab(0)
             viewModel.loadTraffic(1)
         }
@@ -124,7 +123,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
         // firstTrafficInfo drives the month figure in dateText and the large status text on the
         // month tab.
         viewModel.firstTrafficInfo.observe(this) { info ->
-            val usageText = if (info.trafficSize != null && info.trafficUnit != null) {
+            val usageText = if (info?.trafficSize != null && info.trafficUnit != null) {
                 "${info.trafficSize}${info.trafficUnit}"
             } else {
                 null
@@ -134,7 +133,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
         }
         // secondTrafficInfo drives the day figure in titleText and the status text on the day tab.
         viewModel.secondTrafficInfo.observe(this) { info ->
-            val usageText = if (info.trafficSize != null && info.trafficUnit != null) {
+            val usageText = if (info?.trafficSize != null && info.trafficUnit != null) {
                 "${info.trafficSize}${info.trafficUnit}"
             } else {
                 null
@@ -145,30 +144,30 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
 
         // Any change to the warning settings reloads the traffic figures.
         TrafficWarnSettings.warnLiveData.observe(this) { refreshUsage() }
-        viewModel.functionList.observe(this) { items -> mFuncListAdapter.setDatas(items) }
+        viewModel.functionList.observe(this) { items -> mFuncListAdapter.setDatas(items.orEmpty().filterNotNull()) }
         viewModel.lastUpdate.observe(this) {}
 
         loadNativeTopAd()
         loadContentAd()
 
-        viewModel.setFinishFlags(isFromRecommend(), intent.getBooleanExtra("key_from_recall", false))
+        viewModel.setFinishFlags(fromRecommend, intent.getBooleanExtra("key_from_recall", false))
     }
 
     private fun switchTab(ordinal: Int) {
         // Any ordinal other than 0 or 1 leaves both tabs unchanged.
         when (ordinal) {
             0 -> {
-                binding.timeText.setBackgroundResource(R.drawable.traffic_monitor_item_select)
+                binding.footerText.setBackgroundResource(R.drawable.traffic_monitor_item_select)
                 binding.countText.setBackgroundColor(Color.parseColor("#00000000"))
-                binding.timeText.setTextColor(Color.parseColor("#24BBFE"))
+                binding.footerText.setTextColor(Color.parseColor("#24BBFE"))
                 binding.countText.setTextColor(Color.parseColor("#66000000"))
                 binding.emptyAnimation.playAnimation()
             }
             1 -> {
                 binding.countText.setBackgroundResource(R.drawable.traffic_monitor_item_select)
-                binding.timeText.setBackgroundColor(Color.parseColor("#00000000"))
+                binding.footerText.setBackgroundColor(Color.parseColor("#00000000"))
                 binding.countText.setTextColor(Color.parseColor("#24BBFE"))
-                binding.timeText.setTextColor(Color.parseColor("#66000000"))
+                binding.footerText.setTextColor(Color.parseColor("#66000000"))
                 binding.emptyAnimation.playAnimation()
             }
         }
@@ -205,7 +204,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
         if (interruptShown) return
         interruptShown = true
         // The back-confirmation dialog is closed because the page moves on to its main content.
-        if (stopDialog?.isDialogShowing == true) {
+        if (stopDialog?.isDialogShowing() == true) {
             stopDialog?.dismiss()
         }
 
@@ -216,12 +215,12 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
     private fun showUsagePermissionDialog() {
         try {
             // Reuses the open dialog, so repeated resumes do not stack copies.
-            if (permissionDialog?.isDialogShowing == true) return
+            if (permissionDialog?.isDialogShowing() == true) return
             permissionDialog = UsagePermissionDialog("为监控流量使用情况需要您授予使用\n情况访问权限")
             permissionDialog?.showDialog(supportFragmentManager, object : BaseTaskRunActivity.DialogClickListener {
                 override fun onContinueClick() {
                     logEvent("event_network_monitor_open_page_click")
-                    UsageSettingActivity.openUsageSettings(this@TrafficActivity)
+                    UsageSettingActivity.startUsageSettings(this@TrafficActivity)
                 }
 
                 override fun onCloseClick() {
@@ -314,7 +313,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
         if (!AdManagerHolder.Switch.isEnabled()) return
         // Entries not from recall go to MainActivity and close this page immediately.
         if (!intent.getBooleanExtra("key_from_recall", false)) {
-            MainActivity.start(this, false, true, "network_monitor_home_standalone")
+            MainActivity.startWithReward(this, false, true, "network_monitor_home_standalone")
             finish()
             return
         }
@@ -342,8 +341,8 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
 
     private fun loadInterruptAd() {
         // The activity finishes only from this callback, after the interstitial flow completes.
-        viewModel.showInterstitialAd(adPage.resultBack, this, {
-            handleExit(this)
+        viewModel.loadBackAdFromCache(initAdPage().resultBack, this, {
+            startMainActivity(this)
             finish()
         })
     }
@@ -358,16 +357,16 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
             return
         }
         loader.attach(this)
-        loader.addListener(MideVexExtensions.dCCAcCcaba, adClickListener)
+        loader.addListener(MideVexExtensions.scrollableViewListenerKey, adClickListener)
         loader.load(object : AdLoadCallback<NativeAd> {
-            override fun onLoadSuccess(ads: com.zenralix.midevex.CDa1BaDbAB<NativeAd>) {
+            override fun onLoadSuccess(ads: com.zenralix.midevex.AdsHolder<NativeAd>) {
                 // Once an ad arrives, the layout stops managing its own scroll. Scrolling then
                 // follows the view the ad reports through adClickListener.
                 binding.scrollableLayout.setSelfUpdateScroll(false)
                 val ad = ads.get()
                 if (ad != null) {
                     ad.setAdsListener(AdEventListener())
-                    val view = ad.getAdView()
+                    val view = ad.getView()
                     val params = FrameLayout.LayoutParams(
                         SystemInfo.getScreenWidth(this@TrafficActivity),
                         SystemInfo.getScreenHeight(this@TrafficActivity)
@@ -391,7 +390,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
 
     private fun loadNativeTopAd() {
         val nativeAdPage = AdsPage.TRAFFIC.nativeAdPage
-        val holder = BannerAdHolder(binding.flAdsContainerTop)
+        val holder = BannerAdHolder(binding.adContainer)
         // The top ad's width comes from the current screen width. The observer ties its loading to
         // this activity's lifecycle.
         val adLifecycle = AdNativeLifecycleLoader(nativeAdPage, this, holder, { DisplayUtils.getScreenWidth(this) })
@@ -414,7 +413,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
         const val trafficLimitBytes = 10737418240L
 
         fun start(context: Context, source: String, isFromRecommend: Boolean, fromRecall: Boolean) {
-            AnalyticsManager.getInstance(context).trackEvent("event_network_monitor_click", "location", source)
+            EventTracker.trackProperty("event_network_monitor_click", "location", source)
             val intent = Intent(context, TrafficActivity::class.java)
             // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a context
             // that is not an Activity.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.application.MainApp
-import app.binding.TrafficItemBinding
+import app.binding.TrafficFuncItemBinding as TrafficItemBinding
 import app.model.FuncItemData
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.traffic.uistate.FuncItemUiState
@@ -52,7 +52,7 @@ class TrafficAdapter(val viewModel: ActTrafficViewModel) :
 
     override fun getItemViewType(position: Int): Int {
         // There is one row type, and the layout id serves as the view type.
-        return R.layout.traffic_item
+        return R.layout.traffic_recommend_func_item
     }
 
     inner class TrafficViewHolder(val binding: TrafficItemBinding) :

@@ -3,7 +3,7 @@ package com.teltalio.brisk.level.function.traffic
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import databinding.TrafficSettingBindingBase
+import app.binding.TrafficSettingBindingBase
 import app.json.EventLogger
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.AdsPageName.AdsPage
@@ -18,7 +18,7 @@ open class TrafficSettingActivity: BaseTaskRunActivity<TrafficSettingViewModel, 
     override fun initView() {
         EventLogger.trackEvent("event_data_alert_page_show")
         viewModel.setCurrentActivity(this)
-        binding.setUiState(viewModel.getUiState())
+        binding.setUiState(viewModel.uiState)
         // Any update to lastSettingTime means the setting was saved, so the page closes.
         viewModel.lastSettingTime.observe(this){ finish() }
         // The overlay stays attached only while isSaving is true.
@@ -54,7 +54,7 @@ open class TrafficSettingActivity: BaseTaskRunActivity<TrafficSettingViewModel, 
 
     override fun getViewModelClass(): Class<TrafficSettingViewModel> { return TrafficSettingViewModel::class.java }
 
-    override fun getAdPage(): AdsPage? { return AdsPage.NULL }
+    override fun initAdPage(): AdsPage { return AdsPage.NULL }
 
-    override fun getLayoutId(): Int { return R.layout.activity_traffic_setting }
+    override fun getLayoutId(): Int { return R.layout.traffic_setting_activity }
 }

@@ -19,11 +19,11 @@ import com.teltalio.brisk.level.function.base.BaseFunctionViewModel
 import com.teltalio.brisk.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.level.function.result.ResultActivity
 import com.teltalio.brisk.level.function.utils.Toaster
-import com.teltalio.brisk.level.function.utils.extend.extractNumbers
+import com.teltalio.brisk.level.function.utils.extend.extractNumbersFromString
 import com.zenralix.matrix.SystemInfo
-import com.jalritec.module_base.network.NetWorkState
+import com.zenralix.matrix.SystemInfo.NetWorkState
 import com.jalritec.module_base.network.NetworkChecker
-import com.jalritec.module_base.network.NetworkListener
+import com.jalritec.module_base.network.NetworkStateListener as NetworkListener
 import com.jalritec.module_base.network.NetworkStateMonitor
 import com.jalritec.module_wifi_speed.SpeedTestResult
 import com.jalritec.module_wifi_speed.SpeedTestViewModel
@@ -32,8 +32,8 @@ import app.dialog.ReferenceStopView
 import app.dialog.ReturnBreakDialog
 import org.json.JSONObject
 import app.json.EventLogger
-import util.AnimationHelper
-import util.ClickGuard
+import com.teltalio.brisk.level.function.gametest.util.AnimationHelper
+import com.teltalio.brisk.level.function.gametest.util.ClickThrottle as ClickGuard
 import java.text.DecimalFormat
 import kotlin.random.Random
 
@@ -68,7 +68,7 @@ class NetSpeedActivity :
         // Only the first number found is used and multiplied by 8, formatted to at most one
         // decimal. For example, "1.23" gives 9.84, shown as "9.8M", and "12.5" gives "100M". This
         // also writes the brandWidth field directly.
-        val numbers = downloadSpeed!!.extractNumbers()
+        val numbers = extractNumbersFromString(downloadSpeed!!)
         if (numbers.isNotEmpty()) {
             val format = DecimalFormat("#.#")
             brandWidth = "${format.format(numbers[0] * 8)}M"
@@ -101,7 +101,7 @@ class NetSpeedActivity :
     }
 
     private fun finishActivity() {
-        onPageExit(this)
+        startMainActivity(this)
         finish()
     }
 
@@ -121,7 +121,7 @@ class NetSpeedActivity :
         defenceStop.show()
     }
 
-    override fun initObserver() {
+    fun initObserver() {
         viewModel3.pingResult.observe(this) {
             onDelayResult(it)
         }
@@ -152,32 +152,32 @@ class NetSpeedActivity :
             forResult = it.getBooleanExtra("forResult", false)
         }
 
-        networkState = NetworkChecker.getCurrentState(this)
+        networkState = NetworkChecker.getNetworkState(this)
 
         PageAdManager.showPageAd(this, "${AdsPage.SPEED_TEST.resultInsert}")
 
         initObserver()
-        viewModel3.initUrls(MainApp.app.createBuildConfig())
+        viewModel3.initUrls(MainApp.app)
 
         setupAnimationListener()
 
         bindClickListeners()
-        EventLogger.trackParamEvent("event_speed_test_page_show", "source", source)
+        EventLogger.trackEventWithParam("event_speed_test_page_show", "source", source)
         // The first run starts automatically half a second after the view is set up, after the
         // same network check as a manual start.
-        binding.backButton.postDelayed({
+        binding.arrowImage.postDelayed({
             autoStart()
         }, 500)
     }
 
     private fun bindClickListeners() {
-        binding.backButton.setOnClickListener {
+        binding.arrowImage.setOnClickListener {
             onCloseClick()
         }
-        binding.backText.setOnClickListener {
+        binding.hintText.setOnClickListener {
             onBackArrowClick()
         }
-        binding.startButton.setOnClickListener {
+        binding.actionText.setOnClickListener {
             onStartClick()
         }
     }
@@ -187,7 +187,7 @@ class NetSpeedActivity :
      * and always goes through the exit dialog.
      */
     override fun onBackPressed() {
-        if (!ClickGuard.canClick()) return
+        if (!ClickGuard.tryAcquire()) return
         showExitDialog2()
     }
 
@@ -211,7 +211,7 @@ class NetSpeedActivity :
     override fun getViewModelClass(): Class<BaseFunctionViewModel> =
         BaseFunctionViewModel::class.java
 
-    override fun getAdPage(): AdsPage = AdsPage.SPEED_TEST
+    override fun initAdPage(): AdsPage = AdsPage.SPEED_TEST
 
     override fun getLayoutId(): Int = 2114715680
 
@@ -227,7 +227,7 @@ class NetSpeedActivity :
     }
 
     private fun onStartClick() {
-        if (!ClickGuard.canClick()) return
+        if (!ClickGuard.tryAcquire()) return
         EventLogger.trackEvent("event_speed_test_start_click")
         if (!checkNetworkAllowed()) return
 
@@ -241,7 +241,7 @@ class NetSpeedActivity :
 
     private fun onLinkChecked(isInvalid: Boolean) {
         if (!isInvalid) {
-            Toaster.showToast(this, "链接为空")
+            Toaster.toast(this, "链接为空")
         }
     }
 
@@ -255,13 +255,13 @@ class NetSpeedActivity :
                 NetWorkState.NONE -> {
                     Toast.makeText(this, resources.getString(2115043562), Toast.LENGTH_SHORT)
                         .show()
-                    binding.startButton.text = resources.getString(2115044100)
-                    binding.startButton.isEnabled = false
+                    binding.actionText.text = resources.getString(2115044100)
+                    binding.actionText.isEnabled = false
                 }
 
                 NetWorkState.WIFI, NetWorkState.CELLULAR -> {
-                    binding.startButton.text = resources.getString(2115044227)
-                    binding.startButton.isEnabled = true
+                    binding.actionText.text = resources.getString(2115044227)
+                    binding.actionText.isEnabled = true
                 }
 
                 else -> {}
@@ -275,56 +275,56 @@ class NetSpeedActivity :
     }
 
     private fun checkNetworkAllowed(): Boolean {
-        if (NetworkChecker.isNetworkDisconnected(this)) {
+        if (NetworkChecker.isNetworkUnavailable(this)) {
             Toast.makeText(this, resources.getString(2115043935), Toast.LENGTH_SHORT).show()
             return false
         }
         // The mobile-data warning appears only when a test is about to start, not when a running
         // test is being stopped.
         if (!isTesting && NetworkChecker.isMobileNetwork(this)) {
-            Toaster.showToast(this, "您正在使用移动网络，注意流量消耗")
+            Toaster.toast(this, "您正在使用移动网络，注意流量消耗")
         }
         return true
     }
 
     private fun startTest() {
-        binding.startButton.isEnabled = false
-        binding.startButton.text = resources.getString(2115044237)
+        binding.actionText.isEnabled = false
+        binding.actionText.text = resources.getString(2115044237)
         startLoadingAnimations()
-        binding.progressAnimation.playAnimation()
-        binding.speedText.text = "网络延迟测试中..."
+        binding.secondaryAnimation.playAnimation()
+        binding.titleText.text = "网络延迟测试中..."
         viewModel3.pingNetDelay()
         isTesting = true
         // The button stays disabled for one second, so a quick second tap cannot stop a run that
         // has just started.
-        binding.startButton.postDelayed({
-            binding.startButton.isEnabled = true
+        binding.actionText.postDelayed({
+            binding.actionText.isEnabled = true
         }, 1000)
     }
 
     private fun stopTest() {
         isTesting = false
-        binding.speedText.text = ""
-        binding.stageText.text = "-- --"
+        binding.titleText.text = ""
+        binding.statusText.text = "-- --"
         stopAnimations()
         viewModel3.setWifiEnabled(true)
-        binding.startButton.text = resources.getString(2115044100)
-        binding.stageText.text = ""
-        binding.progressAnimation.visibility = View.VISIBLE
-        binding.progressAnimation.progress = 0f
-        binding.progressAnimation.animate().alpha(1f).start()
+        binding.actionText.text = resources.getString(2115044100)
+        binding.statusText.text = ""
+        binding.secondaryAnimation.visibility = View.VISIBLE
+        binding.secondaryAnimation.progress = 0f
+        binding.secondaryAnimation.animate().alpha(1f).start()
         binding.loadingAnimation.visibility = View.INVISIBLE
         resetResultTexts()
     }
 
     private fun startLoadingAnimations() {
-        binding.loadingDelay.visibility = View.VISIBLE
-        delayAnimator = AnimationHelper.createLoop(binding.loadingDelay, 1000L)
-        downloadAnimator = AnimationHelper.createLoop(binding.loadingDownload, 1000L)
-        uploadAnimator = AnimationHelper.createLoop(binding.loadingUpload, 1000L)
+        binding.checkImage.visibility = View.VISIBLE
+        delayAnimator = AnimationHelper.createInfiniteSpin(binding.checkImage, 1000L)
+        downloadAnimator = AnimationHelper.createInfiniteSpin(binding.iconImage, 1000L)
+        uploadAnimator = AnimationHelper.createInfiniteSpin(binding.closeImage, 1000L)
         delayAnimator?.start()
-        binding.delayText.text = ""
-        binding.stageText.setText(2115043906)
+        binding.timeText.text = ""
+        binding.statusText.setText(2115043906)
     }
 
     /**
@@ -336,8 +336,8 @@ class NetSpeedActivity :
         // cannot change the screen.
         if (!isTesting) return
         animationOff(delayAnimator)
-        binding.loadingDelay.visibility = View.INVISIBLE
-        binding.delayText.text = formatDelaySpan(delay)
+        binding.checkImage.visibility = View.INVISIBLE
+        binding.timeText.text = formatDelaySpan(delay)
         delayValue = delay
         showTestingState()
     }
@@ -345,27 +345,27 @@ class NetSpeedActivity :
     private fun onDownloadSpeed(speed: SpeedTestResult) {
         if (!isTesting) return
         animationOff(downloadAnimator)
-        binding.loadingDownload.visibility = View.INVISIBLE
+        binding.iconImage.visibility = View.INVISIBLE
         // A status of 4 only shows the placeholder. The value is not stored and the test does not
         // move on to the upload stage.
         if (speed.status != 4) {
-            binding.downloadText.text = speed.value.toSubscriptValue()
+            binding.countText.text = speed.value.toSubscriptValue()
             downloadValue = speed.value
             brandWidth = formatBrandWidth(speed.value)
             checkSpeedResult(speed, true) {
                 onResetRequested()
             }
         } else {
-            binding.downloadText.text = "".toSubscriptValue()
+            binding.countText.text = "".toSubscriptValue()
         }
     }
 
     private fun onUploadSpeed(speed: SpeedTestResult) {
         if (!isTesting) return
         uploadAnimator?.takeIf { it.isStarted }?.cancel()
-        binding.loadingUpload.visibility = View.INVISIBLE
+        binding.closeImage.visibility = View.INVISIBLE
         if (speed.status != 4) {
-            binding.uploadText.text = speed.value.toSubscriptValue()
+            binding.detailText.text = speed.value.toSubscriptValue()
             // Only the first usable upload result is recorded and finishes the test. Later
             // emissions still update the label but do not reach checkSpeedResult again.
             if (uploadValue == "0") {
@@ -375,36 +375,36 @@ class NetSpeedActivity :
                 }
             }
         } else {
-            binding.uploadText.text = "".toSubscriptValue()
+            binding.detailText.text = "".toSubscriptValue()
         }
     }
 
     private fun onResetRequested() {
-        binding.backButton.postDelayed({
+        binding.arrowImage.postDelayed({
             resetTestUi()
         }, 800)
     }
 
     private fun resetTestUi() {
-        binding.uploadText.text = ""
-        binding.loadingUpload.visibility = View.VISIBLE
+        binding.detailText.text = ""
+        binding.closeImage.visibility = View.VISIBLE
         uploadAnimator?.start()
-        binding.stageText.setText(2115044409)
-        viewModel3.startStopTest()
+        binding.statusText.setText(2115044409)
+        viewModel3.doUpload()
     }
 
     private fun finishTestAndShowResult() {
         binding.loadingAnimation.pauseAnimation()
-        binding.progressAnimation.pauseAnimation()
+        binding.secondaryAnimation.pauseAnimation()
 
         val resultData = buildResultJson(delayValue, downloadValue, uploadValue, brandWidth)
-        binding.backButton.postDelayed({
+        binding.arrowImage.postDelayed({
             openResult(resultData.toString())
         }, 500)
     }
 
     private fun openResult(resultData: String) {
-        ResultActivity.startResult(this, WifiSpeedResult(resultData, isFromRecommend()), AdsPage.SPEED_TEST)
+        ResultActivity.start(this, WifiSpeedResult(resultData, fromRecommend), AdsPage.SPEED_TEST)
         // The result extra is set only for callers that passed forResult. It must be set before
         // finish to reach the caller.
         if (forResult) {
@@ -421,16 +421,16 @@ class NetSpeedActivity :
     private fun showTestingState() {
         // Speed state is reset before the download stage, so the download observer only sees
         // values from this run.
-        viewModel3.resetSpeed()
-        binding.downloadText.text = ""
-        binding.loadingDownload.visibility = View.VISIBLE
+        viewModel3.doDownload()
+        binding.countText.text = ""
+        binding.iconImage.visibility = View.VISIBLE
         downloadAnimator?.start()
-        binding.stageText.setText(2115043571)
+        binding.statusText.setText(2115043571)
     }
 
     private fun showPing(value: String) {
         if (!isTesting) return
-        binding.speedText.text = value.toSubscriptValue(resources.getDimension(2114388099).toInt())
+        binding.titleText.text = value.toSubscriptValue(resources.getDimension(2114388099).toInt())
     }
 
     /**
@@ -455,13 +455,13 @@ class NetSpeedActivity :
 
     private fun showLatencyText(value: String) {
         if (!isTesting) return
-        binding.speedText.text = value.toSubscriptValue(resources.getDimension(2114388099).toInt())
+        binding.titleText.text = value.toSubscriptValue(resources.getDimension(2114388099).toInt())
     }
 
     private fun resetResultTexts() {
-        binding.uploadText.text = "".toSubscriptValue()
-        binding.downloadText.text = "".toSubscriptValue()
-        binding.delayText.text = formatDelaySpan("")
+        binding.detailText.text = "".toSubscriptValue()
+        binding.countText.text = "".toSubscriptValue()
+        binding.timeText.text = formatDelaySpan("")
     }
 
     // Maps a measured speed to a randomised progress fraction; 0 means the value is unusable.
@@ -548,15 +548,15 @@ class NetSpeedActivity :
         delayAnimator?.takeIf { it.isStarted }?.cancel()
         uploadAnimator?.takeIf { it.isStarted }?.cancel()
         downloadAnimator?.takeIf { it.isStarted }?.cancel()
-        binding.loadingDelay.visibility = View.INVISIBLE
-        binding.loadingDownload.visibility = View.INVISIBLE
-        binding.loadingUpload.visibility = View.INVISIBLE
-        binding.progressAnimation.pauseAnimation()
+        binding.checkImage.visibility = View.INVISIBLE
+        binding.iconImage.visibility = View.INVISIBLE
+        binding.closeImage.visibility = View.INVISIBLE
+        binding.secondaryAnimation.pauseAnimation()
         binding.loadingAnimation.pauseAnimation()
     }
 
     private fun setupAnimationListener() {
-        binding.progressAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
+        binding.secondaryAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             // When the progress animation ends, the view switches to the looping loading
             // animation. stopTest reverses this by making progressAnimation visible again at full
             // alpha.
@@ -569,9 +569,9 @@ class NetSpeedActivity :
 
     private fun showFinishedIcons() {
         binding.loadingAnimation.animate().alpha(1f).start()
-        binding.progressAnimation.animate().alpha(0f).start()
+        binding.secondaryAnimation.animate().alpha(0f).start()
         binding.loadingAnimation.visibility = View.VISIBLE
-        binding.progressAnimation.visibility = View.INVISIBLE
+        binding.secondaryAnimation.visibility = View.INVISIBLE
         binding.loadingAnimation.playAnimation()
     }
 
@@ -580,7 +580,7 @@ class NetSpeedActivity :
 
         fun startFromRecommend(context: Context, isFromRecommend: Boolean) {
             if (NetworkChecker.isMobileNetwork(context)) {
-                Toaster.showToast(context, "您正在使用移动网络，注意流量消耗")
+                Toaster.toast(context, "您正在使用移动网络，注意流量消耗")
             }
             val intent = Intent(context, NetSpeedActivity::class.java).apply {
                 putExtra("key_is_from_recommend", isFromRecommend)

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import databinding.FragmentGarbageCleanScanBinding
 import kotlinx.coroutines.delay
-import tracking.EventTracker
+import app.json.EventTracker
 
 class GarbageCleanScanFragment : Fragment() {
     /**

@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.teltalio.brisk.level.R
-import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings
+import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings.INSTANCE as TrafficWarnSettings
 import com.teltalio.brisk.level.function.traffic.viewmodel.ActTrafficViewModel
 import com.teltalio.brisk.level.function.utils.extend.getAppDrawable
 import com.torsavio.library.common.utils.SizeFormatter
@@ -79,12 +79,12 @@ data class TrafficInfoUiState(
     /** 主数字；与 trafficUnit 配对拼成“253.39MB”。 */
     val trafficSize: String by lazy {
         // A split result with fewer than 2 parts leaves both trafficSize and trafficUnit empty.
-        SizeFormatter.splitSize(usedTrafficBytes, false).let { if (it != null && it.size >= 2) it[0] else "" }
+        SizeFormatter.formatSizeParts(usedTrafficBytes, false).let { if (it != null && it.size >= 2) it[0] else "" }
     }
 
     /** 单位（B/KB/MB/GB），与 trafficSize 同源拆分。 */
     val trafficUnit: String by lazy {
-        SizeFormatter.splitSize(usedTrafficBytes, false).let { if (it != null && it.size >= 2) it[1] else "" }
+        SizeFormatter.formatSizeParts(usedTrafficBytes, false).let { if (it != null && it.size >= 2) it[1] else "" }
     }
 
     /** 流量卡副描述。进度条显示时 = "已用 x%，剩 y"；否则 = "已使用"。x%/y 由已用字节数与警告额度计算得出。 */

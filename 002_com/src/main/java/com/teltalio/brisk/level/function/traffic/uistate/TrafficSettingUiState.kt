@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.json.EventLogger
 import app.application.MainApp
-import com.teltalio.brisk.R
+import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.traffic.viewmodel.TrafficSettingViewModel
 import com.teltalio.brisk.level.function.utils.extend.getAppDrawable
 

@@ -3,8 +3,8 @@ package com.teltalio.brisk.level.function.traffic.uistate
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.teltalio.brisk.R
-import com.teltalio.brisk.level.function.traffic.viewmodel.TrafficViewModel
+import com.teltalio.brisk.level.R
+import com.teltalio.brisk.level.function.traffic.viewmodel.TrafficOutsideWarnViewModel as TrafficViewModel
 import com.teltalio.brisk.level.function.utils.extend.getAppDrawable
 import com.torsavio.library.common.utils.SizeFormatter
 
@@ -24,8 +24,8 @@ class TrafficWarnDialogState(
      */
     val usedRatioTextColor: Int by lazy { if (usedRatio >= 100) Color.WHITE else Color.parseColor("#007A4F") }
     val warnMsg: String by lazy {
-        val warnSetMsg = SizeFormatter.format(warnSet, false)
-        val totalMsg = SizeFormatter.format(total, false)
+        val warnSetMsg = SizeFormatter.formatSize(warnSet, false)
+        val totalMsg = SizeFormatter.formatSize(total, false)
         // If either size fails to format, the whole message is dropped rather than shown partly.
         if (warnSetMsg.isNullOrEmpty() || totalMsg.isNullOrEmpty())
             ""

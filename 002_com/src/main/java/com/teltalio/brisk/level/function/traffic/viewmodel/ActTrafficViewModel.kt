@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import com.teltalio.brisk.level.function.R
+import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.base.BaseFunctionViewModel
 import com.teltalio.brisk.level.function.doctor.AttDoctorActivity
 import com.teltalio.brisk.level.function.extensions.getContextOrDefault
@@ -24,21 +24,21 @@ import com.teltalio.brisk.level.function.security.SecurityActivity
 import com.teltalio.brisk.level.function.traffic.TrafficActivity
 import com.teltalio.brisk.level.function.traffic.TrafficSettingActivity
 import com.teltalio.brisk.level.function.traffic.TrafficStatsHelper
-import com.teltalio.brisk.level.function.traffic.data.TrafficFuncCatalog
+import com.teltalio.brisk.level.function.traffic.data.RecommendFuncRepo as TrafficFuncCatalog
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficInfoUiState
 import com.teltalio.brisk.level.function.utils.LocationUtils
 import com.teltalio.brisk.level.function.utils.PermissionPrefs
 import com.teltalio.brisk.level.function.utils.Toaster
 import com.teltalio.brisk.level.function.utils.extend.getAppDrawable
 import com.teltalio.brisk.level.function.veldator.DefenseMainActivity
-import com.teltalio.brisk.level.function.wifimanager.WifiManagerActivity
+import com.teltalio.brisk.lite.level.function.wifimanager.WifiManagerActivity
 import com.teltalio.brisk.level.function.wifispeed.NetSpeedActivity
 import com.jalritec.module_base.network.NetworkChecker
 import app.dialog.DeviceInfoPermissionFragment
 import app.dialog.LocationPermissionFragment
 import app.dialog.PermissionPromptItem
 import app.dialog.TwoButtonDialog
-import json.EventTracker
+import app.json.EventLogger as EventTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.FuncItemData
@@ -87,14 +87,14 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
     // 流量选中背景
     val wifiIcon = Transformations.map(selectedNetType) { type ->
         when (type) {
-            1 -> getAppDrawable(this, R.drawable.bg_level_traffic_select)
+            1 -> getAppDrawable(R.drawable.bg_level_traffic_select)
             else -> null
         }
     }
 
     val cellularIcon = Transformations.map(selectedNetType) { type ->
         when (type) {
-            2 -> getAppDrawable(this, R.drawable.bg_level_traffic_select)
+            2 -> getAppDrawable(R.drawable.bg_level_traffic_select)
             else -> null
         }
     }
@@ -150,7 +150,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
     }
     fun showPermissionDialog(ab: () -> Unit) {
         getCurrentActivity()?.let { act ->
-            val permissionDialog = LocationPermissionFragment.factory.create(act)
+            val permissionDialog = LocationPermissionFragment.getOrCreateFromActivity(act)
             // Every dialog result triggers the callback, so the caller must check the permission
             // state again.
             permissionDialog.setResultCallback(LocationPermissionBlock(ab))
@@ -174,7 +174,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                     onRubNetClick()
                 }
             } else {
-                DefenseMainActivity.companionInstance.start(getContextOrDefault(), "finish_page")
+                DefenseMainActivity.launchWithSource(getContextOrDefault(), "finish_page")
                 markUpdated()
             }
 
@@ -188,7 +188,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                         onRubNetClick()
                     }
                 } else {
-                    WifiManagerActivity.companion.start(getContextOrDefault(),"finish_page")
+                    WifiManagerActivity.start(getContextOrDefault(),"finish_page")
                 }
             })
 
@@ -228,7 +228,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     getCurrentActivity()?.let { activity ->
-                        val initializedFragment = DeviceInfoPermissionFragment.factory.getOrCreate(
+                        val initializedFragment = DeviceInfoPermissionFragment.getOrCreate(
                             activity
                         )
 
@@ -236,7 +236,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                             EventTracker.trackEventWithParam(
                                 "event_network_optimize_click", "location", "finish_page"
                             )
-                            TrafficActivity.companion.start(
+                            TrafficActivity.start(
                                 getContextOrDefault(),
                                 "finish_page",
                                 finishOnExit,
@@ -252,7 +252,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                     EventTracker.trackEventWithParam(
                         "event_network_optimize_click", "location", "finish_page"
                     )
-                    TrafficActivity.companion.start(
+                    TrafficActivity.start(
                         getContextOrDefault(),
                         "finish_page",
                         finishOnExit,
@@ -285,11 +285,11 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                 // With no network, this shows a toast and returns without launching or calling
                 // markUpdated.
                 if (NetworkChecker.isNetworkUnavailable(MainApp.app)) {
-                    Toaster.show(MainApp.app, "此功能需连接网络使用")
+                    Toaster.toast(MainApp.app, "此功能需连接网络使用")
                     return
                 }
                 //游戏延迟
-                GameTestActivity.launcher.start( getContextOrDefault(),
+                GameTestActivity.start( getContextOrDefault(),
                     "finish_page",
                     finishOnExit,
                     finishOnBack)
@@ -303,7 +303,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
             }
 
             ResultType.DOCTOR -> {
-                AttDoctorActivity.companion.start(
+                AttDoctorActivity.startFromRecommend(
                     getContextOrDefault(),
                     "finish_page",
                     finishOnExit
@@ -322,7 +322,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
      */
     fun openTrafficSettings() {
         val context = getContextOrDefault()
-        TrafficSettingActivity.companion.start(context)
+        TrafficSettingActivity.start(context)
     }
 
 
@@ -336,7 +336,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
                 // A type mapped to null is treated as filtered out. TRAFFIC_STATE is always
                 // excluded.
-                val randomFuncItemsByFilter = TrafficFuncCatalog.instance.getRandom3FuncList(){
+                val randomFuncItemsByFilter = TrafficFuncCatalog.getRandom6FuncList(){
                     mType: ResultType ->
                     if (mType ==ResultType.TRAFFIC_STATE){
                         null
@@ -364,20 +364,20 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
      * 主加载
      * @param mType Int 网络类型
      */
-    private fun loadTraffic(mType: Int) {
+    fun loadTraffic(mType: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // Any value other than 1 is loaded as Wi-Fi. The third argument matches the card: 1
             // for the first card and 2 for the second.
             if (mType == 1) {
-                val weekTraffic = TrafficStatsHelper.instance.mobileTrafficThisMonth
+                val weekTraffic = TrafficStatsHelper.getMobileTrafficThisMonth()
                 // Only today's cellular figure takes a context. Both values are read before either
                 // card is posted.
-                val todayTraffic = TrafficStatsHelper.instance.getMobileTrafficToday(getContextOrDefault())
+                val todayTraffic = TrafficStatsHelper.getMobileTrafficToday(getContextOrDefault())
                 firstTrafficInfo.postValue(TrafficInfoUiState(this@ActTrafficViewModel,weekTraffic, 1, mType))
                 secondTrafficInfo.postValue(TrafficInfoUiState(this@ActTrafficViewModel,todayTraffic, 2, mType))
             } else {
-                val weekTraffic = TrafficStatsHelper.instance.wifiTrafficThisMonth
-                val todayTraffic = TrafficStatsHelper.instance.wifiTrafficToday
+                val weekTraffic = TrafficStatsHelper.getWifiTrafficThisMonth()
+                val todayTraffic = TrafficStatsHelper.getWifiTrafficToday()
                 firstTrafficInfo.postValue(TrafficInfoUiState(this@ActTrafficViewModel,weekTraffic, 1, mType))
                 secondTrafficInfo.postValue(TrafficInfoUiState(this@ActTrafficViewModel,todayTraffic, 2, mType))
             }

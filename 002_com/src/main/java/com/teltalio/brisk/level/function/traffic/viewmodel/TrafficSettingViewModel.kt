@@ -12,7 +12,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseFunctionViewModel
 import com.teltalio.brisk.level.function.extensions.getContextOrDefault
-import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings
+import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings.INSTANCE as TrafficWarnSettings
+import com.jalritec.module_base.BaseApp
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficSettingUiState
 import com.teltalio.brisk.level.function.utils.extend.parseLongOrNull
 import com.zenralix.matrix.SystemInfo
@@ -101,7 +102,7 @@ class TrafficSettingViewModel : BaseFunctionViewModel() {
     ) {
 
         // 广告关闭时直接视为成功
-        if(App2.MainApp.isAdsDisabled(getContextOrDefault())) {
+        if(!BaseApp.getBuildConfig().isAdsEnabled()) {
             onShown.invoke()
             return
         }
@@ -136,8 +137,8 @@ class TrafficSettingViewModel : BaseFunctionViewModel() {
         // This listener only records verification. onAdDismiss reads the flag later, so the reward
         // must be verified before the ad is dismissed.
         adLoader.registerListener(
-            MideVexExtensions.REWARD_VERIFY,
-            MideVexExtensions.RewardVerifyListener { verified, _, _, _, _ ->
+            MideVexExtensions.rewardVerifyKey,
+            MideVexExtensions.RewardListener { verified, _, _, _, _ ->
                 if (verified) rewarded.set(true)
             }
         )
@@ -196,7 +197,7 @@ class TrafficSettingViewModel : BaseFunctionViewModel() {
 
     /** 加载 UI 状态（已保存的设置值） */
     fun loadState() {
-        viewModelScope.launch(Dispatchers.bBdbBAcdda()) {
+        viewModelScope.launch(Dispatchers.IO) {
             uiState.postValue(
                 TrafficSettingUiState(
                     this@TrafficSettingViewModel,

@@ -1,7 +1,7 @@
 package com.teltalio.brisk.level.function.traffic.viewmodel
 
 import com.teltalio.brisk.level.function.traffic.TrafficStatsHelper
-import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings
+import com.teltalio.brisk.level.function.traffic.TrafficWarnSettings.INSTANCE as TrafficWarnSettings
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficWarnDialogState
 
 /**
@@ -12,7 +12,7 @@ class TrafficViewModelLoad1(private val viewModel: TrafficOutsideWarnViewModel) 
         val warnThreshold = TrafficWarnSettings.warnThreshold
         if (warnThreshold <= 0) return
 
-        val mobileTraffic = TrafficStatsHelper.instance.getMobileTrafficThisMonth()
+        val mobileTraffic = TrafficStatsHelper.getMobileTrafficThisMonth()
         if (mobileTraffic <= 0) return
 
         // 单位为 2 时按 GB 计算，其它按 MB 计算

@@ -11,8 +11,8 @@ import app.host.HostApplication
  * The receiver is ignored; the drawable always resolves against the application returned by
  * getApp().
  */
-inline fun Any.getAppDrawable(@DrawableRes resId: Int): Drawable? {
-    return (getApp() as Application).getDrawable(resId)
+inline fun Any.getAppDrawable(@DrawableRes resId: Int): Drawable {
+    return (getApp() as Application).getDrawable(resId)!!
 }
 
 inline fun Any.getApp(): HostApplication{

@@ -1,5 +1,6 @@
 package binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,16 +8,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout result_doctor_header: its root only, until the screen that shows it binds its views. */
-public class ResultDoctorHeaderBinding extends ViewDataBinding {
+/** Binding of layout result_doctor_header: its views found by id. */
+public class ResultDoctorHeaderBinding extends app.binding.BaseImageBinding {
+    @Nullable
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(com.teltalio.brisk.level.R.id.icon, 1);
+        viewIds.put(com.teltalio.brisk.level.R.id.title_view, 2);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ResultDoctorHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private ResultDoctorHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

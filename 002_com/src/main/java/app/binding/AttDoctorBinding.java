@@ -202,7 +202,7 @@ public class AttDoctorBinding extends DoctorBindingBase {
 
                 if (viewMode != null) {
                     // read viewModel.connectedData
-                    liveData = viewMode.getConnectedData();
+                    liveData = viewMode.getConnected();
                 }
                 // Registers slot 0 even when liveData is null, which drops an observer left on a
                 // previous view mode's LiveData.
@@ -230,7 +230,7 @@ public class AttDoctorBinding extends DoctorBindingBase {
 
                 if (viewMode != null) {
                     // read viewModel.titleData
-                    liveData = viewMode.getTitleData();
+                    liveData = viewMode.getWifiSsid();
                 }
                 updateLiveDataRegistration(1, liveData);
 
@@ -247,7 +247,7 @@ public class AttDoctorBinding extends DoctorBindingBase {
 
                     if (viewMode != null) {
                         // read viewModel.subtitleData
-                        liveData = viewMode.getSubtitleData();
+                        liveData = viewMode.getNetworkType();
                     }
                     updateLiveDataRegistration(2, liveData);
 

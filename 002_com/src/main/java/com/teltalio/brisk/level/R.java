@@ -2773,6 +2773,7 @@ public final class R {
     public static final int secondary_animation = 0x7e0a03a6;
     public static final int time_text = 0x7e0a03a7;
     public static final int name_text = 0x7e0a03a8;
+    public static final int title_view = 0x7e0a03a9;
   }
 
   /**
@@ -3238,6 +3239,13 @@ public final class R {
     public static final int net_doctor = 0x7e1104d8;
     public static final int security = 0x7e1104d9;
     public static final int app_lock = 0x7e1104da;
+    public static final int att_doctor_title = 0x7e1104db;
+    public static final int view_certain_julu = 0x7e1104dc;
+    public static final int speed_detail = 0x7e1104dd;
+    public static final int view_course = 0x7e1104de;
+    public static final int internet_diagnose_tip = 0x7e1104df;
+    public static final int router_diagnose_tip = 0x7e1104e0;
+    public static final int cable_diagnose_tip = 0x7e1104e1;
   }
 
   public static final class drawable {
@@ -3267,6 +3275,17 @@ public final class R {
     public static final int set_unit_mb_unselected = 0x7e080247;
     public static final int set_unit_gb_selected = 0x7e080248;
     public static final int set_unit_gb_unselected = 0x7e080249;
+    public static final int home_safety_child = 0x7e08024a;
+    public static final int home_network_speed_child = 0x7e08024b;
+    public static final int home_network_doctor_child = 0x7e08024c;
+    public static final int home_game_speed_child = 0x7e08024d;
+    public static final int home_intrusion_detection_child = 0x7e08024e;
+    public static final int home_flow_monitoring_child = 0x7e08024f;
+    public static final int radio_button_primary = 0x7e080250;
+    public static final int radio_button_red = 0x7e080251;
+    public static final int test_problem_network_random = 0x7e080252;
+    public static final int test_problem_router_random = 0x7e080253;
+    public static final int test_problem_cable_random = 0x7e080254;
   }
 
   public static final class style {

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.level.function.doctor
 
-import analytics.EventTracker
+import app.json.EventLogger
 import android.content.Context
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,24 +17,23 @@ import app.binding.DoctorBindingBase
 open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, DoctorBindingBase>() {
 
 
-    override fun bindCompanion() {
-        super.bindCompanion()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Each new check result redraws the progress diagram, and the finished event leaves the
         // page after a delay.
-        viewModel.getCheckResult().observe(this) {
+        viewModel.checkResult.observe(this) {
             onConfigChanged(it)
         }
-        viewModel.getFinishedEvent().observe(this) {
+        viewModel.finishedEvent.observe(this) {
             exitWithDelay()
         }
     }
 
     fun trackPageShow() {
-        EventTracker.getInstance(getApp())
-            .trackEvent(
+        EventLogger.trackEventWithParam(
                 "event_net_diagnosis_page_show",
                 "network_type",
-                viewModel.getNetworkType()
+                viewModel.networkType.value
             )
     }
 
@@ -45,7 +44,7 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, DoctorBind
     }
 
     override fun initView() {
-        binding.setViewModel(viewModel)
+        binding.setViewMode(viewModel)
         enableFullScreen()
         trackPageShow()
     }
@@ -55,7 +54,7 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, DoctorBind
 
     override fun getLayoutId(): Int = 2114715704
 
-    override fun getAdPage(): AdsPage = AdsPage.DOCTOR
+    override fun initAdPage(): AdsPage = AdsPage.DOCTOR
 
     override fun createRunnableInfo(context: Context): BaseTaskRunActivity.RunnableInfo =
         BaseTaskRunActivity.RunnableInfo(resultRunnable, 0, "net_diagnosis")
@@ -71,13 +70,13 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, DoctorBind
          */
         fun startFromRecommend(context: Context, location: String?, fromRecommend: Boolean) {
             if (location != null) {
-                EventTracker.getInstance(getApp()).trackEvent(
+                EventLogger.trackEventWithParam(
                     "event_net_diagnosis_click",
                     "location",
                     location
                 )
             } else {
-                EventTracker.getInstance(getApp()).trackSimpleEvent("event_net_diagnosis_click")
+                EventLogger.trackEvent("event_net_diagnosis_click")
             }
             val intent = Intent(context, AttDoctorActivity::class.java)
             intent.putExtra("key_is_from_recommend", fromRecommend)
@@ -90,37 +89,37 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, DoctorBind
 
         fun AttDoctorActivity.openResultPage() {
             // With no check result yet, no result page is opened and the call returns silently.
-            val checkResult = viewModel.getCheckResult().value ?: return
-            ResultActivity.start(this, AttDoctorResultProvider(checkResult.getResultState(), isFromRecommend), AdsPage.DOCTOR)
+            val checkResult = viewModel.checkResult.value ?: return
+            ResultActivity.start(this, AttDoctorResultProvider(checkResult.resultState, fromRecommend), AdsPage.DOCTOR)
         }
 
         // Background resource ids are raw values of the app's resource table
-        private fun AttDoctorActivity.onConfigChanged(checkConfig: CheckConfig) {
+        private fun AttDoctorActivity.onConfigChanged(checkConfig: Config) {
             // A null connectivity value is treated the same as disconnected.
-            val isConnected = viewModel.getConnected().value
+            val isConnected = viewModel.connected.value
             if (isConnected == true) {
                 binding.tvCircleInternetLine.hide()
                 // Steps other than 1 and 2 change nothing while connected; step 1 only stretches
                 // the arrow to the local dot.
-                if (checkConfig.getStep() == 1) {
+                if (checkConfig.step == 1) {
                     val lottieLayoutParams = binding.lottieArrow.layoutParams as ConstraintLayout.LayoutParams
-                    lottieLayoutParams.endToEnd = binding.dotLocal.id
+                    lottieLayoutParams.endToEnd = binding.tvCircleLocal.id
                     binding.lottieArrow.layoutParams = lottieLayoutParams
-                } else if (checkConfig.getStep() == 2) {
+                } else if (checkConfig.step == 2) {
                     binding.tvCircleLocalLine.setBackgroundResource(2114453541)
-                    binding.dotLocal.setBackgroundResource(2114453734)
+                    binding.tvCircleLocal.setBackgroundResource(2114453734)
 
-                    val dotLocalLayoutParams = binding.dotLocal.layoutParams
+                    val dotLocalLayoutParams = binding.tvCircleLocal.layoutParams
 
                     // Enlarges the finished local dot to 16dp, for example 48px at density 3.
                     dotLocalLayoutParams.height = dpToPx(16f)
                     dotLocalLayoutParams.width = dpToPx(16f)
-                    binding.dotLocal.layoutParams = dotLocalLayoutParams
+                    binding.tvCircleLocal.layoutParams = dotLocalLayoutParams
 
                     // The arrow now spans from the local dot to the router dot.
                     val lottieLayoutParams = binding.lottieArrow.layoutParams as ConstraintLayout.LayoutParams
-                    lottieLayoutParams.endToEnd = binding.dotRouter.id
-                    lottieLayoutParams.startToStart = binding.dotLocal.id
+                    lottieLayoutParams.endToEnd = binding.ivIcon.id
+                    lottieLayoutParams.startToStart = binding.tvCircleLocal.id
                     binding.lottieArrow.layoutParams = lottieLayoutParams
 
                     // Once passed, the arrow hides and the router dot grows to 16dp, with its
@@ -128,18 +127,18 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, DoctorBind
                     val isPassed = checkConfig.isPassed()
                     if (isPassed) {
                         binding.tvCircleRouterLine.setBackgroundResource(2114453541)
-                        val resultState = checkConfig.getResultState()
+                        val resultState = checkConfig.resultState
                         val router = if (resultState == 4) {
                             2114453825
                         } else {
                             2114453644
                         }
                         binding.lottieArrow.hide()
-                        val dotRouterLayoutParams = binding.dotRouter.layoutParams
+                        val dotRouterLayoutParams = binding.ivIcon.layoutParams
                         dotRouterLayoutParams.height = dpToPx(16f)
                         dotRouterLayoutParams.width = dpToPx(16f)
-                        binding.dotRouter.layoutParams = dotRouterLayoutParams
-                        binding.dotRouter.setBackgroundResource(router)
+                        binding.ivIcon.layoutParams = dotRouterLayoutParams
+                        binding.ivIcon.setBackgroundResource(router)
                     }
                 }
             } else {
@@ -152,18 +151,18 @@ open class AttDoctorActivity : BaseTaskRunActivity<AttDoctorViewMode, DoctorBind
                 val isPassed = checkConfig.isPassed()
                 if (isPassed) {
                     binding.tvCircleRouterLine.setBackgroundResource(2114453541)
-                    val resultState = checkConfig.getResultState()
+                    val resultState = checkConfig.resultState
                     val router = if (resultState == 4) {
                         2114453825
                     } else {
                         2114453644
                     }
                     binding.lottieArrow.hide()
-                    val dotRouterLayoutParams = binding.dotRouter.layoutParams
+                    val dotRouterLayoutParams = binding.ivIcon.layoutParams
                     dotRouterLayoutParams.height = dpToPx(16f)
                     dotRouterLayoutParams.width = dpToPx(16f)
-                    binding.dotRouter.layoutParams = dotRouterLayoutParams
-                    binding.dotRouter.setBackgroundResource(router)
+                    binding.ivIcon.layoutParams = dotRouterLayoutParams
+                    binding.ivIcon.setBackgroundResource(router)
                 }
             }
         }

@@ -1,12 +1,13 @@
 package com.teltalio.brisk.level.function.doctor
 
-import Analytics2.Analytics
+import tracker.Tracker as Analytics
+import app.application.MainApp
+import com.teltalio.brisk.level.R
 import android.content.Context
 import android.content.Intent
-import binding.AttDoctorCourseBinding
+import binding.AttActivityDoctorCourseBinding as AttDoctorCourseBinding
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
-import com.teltalio.brisk.level.function.utils.extend.app
 
 open class AttDoctorCourseActivity : BaseViewModelActivity<ContextViewModel, AttDoctorCourseBinding>() {
     override fun getViewModelClass(): Class<ContextViewModel> {
@@ -14,15 +15,15 @@ open class AttDoctorCourseActivity : BaseViewModelActivity<ContextViewModel, Att
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.att_doctor_course
+        return R.layout.att_activity_doctor_course
     }
 
     /**
      * Logs the show event each time the view is set up.
      */
     override fun initView() {
-        Analytics.getInstance(app)
-            .onEvent("event_diagnosis_course_page_show")
+        Analytics.getInstance(MainApp.app)
+            .track("event_diagnosis_course_page_show", null)
     }
 
     /**
@@ -30,8 +31,8 @@ open class AttDoctorCourseActivity : BaseViewModelActivity<ContextViewModel, Att
      * close.
      */
     override fun onBackRequested() {
-        Analytics.getInstance(app)
-            .onEvent("event_diagnosis_course_page_close")
+        Analytics.getInstance(MainApp.app)
+            .track("event_diagnosis_course_page_close", null)
         super.onBackRequested()
     }
 

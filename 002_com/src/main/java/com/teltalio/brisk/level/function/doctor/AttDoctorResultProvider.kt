@@ -14,8 +14,9 @@ import com.teltalio.brisk.level.function.utils.DisplayUtils
 import com.teltalio.brisk.level.function.utils.Toaster
 import com.teltalio.brisk.level.function.wifispeed.NetSpeedActivity
 import com.jalritec.module_base.network.NetworkChecker
-import Analytics2.Analytics
-import com.teltalio.brisk.level.function.utils.extend.app
+import tracker.Tracker as Analytics
+import app.application.MainApp
+import com.teltalio.brisk.level.R
 
 class AttDoctorResultProvider(
     val status: Int,
@@ -46,7 +47,7 @@ class AttDoctorResultProvider(
     ): TitleTextBinding {
         val binding = DataBindingUtil.inflate<TitleTextBinding>(
             activity.layoutInflater,
-            R.layout.item_title_text_blue,
+            R.layout.view_result_title_bar_right_tv,
             null,
             false
         )
@@ -89,7 +90,7 @@ class AttDoctorResultProvider(
                 }
             } else {
                 // Logs the click before opening the course screen.
-                Analytics.getInstance(app).onEvent("event_diagnosis_course_click")
+                Analytics.getInstance(MainApp.app).track("event_diagnosis_course_click", null)
                 AttDoctorCourseActivity.start(activity)
             }
         }
@@ -99,7 +100,7 @@ class AttDoctorResultProvider(
             activity,
             onClick,
             if (isSuccess) R.string.speed_detail else R.string.view_course,
-            backgroundResId = backgroundResId
+            resBg = backgroundResId
         ).root
     }
 
@@ -107,7 +108,7 @@ class AttDoctorResultProvider(
         val bottomViewBinding =
             DataBindingUtil.inflate<BaseImageBinding>(
                 activity.layoutInflater,
-                R.layout.default_icon_with_title,
+                R.layout.result_doctor_header,
                 null,
                 false
             ).apply {

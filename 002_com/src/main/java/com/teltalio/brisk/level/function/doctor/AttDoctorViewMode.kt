@@ -62,7 +62,7 @@ class AttDoctorViewMode : BaseFunctionViewModel() {
             delay(TimeUnit.SECONDS.toMillis(7))
             if (!isActive) return@launch
 
-            val measured = VelocityUtil.measure()
+            val measured = VelocityUtil.startDetailPing()
             // Skips posting any result if the scope was cancelled during the measurement.
             if (!isActive) return@launch
 
@@ -73,7 +73,7 @@ class AttDoctorViewMode : BaseFunctionViewModel() {
                 // Mean ping of the received packets, e.g. pings 80 and 140 give 110, which counts
                 // as poor.
                 val averPing =
-                    measured.preReceivedPackets.fold(0f) { acc, ipSpeedInfo -> acc + ipSpeedInfo.ping } / measured.preReceivedPackets.size
+                    measured.preReceivedPacket.fold(0f) { acc, ipSpeedInfo -> acc + ipSpeedInfo.ping } / measured.preReceivedPacket.size
                 // Any lost packet marks the network poor even when the ping is low.
                 if (averPing >= 100 || measured.receivedCount < measured.sendCount) {
                     config.resultState = 3 //网络环境差

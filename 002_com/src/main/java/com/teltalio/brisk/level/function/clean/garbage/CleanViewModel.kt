@@ -14,21 +14,21 @@ import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.AdLoader
-import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.PreferenceUtil
+import storage.LocalStore as PreferenceUtil
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.B1Aa1BAcD1
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.dbbCdADbbc
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CleanViewModel : ContextViewModel() {
 
-    private val garbageGroups = MutableLiveData<List<GarbageGroup>>()
+    val garbageGroups = MutableLiveData<List<GarbageGroup>>()
     private val totalSize = MutableLiveData<Long>(0L)
     private val selectedSize = MutableLiveData<Long>()
-    private val currentPath = MutableLiveData<String>()
+    val currentPath = MutableLiveData<String>()
     private val cleanProgress = MutableLiveData<Long>()
     private val cleanFinished = MutableLiveData<Boolean>()
     private val scanFinished = MutableLiveData<Boolean>()
@@ -118,8 +118,8 @@ class CleanViewModel : ContextViewModel() {
     fun releaseResources() {
         // Failures here are printed and not rethrown, so onCleared always finishes.
         try {
-            AdLoader.getDispatcher().dbbCdADbbc()
-            AdLoader.getDispatcher().B1Aa1BAcD1()
+            AdLoader.getDispatcher().cancelChildren()
+            AdLoader.getDispatcher().cancel()
             AdLoader.getDispatcher().close()
             getScannerManager().release()
         } catch (throwable: Exception) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import databinding.FragmentGarbageCleanScanBinding
+import app.binding.GarbageCleanScanBinding as FragmentGarbageCleanScanBinding
 import kotlinx.coroutines.delay
 import app.json.EventTracker
 
@@ -71,7 +71,7 @@ class GarbageCleanScanFragment : Fragment() {
         owner: FragmentActivity,
         it: List<*>
     ) {
-        (owner as? GarbageCleanAct)?.switchFragment(GarbageScanFragment.createDefault())
+        (owner as? GarbageCleanAct)?.replaceFragment(GarbageScanFragment.createDefault())
     }
 
 }

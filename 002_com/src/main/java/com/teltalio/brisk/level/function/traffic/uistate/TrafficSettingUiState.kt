@@ -60,7 +60,7 @@ data class TrafficSettingUiState(
         }
         EventLogger.trackEventWithParam("event_data_alert_config_click", "type", unit)
         // Passes the raw text and unit code, so parsing happens in the view model.
-        vm.saveSetting(inputText.value, selectedUnit.value)
+        vm.confirmSetting(inputText.value, selectedUnit.value)
     }
 
     fun selectMb() { selectedUnit.value = 1 }

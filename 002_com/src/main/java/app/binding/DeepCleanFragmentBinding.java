@@ -82,8 +82,8 @@ public class DeepCleanFragmentBinding extends CollapsingPageBinding {
             );
         // Registers the included binding so it is rebound along with this one.
         setContainedBinding(this.tabBar);
-        this.itemLayout.setTag(null);
-        this.scrollableLayout.setTag(null);
+        this.infoPanel.setTag(null);
+        this.scrollLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.MainThread
-import androidx.biometric.R
+import com.teltalio.brisk.level.R
+import app.model.AppEntry
 import androidx.recyclerview.widget.RecyclerView
 
 class AppListAdapter(context: Context) : RecyclerView.Adapter<AppListAdapter.AppViewHolder>() {
 
     val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val items = mutableListOf<GameTest.AppEntry>()
+    private val items = mutableListOf<AppEntry>()
     private var listener: ItemActionListener? = null
 
     public override fun onBindViewHolder(holder: AppViewHolder, position: Int) {
@@ -26,7 +27,7 @@ class AppListAdapter(context: Context) : RecyclerView.Adapter<AppListAdapter.App
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
-        val view = inflater.inflate(R.layout.item_uninstall_list, parent, false)
+        val view = inflater.inflate(R.layout.item_game_test_list_layout, parent, false)
         return AppViewHolder(view)
     }
 
@@ -34,7 +35,7 @@ class AppListAdapter(context: Context) : RecyclerView.Adapter<AppListAdapter.App
         private val icon: ImageView
         private val nameView: TextView
         val checkBox: ImageView
-        private var entry: GameTest.AppEntry? = null
+        private var entry: AppEntry? = null
         private val coverView: View
 
         init {
@@ -47,16 +48,16 @@ class AppListAdapter(context: Context) : RecyclerView.Adapter<AppListAdapter.App
                     listener?.onItemAction(it, adapterPosition)
                 }
             }
-            coverView = itemView.findViewById(R.id.black_cover)
-            icon = itemView.findViewById(R.id.iv_app_icon)
-            nameView = itemView.findViewById(R.id.tv_app_name)
-            checkBox = itemView.findViewById(R.id.checkbox)
+            coverView = itemView.requireViewById(R.id.black_cover)
+            icon = itemView.requireViewById(R.id.iv_app_icon)
+            nameView = itemView.requireViewById(R.id.tv_app_name)
+            checkBox = itemView.requireViewById(R.id.checkbox)
         }
 
-        fun bind(info: GameTest.AppEntry) {
+        fun bind(info: AppEntry) {
             entry = info
-            icon.setImageResource(info.iconRes())
-            nameView.text = info.title()
+            icon.setImageResource(info.iconRes)
+            nameView.text = info.name
             checkBox.isSelected = info.isSelected
             // Selected items are shown under a cover
             if (info.isSelected) {
@@ -92,7 +93,7 @@ class AppListAdapter(context: Context) : RecyclerView.Adapter<AppListAdapter.App
 
     @SuppressLint("NotifyDataSetChanged")
     @MainThread
-    fun setItems(list: List<GameTest.AppEntry>) {
+    fun setItems(list: List<AppEntry>) {
         items.clear()
         // The entries are copied into this adapter's own list, so later changes to the caller's
         // list are not shown.

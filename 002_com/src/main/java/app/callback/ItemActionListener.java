@@ -2,7 +2,7 @@ package app.callback;
 
 import app.model.AppEntry;
 
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public interface ItemActionListener {
     /**
      * Receives the entry an action applies to and its position.

@@ -2,7 +2,7 @@ package app.callback;
 
 import app.model.AppEntry;
 
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public interface ItemSelectListener {
     /**
      * Receives the selected entry together with its position.

@@ -984,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGAMETESTPING: {
         if ("layout/fragment_game_test_ping_0".equals(tag)) {
-          return new FragmentGameTestPingBinding(component, view);
+          return new app.binding.ScrollContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_game_test_ping is invalid. Received: " + tag);
       }
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAPPCOMPLETEDEEPCLEAN: {
         if ("layout/item_app_complete_deep_clean_0".equals(tag)) {
-          return new ItemAppCompleteDeepCleanBinding(component, view);
+          return new app.binding.DeepCleanItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_app_complete_deep_clean is invalid. Received: " + tag);
       }

@@ -2774,6 +2774,14 @@ public final class R {
     public static final int time_text = 0x7e0a03a7;
     public static final int name_text = 0x7e0a03a8;
     public static final int title_view = 0x7e0a03a9;
+    public static final int tv_delay = 0x7e0a03aa;
+    public static final int back_button = 0x7e0a03ab;
+    public static final int choose_button = 0x7e0a03ac;
+    public static final int confirm_button = 0x7e0a03ad;
+    public static final int header_frame = 0x7e0a03ae;
+    public static final int item_list = 0x7e0a03af;
+    public static final int content_bar = 0x7e0a03b0;
+    public static final int overlay_layout = 0x7e0a03b1;
   }
 
   /**
@@ -3246,6 +3254,9 @@ public final class R {
     public static final int internet_diagnose_tip = 0x7e1104df;
     public static final int router_diagnose_tip = 0x7e1104e0;
     public static final int cable_diagnose_tip = 0x7e1104e1;
+    public static final int game_test_choose = 0x7e1104e2;
+    public static final int game_test_all = 0x7e1104e3;
+    public static final int game_test_back = 0x7e1104e4;
   }
 
   public static final class drawable {
@@ -3286,6 +3297,8 @@ public final class R {
     public static final int test_problem_network_random = 0x7e080252;
     public static final int test_problem_router_random = 0x7e080253;
     public static final int test_problem_cable_random = 0x7e080254;
+    public static final int ic_deep_clean_recommend = 0x7e080255;
+    public static final int ic_net_speed_recommend = 0x7e080256;
   }
 
   public static final class style {

@@ -5,7 +5,7 @@ import app.application.MainApp
 import com.teltalio.brisk.level.R
 import android.content.Context
 import android.content.Intent
-import binding.AttActivityDoctorCourseBinding as AttDoctorCourseBinding
+import app.binding.AttActivityDoctorCourseBinding as AttDoctorCourseBinding
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 

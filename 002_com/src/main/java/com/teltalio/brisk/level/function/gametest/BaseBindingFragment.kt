@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 abstract class BaseBindingFragment<S : ViewDataBinding> : Fragment() {
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * The data binding inflated in [onCreateView].
@@ -33,7 +33,7 @@ abstract class BaseBindingFragment<S : ViewDataBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Passes false for attach because the fragment manager adds the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Scoped to the activity, so every fragment of the same activity shares one
         // GameTestViewModel. This throws if the fragment is not attached.
         viewModel = ViewModelProvider(requireActivity()).get(GameTestViewModel::class.java)

@@ -1,6 +1,8 @@
 package com.teltalio.brisk.level.function.gametest
 
-import analytics.Analytics
+import app.json.EventLogger
+import com.teltalio.brisk.level.R
+import app.model.AppEntry
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
@@ -11,13 +13,12 @@ import app.binding.GameTestBinding
 import app.callback.AppListAdapter
 import app.callback.ItemActionListener
 import com.teltalio.brisk.level.function.gametest.util.ClickThrottle
-import com.teltalio.brisk.level.function.gametest.GameItem
 
 class GameTestFragment2 : BaseBindingFragment<GameTestBinding>() {
     var adapter: AppListAdapter? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.game_test
+        return R.layout.fragment_game_test_list
     }
 
     override fun onBindingCreated() {
@@ -30,8 +31,7 @@ class GameTestFragment2 : BaseBindingFragment<GameTestBinding>() {
         applyImmersiveStatusBar(requireActivity())
         setupRecyclerView()
         setupListeners()
-        Analytics.getInstance(context)
-            .logEvent("event_game_test_page_show")
+        EventLogger.trackEvent("event_game_test_page_show")
     }
 
     override fun onDestroyView() {
@@ -53,7 +53,7 @@ class GameTestFragment2 : BaseBindingFragment<GameTestBinding>() {
         activity.window.statusBarColor = Color.parseColor("#33000000")
     }
 
-    private fun applyGameList(infos: List<GameItem>?) {
+    private fun applyGameList(infos: List<AppEntry>?) {
         if (infos != null) {
             this@GameTestFragment2.adapter?.setItems(infos)
         }
@@ -77,7 +77,7 @@ class GameTestFragment2 : BaseBindingFragment<GameTestBinding>() {
         // once a game is selected.
         binding!!.chooseButton.alpha = 0.5f
         adapter?.setListener(object : ItemActionListener {
-            override fun onItemClick(info: GameItem, position: Int) {
+            override fun onItemAction(info: AppEntry, position: Int) {
                 // Selection lives on the item itself, so only the clicked cell needs to be
                 // rebound.
                 info.isSelected = !info.isSelected
@@ -111,7 +111,7 @@ class GameTestFragment2 : BaseBindingFragment<GameTestBinding>() {
 
     private fun onConfirmClick(view: View?) {
         if (!ClickThrottle.tryAcquire()) return
-        viewModel.confirmSelection()
+        viewModel.selectAllGames()
         finishHost()
     }
 
@@ -125,14 +125,12 @@ class GameTestFragment2 : BaseBindingFragment<GameTestBinding>() {
 
     fun trackChosenGames() {
         val selectedGames = StringBuilder()
-        for (item in viewModel.getSelectedGames()) {
+        for (item in viewModel.filterEnabledGames()) {
             // Names for games A and B give "A,B," with a trailing comma, and an empty selection
             // logs an empty string.
             selectedGames.append(item.name).append(",")
         }
-        Analytics
-            .getInstance(context)
-            .logEvent(
+        EventLogger.trackEventWithParam(
                 "event_choose_game_click",
                 "choose",
                 selectedGames.toString()
@@ -143,7 +141,7 @@ class GameTestFragment2 : BaseBindingFragment<GameTestBinding>() {
         val activity = activity
         // Only a GameTestActivity host can show results; other hosts stay on this page.
         if (activity is GameTestActivity) {
-            activity.showResultFragment()
+            activity.showRunningFragment()
         }
     }
 

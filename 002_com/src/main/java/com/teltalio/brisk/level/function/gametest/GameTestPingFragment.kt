@@ -5,7 +5,9 @@ import adsdk.AdLoadCallback
 import adsdk.AdLoader
 import adsdk.AdManager
 import adsdk.NativeAd
-import analytics.Analytics
+import app.json.EventLogger
+import com.teltalio.brisk.level.R
+import app.model.AppEntry
 import app.binding.ScrollContentBase
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -15,9 +17,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.teltalio.brisk.level.function.gametest.GameItem
 import app.callback.NetDelayAdapter
-import app.range.MathUtils
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
@@ -29,7 +29,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
     private var ads: NativeAd? = null
     private var adapter: NetDelayAdapter? = null
 
-    override fun getLayoutId(): Int = R.layout.scroll_content
+    override fun getLayoutId(): Int = R.layout.fragment_game_test_ping
 
     override fun initViews() {
         setFullscreen(activity)
@@ -53,17 +53,17 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
         
         loadAd()
 
-        Analytics.getInstance(context).logEvent("event_game_testing_page_show")
+        EventLogger.trackEvent("event_game_testing_page_show")
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun onBindingCreated() {
         super.onBindingCreated()
 
-        viewModel.getItems().observe(this) { updateList(it) }
-        viewModel.getItemUpdated().observe(this) { onItemUpdated(it) }
-        viewModel.getResultChanged().observe(this) { onResultChanged(it) }
-        viewModel.loadItems()
+        viewModel.enabledGames.observe(this) { updateList(it) }
+        viewModel.currentGame.observe(this) { onItemUpdated(it) }
+        viewModel.queueEmpty.observe(this) { onResultChanged(it) }
+        viewModel.restartPingTest()
     }
 
     private fun setFullscreen(activity: Activity?) {
@@ -80,7 +80,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
         releaseAd()
     }
 
-    private fun updateList(items: List<GameItem>?) {
+    private fun updateList(items: List<AppEntry>?) {
         if (items == null) return
         adapter?.setItems(items)
         scheduleAdLoad()
@@ -127,7 +127,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
             val lp = binding.adWrapper.layoutParams
             // The offset is added back and the result is capped at the second value, so the
             // wrapper never grows past that cap.
-            lp.height = MathUtils.min(adWrapperMaxHeight + offset, SystemInfo.dpToPx(requireContext(), 200))
+            lp.height = minOf(adWrapperMaxHeight + offset, SystemInfo.dpToPx(requireContext(), 200))
             binding.adWrapper.layoutParams = lp
         } else {
             val lp = binding.adWrapper.layoutParams
@@ -140,12 +140,12 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
         if (!PageAdManager.isPageAdEnabled("")) return
         if (!SystemInfo.isActivityAlive(activity) || !isAdded) return
 
-        val loader: AdLoader? = AdManager.getInstance().createLoader("")
+        val loader = AdManager.getInstance().createLoader("")
         if (loader == null) return
         
         loader.setSize(SystemInfo.getScreenWidth(activity) - SystemInfo.dpToPx(context, 32), ViewGroup.LayoutParams.MATCH_PARENT)
-        loader.setListener(MideVexExtensions.CCAaaCCAbD, object : MideVexExtensions.bBdbBAcdda {
-            override fun CDa1BaDbAB(message: String) {
+        loader.setListener(MideVexExtensions.dislikeDialogKey, object : MideVexExtensions.DislikeListener {
+            override fun onDislike(message: String) {
                 releaseAd()
             }
 
@@ -158,7 +158,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
                 // If the fragment left while loading, the holder is handled without touching the
                 // binding.
                 if (!SystemInfo.isActivityAlive(activity) || !isAdded) {
-                    holder?.dbbCdADbbc()
+                    holder?.recycle()
                     return
                 }
 
@@ -169,7 +169,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
                 ads?.let {
                     it.setAdsListener(GameTestAdListener(this@GameTestPingFragment))
                     binding.adContainer.visibility = View.VISIBLE
-                    binding.adContainer.addView(it.getAdsView())
+                    binding.adContainer.addView(it.getView())
 
                     // Re-measures once the ad view is laid out, because its height changes the
                     // space left for the list.
@@ -193,7 +193,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
         ads = null
     }
 
-    private fun onItemUpdated(ab: GameItem?) {
+    private fun onItemUpdated(ab: AppEntry?) {
         if (ab == null || adapter == null) return
         val pos = adapter!!.indexOfItem(ab)
         val first = mLayoutManager.findFirstVisibleItemPosition()
@@ -213,7 +213,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
     private fun onResultChanged(o: Boolean?) {
         // Only a true value opens the result; false and null are ignored.
         if (o == true) {
-            viewModel.onResultReady()
+            viewModel.publishResultGames()
             showGameFragment()
         }
     }

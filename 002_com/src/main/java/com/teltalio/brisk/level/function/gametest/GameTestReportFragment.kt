@@ -5,7 +5,8 @@ import app.callback.ItemSelectListener
 import adsdk.AdLoadCallback
 import adsdk.AdManager
 import adsdk.NativeAd
-import analytics.Analytics
+import app.json.EventLogger
+import app.model.AppEntry
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
@@ -19,8 +20,6 @@ import com.teltalio.brisk.level.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.zenralix.midevex.MideVexExtensions
-import com.teltalio.brisk.level.function.gametest.GameItem
-import com.teltalio.brisk.level.function.gametest.PingTask
 
 class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
     private var adapter: ClickableDelayAdapter? = null
@@ -89,11 +88,11 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
             ) - SystemInfo.dpToPx(getContext(), 32),
             -1
         )
-        loader.setListener(MideVexExtensions.CCAaaCCAbD, object : MideVexExtensions.bBdbBAcdda {
+        loader.setListener(MideVexExtensions.dislikeDialogKey, object : MideVexExtensions.DislikeListener {
             /**
              * Releases the current ad.
              */
-            override fun CDa1BaDbAB(source: String) {
+            override fun onDislike(source: String) {
                 releaseAd()
             }
 
@@ -109,7 +108,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
                 // When the fragment is gone, the result goes to dbbCdADbbc and nothing is shown.
                 if (!SystemInfo.isActivityAlive(getActivity()) || !isAdded()) {
                     if (ads != null) {
-                        ads.dbbCdADbbc()
+                        ads.recycle()
                     }
                     return
                 }
@@ -145,11 +144,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
         }
     }
 
-    override val layoutId: Int
-        /**
-         * Provides the layout id backing this fragment instance.
-         */
-        get() = R.layout.scroll_content
+    override fun getLayoutId(): Int = R.layout.cs_fragment_game_test_report
 
     /**
      * Observes report items and current-item updates after binding creation.
@@ -157,9 +152,9 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
     override fun onBindingCreated() {
         super.onBindingCreated()
         // This runs after initViews, so the adapter exists when the first values arrive.
-        viewModel.getResultGames()
+        viewModel.resultGames
             .observe(this, androidx.lifecycle.Observer { games -> onReportsLoaded(games) })
-        viewModel.getCurrentGame()
+        viewModel.currentGame
             .observe(this, androidx.lifecycle.Observer { game -> onReportItemChanged(game) })
     }
 
@@ -205,7 +200,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
         }
         // The ad loads asynchronously and may arrive after the observers below deliver data.
         loadNativeAd()
-        Analytics.getTracker(getContext()).logEvent("event_game_report_page_show")
+        EventLogger.trackEvent("event_game_report_page_show")
     }
 
     /**
@@ -216,12 +211,11 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
         binding.iconImage.setOnClickListener(View.OnClickListener { this.onTryAgainClick(it) })
         if (adapter != null) {
             adapter!!.setListener(object : ItemSelectListener {
-                override fun onItemSelected(item: GameItem, position: Int) {
+                override fun onItemSelected(item: AppEntry, position: Int) {
                     // Refreshes the row right away so the queued ping shows at once.
                     viewModel.enqueuePingTask(PingTask(item))
                     adapter?.notifyItemChanged(position)
-                    Analytics.getTracker(getContext())
-                        .logEvent("event_game_testing_again_click", "choose", item.name)
+                    EventLogger.trackEventWithParam("event_game_testing_again_click", "choose", item.name)
                 }
             })
         }
@@ -241,7 +235,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
 
     override fun onDetach() {
         super.onDetach()
-        Analytics.getTracker(getContext()).logEvent("event_game_report_page_close")
+        EventLogger.trackEvent("event_game_report_page_close")
     }
 
     fun onBackClick(view: View) {
@@ -260,7 +254,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
     /**
      * Refreshes only the report item that changed.
      */
-    private fun onReportItemChanged(game: GameItem?) {
+    private fun onReportItemChanged(game: AppEntry?) {
         if (game == null || adapter == null) {
             return
         }
@@ -270,7 +264,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
     /**
      * Applies the latest report data and triggers layout refresh.
      */
-    private fun onReportsLoaded(items: List<GameItem?>?) {
+    private fun onReportsLoaded(items: List<AppEntry?>?) {
         // A null list keeps the current items.
         if (items == null) {
             return
@@ -288,7 +282,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
         // Does nothing unless the host is a GameTestActivity.
         if (getActivity() is GameTestActivity) {
             val activity = getActivity() as GameTestActivity
-            activity.showResultFragment()
+            activity.showRunningFragment()
         }
     }
 

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.MutableLiveData
 import com.teltalio.brisk.level.function.base.ContextViewModel
+import app.model.AppEntry
 import com.jalritec.module_base.BaseApp
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.GlobalScope
@@ -18,22 +19,22 @@ class GameTestViewModel : ContextViewModel() {
     private var pingRunning: Boolean = false
 
     // 游戏列表
-    val gameList = MutableLiveData<List<GameItems.GameItem>>()
+    val gameList = MutableLiveData<List<AppEntry>>()
 
     // 选中的游戏
-    val enabledGames = MutableLiveData<List<GameItems.GameItem>>()
+    val enabledGames = MutableLiveData<List<AppEntry>>()
 
     // 测速游戏
-    val resultGames = MutableLiveData<List<GameItems.GameItem>>()
+    val resultGames = MutableLiveData<List<AppEntry>>()
 
     // 当前在测试的游戏
-    val currentGame = MutableLiveData<GameItems.GameItem>()
+    val currentGame = MutableLiveData<AppEntry>()
 
     // 查询任务队列是否为空
     val queueEmpty = MutableLiveData<Boolean>()
 
     // ping 测试任务队列
-    private val pingQueue = LinkedBlockingQueue<PingTasks.PingTask>()
+    private val pingQueue = LinkedBlockingQueue<PingTask>()
 
     // 测速任务协程
     private var pingJob: Job? = null
@@ -46,26 +47,26 @@ class GameTestViewModel : ContextViewModel() {
      */
     fun loadDefaultGames() {
         gameList.value = arrayListOf(
-            GameItems.GameItem("王者荣耀", "pvp.qq.com", 2114453946),
-            GameItems.GameItem("英雄联盟", "lol.qq.com", 2114453970),
-            GameItems.GameItem("和平精英", "gp.qq.com", 2114453787),
-            GameItems.GameItem("绝地求生", "pubg.qq.com", 2114453796),
-            GameItems.GameItem("金铲铲之战", "jcc.qq.com", 2114453795),
-            GameItems.GameItem("穿越火线", "cf.qq.com", 2114453656),
-            GameItems.GameItem("欢乐斗地主", "hlddz.qq.com", 2114453790),
-            GameItems.GameItem("DOTA2", "www.dota2.com.cn", 2114453676),
-            GameItems.GameItem("QQ飞车", "speed.qq.com", 2114453874),
-            GameItems.GameItem("CSGO", "www.csgo.com.cn", 2114453668),
-            GameItems.GameItem("第五人格", "id5.163.com", 2114453672),
-            GameItems.GameItem("部落冲突", "coc.gameark.cn", 2114453640),
-            GameItems.GameItem("开心消消乐", "xxl.qq.com", 2114453797),
-            GameItems.GameItem("地下城勇士", "dnf.qq.com", 2114453673),
-            GameItems.GameItem("荒野行动", "hy.163.com", 2114453789),
-            GameItems.GameItem("阴阳师", "yys.163.com", 2114453971),
-            GameItems.GameItem("梦幻西游3D", "xy3d.163.com", 2114453821),
-            GameItems.GameItem("天天爱消除", "peng.qq.com", 2114453932),
-            GameItems.GameItem("奇迹暖暖", "qjnn.qq.com", 2114453873),
-            GameItems.GameItem("炉石传说", "hs.blizzard.cn", 2114453811)
+            AppEntry("王者荣耀", "pvp.qq.com", 2114453946),
+            AppEntry("英雄联盟", "lol.qq.com", 2114453970),
+            AppEntry("和平精英", "gp.qq.com", 2114453787),
+            AppEntry("绝地求生", "pubg.qq.com", 2114453796),
+            AppEntry("金铲铲之战", "jcc.qq.com", 2114453795),
+            AppEntry("穿越火线", "cf.qq.com", 2114453656),
+            AppEntry("欢乐斗地主", "hlddz.qq.com", 2114453790),
+            AppEntry("DOTA2", "www.dota2.com.cn", 2114453676),
+            AppEntry("QQ飞车", "speed.qq.com", 2114453874),
+            AppEntry("CSGO", "www.csgo.com.cn", 2114453668),
+            AppEntry("第五人格", "id5.163.com", 2114453672),
+            AppEntry("部落冲突", "coc.gameark.cn", 2114453640),
+            AppEntry("开心消消乐", "xxl.qq.com", 2114453797),
+            AppEntry("地下城勇士", "dnf.qq.com", 2114453673),
+            AppEntry("荒野行动", "hy.163.com", 2114453789),
+            AppEntry("阴阳师", "yys.163.com", 2114453971),
+            AppEntry("梦幻西游3D", "xy3d.163.com", 2114453821),
+            AppEntry("天天爱消除", "peng.qq.com", 2114453932),
+            AppEntry("奇迹暖暖", "qjnn.qq.com", 2114453873),
+            AppEntry("炉石传说", "hs.blizzard.cn", 2114453811)
         )
     }
 
@@ -85,7 +86,7 @@ class GameTestViewModel : ContextViewModel() {
                 }
                 // take() blocks until a task arrives, so pingRunning is rechecked only after a
                 // task is consumed; queueEmpty is posted just before that wait.
-                val task = pingQueue.take() as? PingTasks.PingTask
+                val task = pingQueue.take() as? PingTask
                 if (task != null) {
                     task.measureDelay()
                     currentGame.postValue(task.getTestInfo())
@@ -114,7 +115,7 @@ class GameTestViewModel : ContextViewModel() {
 
         // 重新入队
         filterGame.forEach { game ->
-            pingQueue.add(PingTasks.PingTask(game))
+            pingQueue.add(PingTask(game))
         }
         startPingGameTestTask()
     }
@@ -136,7 +137,7 @@ class GameTestViewModel : ContextViewModel() {
     fun selectAllGames() {
         // Does nothing until loadDefaultGames has set gameList.
         gameList.value?.forEach { game ->
-            game.setEnabled(true)
+            game.isSelected = true
         }
     }
 
@@ -157,10 +158,10 @@ class GameTestViewModel : ContextViewModel() {
     /**
      * Yields an empty list when gameList has not been loaded.
      */
-    fun filterEnabledGames(): List<GameItems.GameItem> = gameList.value?.filter { it.isEnabled() } ?: listOf()
+    fun filterEnabledGames(): List<AppEntry> = gameList.value?.filter { it.isSelected } ?: listOf()
 
     // 生产者：加入测速任务
-    fun enqueuePingTask(task: PingTasks.PingTask) {
+    fun enqueuePingTask(task: PingTask) {
         pingQueue.add(task)
         // Starts the consumer only when it is not already running.
         if (!pingRunning) startPingGameTestTask()

@@ -17,8 +17,9 @@ import app.dialog.TwoButtonDialog
 import app.dialog.NonCancelableDialog
 import app.json.EventLogger as EventTracker
 import app.json.JsonBuilder
-import click.ClickGuard
-import scrolling.VerticalScrollDelegate
+import com.teltalio.brisk.level.function.gametest.util.ClickThrottle as ClickGuard
+import ru.noties.scrollable.CanScrollVerticallyDelegate as VerticalScrollDelegate
+import entity.ListItem
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.AdNativeLifecycleLoader
 import com.teltalio.brisk.level.ads.AdEventForwarder
@@ -29,7 +30,7 @@ import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.clean.garbage.GarbageCleanAct
 import com.teltalio.brisk.level.function.doctor.AttDoctorActivity
 import com.teltalio.brisk.level.function.doctor.AttDoctorResultProvider
-import com.teltalio.brisk.level.function.extensions.isWifiConnected
+import com.teltalio.brisk.level.function.extensions.isNetworkConnected
 import com.teltalio.brisk.level.function.extensions.setVisible
 import com.teltalio.brisk.level.function.gametest.GameTestActivity
 import com.teltalio.brisk.level.function.main.MainActivity
@@ -88,14 +89,14 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
      * Records the view given to this listener as the scroll target, so the scroll delegate asks
      * that view instead of scrollContent.
      */
-    private val adClickListener = MideVexExtensions.dbbCdADbbc { view -> scrollTargetView = view }
+    private val adClickListener = MideVexExtensions.ViewClickListener { view -> scrollTargetView = view }
 
     /**
-     * With no recorded target, falls back to binding.scrollContent and caches it for later calls.
+     * With no recorded target, falls back to binding.scrollView and caches it for later calls.
      */
     private val canScrollVerticallyDelegate = VerticalScrollDelegate { direction ->
         val target = scrollTargetView ?: run {
-            binding.scrollContent.also { scrollTargetView = it }
+            binding.scrollView.also { scrollTargetView = it }
         }
         target.canScrollVertically(direction)
     }
@@ -147,7 +148,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
             }
 
             ResultType.DOCTOR -> {
-                AttDoctorActivity.start(this, "finish_page", true)
+                AttDoctorActivity.startFromRecommend(this, "finish_page", true)
                 finish()
             }
 
@@ -190,7 +191,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
 
     // Needs a WiFi connection and location access before opening DefenseMainActivity
     private fun onRubNetClick() {
-        val wifiConnected = isWifiConnected(this)
+        val wifiConnected = isNetworkConnected()
         if (wifiConnected) {
             // With WiFi up but location missing, it prompts, then calls itself again so every
             // check reruns before DefenseMainActivity opens.
@@ -223,7 +224,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
      * case hides it.
      */
     private fun bindHeader() {
-        val deepBinding = binding.clDepth
+        val deepBinding = binding.tabBar
         if (isRecall()) {
             val card = buildRecommendCard()
             card?.let {
@@ -248,12 +249,11 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
      * nothing.
      */
     private fun onHeaderItemClick(card: ResultDeepBean, activity: ResultActivity, view: View) {
-        if (!ClickGuard.check()) return
+        if (!ClickGuard.tryAcquire()) return
         card.recommendType?.let { activity.onDispatchItemClick(it) }
     }
 
-    override fun observeData() {
-        super.observeData()
+    fun observeData() {
         viewModel.results.observe(this) { list ->
             updateResultList(list)
         }
@@ -261,7 +261,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
 
     override fun getViewModelClass(): Class<ResultViewModel> = ResultViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.act_clean_result
+    override fun getLayoutId(): Int = R.layout.activity_opt_result
 
     /**
      * Each entry of the provider's extras becomes its own field next to source.
@@ -341,20 +341,20 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
         if (mHeaderProvider.type() == ResultType.HARDWARE_ACC) {
             ReportKeyEventUtils.reportKeyEvent("5", this)
         }
-        binding.tvContent.text = mHeaderProvider.getSubtitle()
-        binding.tvContentDesc.text = mHeaderProvider.getBottomText()
+        binding.primaryLabel.text = mHeaderProvider.getSubtitle()
+        binding.secondaryLabel.text = mHeaderProvider.getBottomText()
 
         // An explicit cast is needed because a lateinit var cannot be smart-cast.
         if (mHeaderProvider is AttDoctorResultProvider) {
-            (mHeaderProvider as AttDoctorResultProvider).tipResIds()?.let {
-                binding.ivHeaderIcon.setImageResource(it.first)
-                binding.tvContentDesc.setText(it.second)
+            (mHeaderProvider as AttDoctorResultProvider).getTipResIds()?.let {
+                binding.headerIcon.setImageResource(it.first)
+                binding.secondaryLabel.setText(it.second)
             }
         } else if (mHeaderProvider is WifiSpeedResult) {
             // The speed result replaces the header text and icon with its own bottom view.
-            binding.tvContent.hide()
-            binding.tvContentDesc.hide()
-            binding.ivHeaderIcon.hide()
+            binding.primaryLabel.hide()
+            binding.secondaryLabel.hide()
+            binding.headerIcon.hide()
 
             binding.bottomBar.addView(mHeaderProvider.createBottomView(this))
         }
@@ -365,9 +365,9 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
         // flBottomContent and bottomPaddingView become visible only when the provider supplies a
         // top view.
         mHeaderProvider.createTopView(this)?.let {
-            binding.flBottomContent.addView(it)
-            binding.flBottomContent.setVisible()
-            binding.bottomPaddingView.setVisible()
+            binding.fragmentHost.addView(it)
+            binding.fragmentHost.setVisible()
+            binding.headerView.setVisible()
         }
         noopFinish()
     }
@@ -375,7 +375,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
     private fun updateResultList(list: List<ResultBean>?) {
         // A null list leaves the adapter's current contents unchanged.
         if (list != null) {
-            adapter.setData(list as MutableList<ResultBean>)
+            adapter.setData(list.toMutableList<ListItem>())
         }
     }
 
@@ -393,8 +393,8 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
      */
     private fun checkLocationPermission(suc: () -> Unit) {
         if (!LocationUtils.isFineLocationGranted(this@ResultActivity)) {
-            val dialog = LocationPermissionFragment.getOrCreate(this)
-            dialog.setGrantedCallback {
+            val dialog = LocationPermissionFragment.getOrCreateFromActivity(this)
+            dialog.setResultCallback {
                 suc.invoke()
             }
 
@@ -439,12 +439,12 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
         // Loads only when PageAdManager enables the content-ad key, including the recall prefix.
         if (PageAdManager.isPageAdEnabled(prefixAdKey(adsPageName?.contentAd))) {
             val instance = AdManager.getInstance()
-            val loader = instance.CDa1BaDbAB(prefixAdKey(adsPageName?.contentAd))
+            val loader = instance.getLoader(prefixAdKey(adsPageName?.contentAd))
             if (loader != null) {
                 loader.attach(this@ResultActivity)
-                loader.setAdListener(MideVexExtensions.dCCAcCcaba, adClickListener)
+                loader.setAdListener(MideVexExtensions.scrollableViewListenerKey, adClickListener)
                 loader.setCallback(object : AdLoadCallback<NativeAd> {
-                    override fun onLoadSuccess(ads: com.zenralix.midevex.CDa1BaDbAB<NativeAd>) {
+                    override fun onLoadSuccess(ads: com.zenralix.midevex.AdsHolder<NativeAd>) {
                         // initView turned self scroll update on; it is turned off once an ad
                         // arrives and before its view is added.
                         binding.scrollLayout.setSelfUpdateScroll(false)
@@ -460,7 +460,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
 
                                 override fun onAdInteraction(ads: MideVex) = Unit
                             })
-                            val view = nativeAd.getAdView()
+                            val view = nativeAd.getView()
                             val params = FrameLayout.LayoutParams(
                                 SystemInfo.getScreenWidth(this@ResultActivity),
                                 SystemInfo.getScreenHeight(this@ResultActivity))
@@ -531,7 +531,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
      */
     private fun loadNativeAd(adKey: String?, pos: Int) {
         if (adKey == null) return
-        val success: (com.zenralix.midevex.CDa1BaDbAB<NativeAd>?) -> Unit = { ads ->
+        val success: (com.zenralix.midevex.AdsHolder<NativeAd>?) -> Unit = { ads ->
             if (ads != null) {
                 if (pos < 0) {
                     adapter.addAd(BaseAdAdapter.AdItem(ads))
@@ -572,7 +572,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
         bindViewModel()
         bindHeader()
         trackPageShow()
-        binding.titleBar.setOnBackCallBack { back() }
+        binding.titleBar.onBackCallBack = { onBackRequested() }
         noopSetup()
         // The delegate and self scroll update are set before loadBannerAd, whose success callback
         // turns self scroll update off again.
@@ -592,7 +592,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
      * wait for the back ad; its callback dismisses the dialog, opens MainActivity and always
      * finishes.
      */
-    override fun back() {
+    override fun onBackRequested() {
         trackPageClose()
 
         if (!mHeaderProvider.isEnabledDefault()) {

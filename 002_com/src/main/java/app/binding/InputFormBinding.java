@@ -16,9 +16,9 @@ public class InputFormBinding extends EditBarBinding  {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(com.zallelin.appproto.R.id.editText, 2);
-        viewIdMap.put(com.zallelin.appproto.R.id.edit_container, 3);
-        viewIdMap.put(com.zallelin.appproto.R.id.send_btn, 4);
+        viewIdMap.put(com.teltalio.brisk.level.R.id.editText, 2);
+        viewIdMap.put(com.teltalio.brisk.level.R.id.edit_container, 3);
+        viewIdMap.put(com.teltalio.brisk.level.R.id.send_btn, 4);
     }
     // views
     @NonNull
@@ -91,8 +91,8 @@ public class InputFormBinding extends EditBarBinding  {
         // 0x1 is the only flag, so both adapters run once per full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                ViewBindingUtils2.ViewAdapters.setViewEnabled(this.containerFrame, true);
-               ViewBindingUtils2.ViewAdapters.applyViewFlag(this.containerFrame, false);
+                app.ui.binding.BindingAdapters.RippleAdapter.setViewEnabled(this.containerFrame, true);
+               app.ui.binding.BindingAdapters.RippleAdapter.setRippleEnabled(this.containerFrame, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.teltalio.brisk.level.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;

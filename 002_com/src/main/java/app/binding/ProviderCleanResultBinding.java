@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,16 +8,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout provider_clean_result: its root only, until the screen that shows it binds its views. */
-public class ProviderCleanResultBinding extends ViewDataBinding {
+/** Binding of layout provider_clean_result: its views found by id. */
+public class ProviderCleanResultBinding extends app.binding.ResultDescBinding {
+    @Nullable
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(com.teltalio.brisk.level.R.id.tv_content, 1);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ProviderCleanResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private ProviderCleanResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

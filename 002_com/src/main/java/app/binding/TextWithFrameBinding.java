@@ -90,7 +90,7 @@ public class TextWithFrameBinding extends TextOnlyBinding {
         // A later pass without a new invalidateAll reads 0 and skips it.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingUtils2.ViewAdapters.setViewEnabled(messageText, true);
+            app.ui.binding.BindingAdapters.RippleAdapter.setViewEnabled(messageText, true);
         }
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.teltalio.brisk.level.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,8 +89,8 @@ public class TrafficFrameBindingImpl extends ThreeTextBinding  {
         // explicit full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingUtils2.ViewAdapters.setViewEnabled(this.titleText, true);
-            ViewBindingUtils2.ViewAdapters.setViewEnabled(this.subtitleText, true);
+            app.ui.binding.BindingAdapters.RippleAdapter.setViewEnabled(this.titleText, true);
+            app.ui.binding.BindingAdapters.RippleAdapter.setViewEnabled(this.subtitleText, true);
         }
     }
     /* flag mapping

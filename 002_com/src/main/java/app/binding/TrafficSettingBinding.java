@@ -270,7 +270,7 @@ public class TrafficSettingBinding extends TrafficSettingBindingBase implements
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         // Callback 1 (hintText) selects MB, 2 (nameText) selects GB and 3 (contentLayout)
         // confirms. Other ids are ignored, and every click is a no-op while uiState or its value
         // is null.
@@ -408,7 +408,7 @@ public class TrafficSettingBinding extends TrafficSettingBindingBase implements
         // constructor triggers.
         if ((dirtyFlagSnapshot & 0x100L) != 0) {
             this.contentLayout.setOnClickListener(this.mCallback3);
-            ViewBindingUtils2.ViewAdapters.setViewEnabled(this.contentLayout, true);
+            app.ui.binding.BindingAdapters.RippleAdapter.setViewEnabled(this.contentLayout, true);
             this.nameText.setOnClickListener(this.mCallback2);
             this.hintText.setOnClickListener(this.mCallback1);
             // Only the after-change path is used. It feeds textInverseListener, and the three

@@ -238,7 +238,7 @@ public class TrafficWarnDialogBinding extends TrafficWarnDialogBindingBase imple
         if ((dirtyFlagSnapshot & 0x2L) != 0) {
             // Listeners are attached only on a full rebind, which the constructor triggers.
             this.confirmButton.setOnClickListener(this.mCallback2);
-            ViewBindingUtils2.ViewAdapters.setViewEnabled(this.confirmButton, true);
+            app.ui.binding.BindingAdapters.RippleAdapter.setViewEnabled(this.confirmButton, true);
             this.rootLayout.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlagSnapshot & 0x3L) != 0) {

@@ -10,11 +10,11 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.TypefaceSpan
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.application.App
+import app.application.MainApp as App
 import app.binding.ResultDescBinding
 import com.teltalio.brisk.level.function.result.ResultCardProvider
 import com.teltalio.brisk.level.function.result.ResultType
-import com.torsavio.library.common.utils.FormatUtils
+import com.torsavio.library.common.utils.SizeFormatter
 
 class ResultItem(
     private val title: String,
@@ -23,7 +23,7 @@ class ResultItem(
     val resultType: ResultType,
     val highlighted: Boolean
 ) : ResultCardProvider {
-    override fun createContentView(activity: FragmentActivity): View {
+    override fun createExtraView(activity: FragmentActivity): View? {
         val binding = ResultDescBinding.inflate(activity.layoutInflater)
         binding.tvContent.text = buildDescription()
         return binding.root
@@ -64,7 +64,7 @@ class ResultItem(
             val sizeSpan22 = AbsoluteSizeSpan(App.app.resources.getDimensionPixelSize(2114388085))
             // Appending with EXCLUSIVE_EXCLUSIVE limits this size span to the formatted amount
             // text only.
-            sb.append(FormatUtils.toReadableText(amount, false)!!, sizeSpan24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sb.append(SizeFormatter.formatSize(amount, false), sizeSpan24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val typeFace = Typeface.createFromAsset(App.app.assets, "font/akrobat_black.otf")
             // TypefaceSpan(Typeface) is only available from API 28
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

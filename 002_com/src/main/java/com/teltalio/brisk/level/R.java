@@ -2782,6 +2782,51 @@ public final class R {
     public static final int item_list = 0x7e0a03af;
     public static final int content_bar = 0x7e0a03b0;
     public static final int overlay_layout = 0x7e0a03b1;
+    public static final int editText = 0x7e0a03b2;
+    public static final int edit_container = 0x7e0a03b3;
+    public static final int send_btn = 0x7e0a03b4;
+    public static final int about_view = 0x7e0a03b7;
+    public static final int agreement_text = 0x7e0a03b8;
+    public static final int agreement_view = 0x7e0a03b9;
+    public static final int cancel_text = 0x7e0a03ba;
+    public static final int check_box = 0x7e0a03bb;
+    public static final int check_box_container = 0x7e0a03bc;
+    public static final int close_icon = 0x7e0a03bd;
+    public static final int content_progressbar = 0x7e0a03be;
+    public static final int delete_icon = 0x7e0a03bf;
+    public static final int fragment_cache_group = 0x7e0a03c0;
+    public static final int garbage_count = 0x7e0a03c1;
+    public static final int home_text = 0x7e0a03c2;
+    public static final int home_view = 0x7e0a03c3;
+    public static final int image_view = 0x7e0a03cf;
+    public static final int info_gone = 0x7e0a03d0;
+    public static final int info_group_container = 0x7e0a03d1;
+    public static final int item_check_icon = 0x7e0a03d2;
+    public static final int item_icon = 0x7e0a03d4;
+    public static final int item_selected_text = 0x7e0a03d5;
+    public static final int item_title = 0x7e0a03d6;
+    public static final int keyboard_icon = 0x7e0a03d7;
+    public static final int lang_list_view = 0x7e0a03d8;
+    public static final int language_icon = 0x7e0a03d9;
+    public static final int language_layout = 0x7e0a03da;
+    public static final int language_right_text = 0x7e0a03db;
+    public static final int language_text = 0x7e0a03dc;
+    public static final int language_view = 0x7e0a03dd;
+    public static final int logo_view = 0x7e0a03e0;
+    public static final int main_input = 0x7e0a03e1;
+    public static final int main_panel = 0x7e0a03e2;
+    public static final int password_wrap_view = 0x7e0a03e3;
+    public static final int search_text = 0x7e0a03e4;
+    public static final int setting_wrap_view = 0x7e0a03e5;
+    public static final int settings_text = 0x7e0a03e6;
+    public static final int settings_view = 0x7e0a03e7;
+    public static final int split_view = 0x7e0a03e8;
+    public static final int success_text = 0x7e0a03e9;
+    public static final int title_bar = 0x7e0a03ea;
+    public static final int title_wrap_view = 0x7e0a03eb;
+    public static final int upgrade_text = 0x7e0a03f1;
+    public static final int web_view = 0x7e0a03f2;
+    public static final int progress_text = 0x7e0a03f3;
   }
 
   /**
@@ -3078,6 +3123,9 @@ public final class R {
     public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_odsaeb1 = 0x7e0c00f7;
     public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_qivuae4 = 0x7e0c00f8;
     public static final int layout_lock_item = 0x7e0c00f9;
+    public static final int item_garbage_cleaning = 0x7e0c00fa;
+    public static final int layout_layout_cleaning_garbage_group = 0x7e0c00fb;
+    public static final int layout_layout_cleaning_garbage_head = 0x7e0c00fc;
   }
 
   /**
@@ -3257,6 +3305,11 @@ public final class R {
     public static final int game_test_choose = 0x7e1104e2;
     public static final int game_test_all = 0x7e1104e3;
     public static final int game_test_back = 0x7e1104e4;
+    public static final int type_ad = 0x7e1104e5;
+    public static final int type_apk = 0x7e1104e6;
+    public static final int type_cache = 0x7e1104e7;
+    public static final int type_etc = 0x7e1104e8;
+    public static final int type_uninstall = 0x7e1104e9;
   }
 
   public static final class drawable {
@@ -3299,6 +3352,17 @@ public final class R {
     public static final int test_problem_cable_random = 0x7e080254;
     public static final int ic_deep_clean_recommend = 0x7e080255;
     public static final int ic_net_speed_recommend = 0x7e080256;
+    public static final int icon_garbage = 0x7e080257;
+    public static final int icon_garbage_box_select = 0x7e080258;
+    public static final int icon_garbage_box_unselect = 0x7e080259;
+    public static final int icon_garbage_header_box_select = 0x7e08025a;
+    public static final int icon_garbage_header_box_unselect = 0x7e08025b;
+    public static final int icon_type_aapk = 0x7e08025c;
+    public static final int icon_type_ad = 0x7e08025d;
+    public static final int icon_type_chache = 0x7e08025e;
+    public static final int icon_type_etc = 0x7e08025f;
+    public static final int icon_type_uninstall = 0x7e080260;
+    public static final int image_task_default = 0x7e080261;
   }
 
   public static final class style {

@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.traffic;
 
+import com.teltalio.brisk.level.R;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -18,12 +19,12 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
      * The field initializer runs before the constructor body, so TrafficContextHolder must already
      * hold a context; 16dp is 32px at density 2.0.
      */
-    public int spacing = dpToPx(TrafficContextHolder.INSTANCE.appContext, 16f) ;
+    public int spacing = dpToPx(com.jalritec.module_base.BaseApp.getAppContext(), 16f) ;
 
     public RecyclerDividerDecoration(int orientation) {
         this.orientation = orientation;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(((Application) TrafficContextHolder.INSTANCE.appContext).getResources().getColor(R.color.colorPrimary));
+        paint.setColor(((Application) com.jalritec.module_base.BaseApp.getAppContext()).getResources().getColor(R.color.colorPrimary));
     }
 
     /**

@@ -25,10 +25,10 @@ import kotlinx.coroutines.withContext
 
 class CleanViewModel : ContextViewModel() {
 
-    val garbageGroups = MutableLiveData<List<GarbageGroup>>()
+    private val garbageGroups = MutableLiveData<List<GarbageGroup>>()
     private val totalSize = MutableLiveData<Long>(0L)
     private val selectedSize = MutableLiveData<Long>()
-    val currentPath = MutableLiveData<String>()
+    private val currentPath = MutableLiveData<String>()
     private val cleanProgress = MutableLiveData<Long>()
     private val cleanFinished = MutableLiveData<Boolean>()
     private val scanFinished = MutableLiveData<Boolean>()
@@ -210,6 +210,13 @@ class CleanViewModel : ContextViewModel() {
     /**
      * Set isChecked of items asynchronously on check/uncheck all.
      */
+    /** Flips one found item's selection, then recounts the selected size. */
+    fun setChildChecked(groupPosition: Int, childPosition: Int) {
+        val item = garbageGroups.value?.getOrNull(groupPosition)?.children?.getOrNull(childPosition) ?: return
+        item.setChecked(!item.isChecked())
+        updateSelectedSize(0)
+    }
+
     fun setChildListChecked(isChecked: Boolean, childList: List<GarbageItem>, completeCallBack: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             childList.forEach {

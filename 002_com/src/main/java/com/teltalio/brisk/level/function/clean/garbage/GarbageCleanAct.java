@@ -2,6 +2,7 @@ package com.teltalio.brisk.level.function.clean.garbage;
 
 import app.binding.ContainerBinding;
 import app.json.EventLogger;
+import app.result.ui.ResultItem;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +31,7 @@ public class GarbageCleanAct extends BaseDialogActivity<CleanViewModel, Containe
     public ArrayList<String> garbageItems = new ArrayList<>();
 
     public static void launch(Context context, String source, boolean itemOrderChanged, boolean fromRecommend) {
-        EventLogger.logEvent("event_trash_clean_click","location",source);
+        EventLogger.trackEventWithParam("event_trash_clean_click","location",source);
         Intent intent = new Intent(context, GarbageCleanAct.class);
         intent.putExtra("source", source);
         intent.putExtra("key_is_from_recall", itemOrderChanged);
@@ -54,21 +55,21 @@ public class GarbageCleanAct extends BaseDialogActivity<CleanViewModel, Containe
 
     public final void showResultPage() {
         // An exit already under way takes precedence over opening results.
-        if (isExitRequested()) {
+        if (getExitRequested()) {
             return;
         }
         // A missing selected size counts as 0, which selects the already-clean message instead of
         // the cleaned one.
         Long totalCleanedSize = viewModel.getSelectedSize().getValue() == null ? 0L : viewModel.getSelectedSize().getValue();
-        ResultInfo.ResultItem resultItem = (totalCleanedSize == 0L) ? new ResultInfo.ResultItem(getString(2115043740), totalCleanedSize, "您的手机已经很干净了", ResultType.CLEAN_GARBAGE, isFromRecommend())
-                : new ResultInfo.ResultItem(getString(2115043740), totalCleanedSize, "垃圾被清理", ResultType.CLEAN_GARBAGE, isFromRecommend());
-        ResultActivity.Companion.launch(this, resultItem, AdsPageName.AdsPage.TRASH_CLEAN);
+        ResultItem resultItem = (totalCleanedSize == 0L) ? new ResultItem(getString(2115043740), totalCleanedSize, "您的手机已经很干净了", ResultType.CLEAN_GARBAGE, getFromRecommend())
+                : new ResultItem(getString(2115043740), totalCleanedSize, "垃圾被清理", ResultType.CLEAN_GARBAGE, getFromRecommend());
+        ResultActivity.Companion.start(this, resultItem, AdsPageName.AdsPage.TRASH_CLEAN);
         // Finishing keeps back navigation from the result page out of this flow.
         finish();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getBindLayoutId() {
         return 2114715674;
     }
 

@@ -35,10 +35,10 @@ class GarbageCleanScanFragment : Fragment() {
         val owner = activity ?: return
         // viewLifecycleOwner exists only once a view is created, so this must run from
         // onViewCreated.
-        viewModel.garbageGroups.observe(viewLifecycleOwner) {
+        viewModel.getGarbageGroups().observe(viewLifecycleOwner) {
             onGarbageFound(owner, it)
         }
-        viewModel.currentPath.observe(viewLifecycleOwner) {
+        viewModel.getCurrentPath().observe(viewLifecycleOwner) {
             onScanProgress(owner, it)
         }
 

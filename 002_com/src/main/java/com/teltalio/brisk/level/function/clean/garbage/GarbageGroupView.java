@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.clean.garbage;
 
+import com.teltalio.brisk.level.R;
 import entity.GarbageItem;
 
 import entity.ApkItem;
@@ -20,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torsavio.library.common.utils.FileSizeUtils;
+import com.torsavio.library.common.utils.SizeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +205,7 @@ public class GarbageGroupView extends FrameLayout implements OnChildClickListene
                 }else {
                     iconView.setImageResource(R.drawable.icon_garbage);
                 }
-                selectedText.setText("已选" + FileSizeUtils.Companion.formatSize(drawableItem.getSelectedSize(),true));
+                selectedText.setText("已选" + SizeFormatter.formatSize(drawableItem.getSelectedSize(),true));
                 checkIcon.setImageResource(drawableItem.isChecked() ? R.drawable.icon_garbage_box_select : R.drawable.icon_garbage_box_unselect);
             }
 

@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.clean.garbage;
 
+import com.teltalio.brisk.level.R;
 import entity.GarbageItem;
 
 import entity.GarbageGroup;
@@ -17,7 +18,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
 import com.ralrobex.garbagescanner.model.ScanItemType;
-import com.torsavio.library.common.utils.FileSizeUtils;
+import com.torsavio.library.common.utils.SizeFormatter;
 
 /**
  *
@@ -59,7 +60,7 @@ public class GarbageItemView extends FrameLayout {
             holder.getCategoryIcon().setImageResource(R.drawable.icon_type_etc);
             holder.getTitleText().setText(context.getResources().getString(R.string.type_etc));
         }
-        holder.getSelectedSizeText().setText("已选" + FileSizeUtils.Companion.formatTotalSize(group.getSelectedSize(), true));
+        holder.getSelectedSizeText().setText("已选" + SizeFormatter.formatSize(group.getSelectedSize(), true));
         // The row tick follows the group's own isChecked, separately from the header checkbox set
         // in setCheckState.
         if (((GarbageItem) group).isChecked()) {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import tracking.EventTracker;
+import app.json.EventLogger;
 
 import com.zenralix.matrix.SystemInfo;
 
@@ -109,6 +109,6 @@ public class GarbageProgressFragment extends Fragment {
         viewModel.getCleanFinished().observe(getViewLifecycleOwner(), this::onStateChanged);
     }
     public final void reportPageShow(){
-        EventTracker.track("event_trash_clean_page_show",null);
+        EventLogger.trackEvent("event_trash_clean_page_show");
     }
 }

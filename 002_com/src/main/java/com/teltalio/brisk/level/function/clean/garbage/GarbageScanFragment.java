@@ -13,9 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import tracking.EventTracker;
+import app.json.EventLogger;
+import android.widget.Checkable;
 
-import com.torsavio.library.common.utils.CleanUtils;
+import com.torsavio.library.common.utils.SizeFormatter;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class GarbageScanFragment extends Fragment implements GarbageAdapter.Garb
     }
 
     private void onCleanClick(View view) {
-        EventTracker.track("event_trash_clean_scan_click", null);
+        EventLogger.trackEvent("event_trash_clean_scan_click");
         // Switching fragments needs the hosting activity; on any other host the click only logs
         // the event.
         if (getContext() instanceof GarbageCleanAct) {
@@ -84,8 +85,8 @@ public class GarbageScanFragment extends Fragment implements GarbageAdapter.Garb
         viewModel.setChildChecked(groupPosition, childPosition);
         // The row's own check state changes only when its view was passed as the first extra
         // parameter.
-        if (params != null && params.length > 0 && params[0] instanceof CheckableItemView) {
-            ((CheckableItemView) params[0]).toggle();
+        if (params != null && params.length > 0 && params[0] instanceof Checkable) {
+            ((Checkable) params[0]).toggle();
         }
     }
 
@@ -96,7 +97,7 @@ public class GarbageScanFragment extends Fragment implements GarbageAdapter.Garb
     }
 
     public final void initViews(View view) {
-        EventTracker.track("event_trash_clean_scan_result", null);
+        EventLogger.trackEvent("event_trash_clean_scan_result");
         this.listView = view.findViewById(2114584940);
         this.summaryText = view.findViewById(2114585337);
         this.titleText = view.findViewById(2114585380);
@@ -105,7 +106,7 @@ public class GarbageScanFragment extends Fragment implements GarbageAdapter.Garb
         this.cleanButton = view.findViewById(2114584991);
 
         // formatSize puts the number at index 0 and the unit at index 1.
-        String[] result = CleanUtils.INSTANCE.formatSize(this.viewModel.getTotalSize().getValue(), true);
+        String[] result = SizeFormatter.formatSizeParts(this.viewModel.getTotalSize().getValue(), true);
         setSizeText(result[0], result[1]);
         this.lastSize = this.viewModel.getTotalSize().getValue();
 
@@ -144,11 +145,11 @@ public class GarbageScanFragment extends Fragment implements GarbageAdapter.Garb
         }
         if (isChecked) {
             setCleanEnabled(10);
-            String[] result = CleanUtils.INSTANCE.formatSize(size, true);
+            String[] result = SizeFormatter.formatSizeParts(size, true);
             setSizeText(result[0], result[1]);
         } else {
             setCleanEnabled(0);
-            String[] result = CleanUtils.INSTANCE.formatSize(0L, true);
+            String[] result = SizeFormatter.formatSizeParts(0L, true);
             setSizeText(result[0], result[1]);
         }
     }

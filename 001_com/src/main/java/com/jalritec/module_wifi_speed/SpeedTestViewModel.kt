@@ -2,7 +2,6 @@ package com.jalritec.module_wifi_speed
 
 import android.app.Application
 import android.text.TextUtils
-import prefs.PrefsProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.io.BufferedReader
@@ -15,17 +14,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import prefs.PrefsProvider
 
 class SpeedTestViewModel : ViewModel() {
 
     val pingResult = MutableLiveData<String>()
-    val pingText = MutableLiveData<String>()
 
     val uploadSpeedText = MutableLiveData<String>()
-    val uploadSpeed = MutableLiveData<SpeedTestResult>()
+    val uploadSpeed = MutableLiveData<SpeedBean>()
 
     val downloadSpeedText = MutableLiveData<String>()
-    val downloadSpeed = MutableLiveData<SpeedTestResult>()
+    val downloadSpeed = MutableLiveData<SpeedBean>()
 
     val urlInvalid = MutableLiveData<Boolean>()
 
@@ -110,8 +109,7 @@ class SpeedTestViewModel : ViewModel() {
 
     fun pingNetDelay() {
         GlobalScope.launch(Dispatchers.IO) {
-            val pr = pingHost("www.baidu.com")
-            pingText.postValue(pr)
+            val pr = pingHost(SpeedTester.host("www.baidu.com"))
             withContext(Dispatchers.Main) {
                 pingResult.value = pr
             }
@@ -128,9 +126,9 @@ class SpeedTestViewModel : ViewModel() {
                 file.delete()
             }
 
-            // This placeholder has an empty message, so it skips the wait below and is published
+            // This placeholder has an empty value, so it skips the wait below and is published
             // at once.
-            var speedBean: SpeedTestResult = SpeedTestResult("", 1000, 1)
+            var speedBean: SpeedBean = SpeedBean("", 1000, 1)
             if (downloadUrl.isNotEmpty()) {
                 speedBean = SpeedTester.download(targetPath, downloadUrl) {
                     // Progress text is posted from the IO thread, while the final result is set on
@@ -161,7 +159,7 @@ class SpeedTestViewModel : ViewModel() {
         GlobalScope.launch(Dispatchers.IO) {
             val uploadFile = File(SpeedTester.testFilePath())
 
-            var speedBean = SpeedTestResult("", 1500, 1)
+            var speedBean = SpeedBean("", 1500, 1)
             // The upload runs only if the test file is already present. It is not deleted here.
             if (uploadFile.exists() && uploadUrl.isNotEmpty()) {
                 speedBean = SpeedTester.upload(uploadFile, uploadUrl) {

@@ -1,8 +1,11 @@
 package com.jalritec.module_wifi_speed
 
-/** The speed test's clock: results are held back until at least [threshold] ms after they were measured. */
+/** The speed test's clock. */
 object SpeedTimer {
+    private const val THRESHOLD_MS = 1000L
+
     fun now(): Long = System.currentTimeMillis()
 
-    fun threshold(): Long = 3000L
+    /** How old a result may be before its publication waits. */
+    fun threshold(): Long = THRESHOLD_MS
 }

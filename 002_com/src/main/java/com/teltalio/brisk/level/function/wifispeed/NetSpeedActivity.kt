@@ -25,7 +25,7 @@ import com.zenralix.matrix.SystemInfo.NetWorkState
 import com.jalritec.module_base.network.NetworkChecker
 import com.jalritec.module_base.network.NetworkStateListener as NetworkListener
 import com.jalritec.module_base.network.NetworkStateMonitor
-import com.jalritec.module_wifi_speed.SpeedTestResult
+import com.jalritec.module_wifi_speed.SpeedBean as SpeedTestResult
 import com.jalritec.module_wifi_speed.SpeedTestViewModel
 import app.binding.ResultContentBinding
 import app.dialog.ReferenceStopView
@@ -137,7 +137,7 @@ class NetSpeedActivity :
         viewModel3.downloadSpeedText.observe(this) {
             showLatencyText(it)
         }
-        viewModel3.pingText.observe(this) {
+        viewModel3.uploadSpeedText.observe(this) {
             showPing(it)
         }
     }
@@ -419,8 +419,6 @@ class NetSpeedActivity :
     }
 
     private fun showTestingState() {
-        // Speed state is reset before the download stage, so the download observer only sees
-        // values from this run.
         viewModel3.doDownload()
         binding.countText.text = ""
         binding.iconImage.visibility = View.VISIBLE

@@ -17,7 +17,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.listener.GeneratedCallbacks;
+import app.listener.IndexClickListener;
+import com.teltalio.brisk.level.R;
 
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficSettingUiState;
 import com.teltalio.brisk.level.function.widget.CommonTitleBar;
@@ -28,7 +29,7 @@ import com.teltalio.brisk.level.function.widget.CommonTitleBar;
  * to 7, with id 3 being the uiState holder itself. Bit 0x100 means rebind everything.
  */
 public class TrafficSettingBinding extends TrafficSettingBindingBase implements
-        GeneratedCallbacks.IndexClickListener.ItemClickCallback {
+        IndexClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -106,9 +107,9 @@ public class TrafficSettingBinding extends TrafficSettingBindingBase implements
         this.inputField.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback3 = new GeneratedCallbacks.IndexClickListener(this, 3);
-        this.mCallback1 = new GeneratedCallbacks.IndexClickListener(this, 1);
-        this.mCallback2 = new GeneratedCallbacks.IndexClickListener(this, 2);
+        this.mCallback3 = new IndexClickListener(this, 3);
+        this.mCallback1 = new IndexClickListener(this, 1);
+        this.mCallback2 = new IndexClickListener(this, 2);
         // Schedules a full first bind so every view is populated before any LiveData emits.
         invalidateAll();
     }
@@ -269,7 +270,7 @@ public class TrafficSettingBinding extends TrafficSettingBindingBase implements
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         // Callback 1 (hintText) selects MB, 2 (nameText) selects GB and 3 (contentLayout)
         // confirms. Other ids are ignored, and every click is a no-op while uiState or its value
         // is null.
@@ -407,7 +408,7 @@ public class TrafficSettingBinding extends TrafficSettingBindingBase implements
         // constructor triggers.
         if ((dirtyFlagSnapshot & 0x100L) != 0) {
             this.contentLayout.setOnClickListener(this.mCallback3);
-            ViewBindingUtils2.ViewAdapters.setViewEnabled(this.contentLayout, true);
+            app.ui.binding.BindingAdapters.RippleAdapter.setViewEnabled(this.contentLayout, true);
             this.nameText.setOnClickListener(this.mCallback2);
             this.hintText.setOnClickListener(this.mCallback1);
             // Only the after-change path is used. It feeds textInverseListener, and the three

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import databinding.FragmentGarbageCleanScanBinding
+import app.binding.GarbageCleanScanBinding as FragmentGarbageCleanScanBinding
 import kotlinx.coroutines.delay
-import tracking.EventTracker
+import app.json.EventTracker
 
 class GarbageCleanScanFragment : Fragment() {
     /**
@@ -35,10 +35,10 @@ class GarbageCleanScanFragment : Fragment() {
         val owner = activity ?: return
         // viewLifecycleOwner exists only once a view is created, so this must run from
         // onViewCreated.
-        viewModel.garbageGroups.observe(viewLifecycleOwner) {
+        viewModel.getGarbageGroups().observe(viewLifecycleOwner) {
             onGarbageFound(owner, it)
         }
-        viewModel.currentPath.observe(viewLifecycleOwner) {
+        viewModel.getCurrentPath().observe(viewLifecycleOwner) {
             onScanProgress(owner, it)
         }
 
@@ -71,7 +71,7 @@ class GarbageCleanScanFragment : Fragment() {
         owner: FragmentActivity,
         it: List<*>
     ) {
-        (owner as? GarbageCleanAct)?.switchFragment(GarbageScanFragment.createDefault())
+        (owner as? GarbageCleanAct)?.replaceFragment(GarbageScanFragment.createDefault())
     }
 
 }

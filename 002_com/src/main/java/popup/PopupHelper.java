@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.blankj.utilcode.util.dbbCdADbbc;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class PopupHelper {
 
@@ -27,8 +27,8 @@ public class PopupHelper {
     public PopupHelper(Context context) {
         // popup content layout
         View contentView = LayoutInflater.from(context).inflate(2114715812, null, false);
-        int width = dbbCdADbbc.CDa1BaDbAB(110f);
-        int height = dbbCdADbbc.CDa1BaDbAB(42f);
+        int width = SizeUtils.dp2px(110f);
+        int height = SizeUtils.dp2px(42f);
 
         popup = new PopupWindow(contentView, width, height, false);
 
@@ -72,8 +72,8 @@ public class PopupHelper {
 
         // With END|TOP gravity, the x offset is measured from the window's end edge and the y
         // offset from its top.
-        popup.showAtLocation(anchor, Gravity.END | Gravity.TOP, dbbCdADbbc.CDa1BaDbAB(30f),
-                dbbCdADbbc.CDa1BaDbAB(135f));
+        popup.showAtLocation(anchor, Gravity.END | Gravity.TOP, SizeUtils.dp2px(30f),
+                SizeUtils.dp2px(135f));
     }
 
     public static PopupWindow getPopup(PopupHelper helper) {

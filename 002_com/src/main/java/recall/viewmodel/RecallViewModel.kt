@@ -67,7 +67,7 @@ class RecallViewModel : ViewModel() {
 
         pageName = intent.getStringExtra("_recall_page_name_")
         pageType = SceneConfig.resolvePageType(
-            pageName, MainApp.getContext()
+            pageName, MainApp.getAppContext()
         )
 
         // A missing trigger extra gives -1, so triggerId becomes "-1".
@@ -76,7 +76,7 @@ class RecallViewModel : ViewModel() {
 
         // Each parse takes a new id from the generator, so parsing the same intent twice gives a
         // different triggerType.
-        triggerType = DialogIdGenerator.nextId()
+        triggerType = DialogIdGenerator.INSTANCE.nextId()
     }
 
     /**
@@ -93,18 +93,18 @@ class RecallViewModel : ViewModel() {
         mtds: Parcelable?
     ): RecallData {
         return RecallData(
-            fromPage = sceneConfig.type,
+            type = sceneConfig.type,
             scene = scene,
-            recallContentEntity = contentEntity,
-            pendingIntent = RecallUtil.createNotificationIntent(MainApp.getContext(),
+            content = contentEntity,
+            intent = RecallUtil.createNotificationIntent(MainApp.getAppContext(),
                 sceneConfig
             ),
-            whereClause = sceneConfig.displayConfig.extra,
-            whereAbout = sceneConfig.locationConfig.whereAbouts,
-            mtds = mtds,
+            icon = sceneConfig.targetConfig.iconRes,
+            whereAbouts = sceneConfig.targetConfig.whereAbouts,
+            extra = mtds,
             uiTemplate = uiTemplate,
-            originItemType = originalAlertType,
-            summary = launchStyle
+            originalAlertType = originalAlertType,
+            launchStyle = launchStyle
         ).also {
             // LiveData.value must be set on the main thread, so this function must be called from
             // it.
@@ -128,10 +128,10 @@ class RecallViewModel : ViewModel() {
         }
         RecallUtil.reportDialogShow(
             data = recallInfo.value!!,
-            triggerType = triggerType,
-            extraInfo = extraInfo.value.orEmpty(),
-            closeReason = clickType,
-            buttonConf = actionState.value!!.buttonConfig
+            showMT = triggerType,
+            planId = extraInfo.value.orEmpty(),
+            closeType = clickType,
+            buttonConfig = actionState.value!!.buttonConfig
         )
     }
 
@@ -145,13 +145,13 @@ class RecallViewModel : ViewModel() {
         val data = recallInfo.value ?: return
         val configData = actionState.value ?: return
         RecallUtil.reportDialogClick(
-            action = clickType,
-            status = status,
+            clickType = clickType,
+            fromAutoCleanActivity = status,
             data = data,
-            extraInfo = extraInfo.value.orEmpty(),
-            triggerType = triggerType,
-            summary = closeReason,
-            config = configData
+            planId = extraInfo.value.orEmpty(),
+            showMT = triggerType,
+            closeFrameCode = closeReason,
+            dialogConfig = configData
         )
     }
 
@@ -171,7 +171,7 @@ class RecallViewModel : ViewModel() {
         }
         try {
             recallInfo.value?.let {
-                activity.startActivity(it.pendingIntent)
+                activity.startActivity(it.intent)
             }
             if (event) {
                 reportEvent(

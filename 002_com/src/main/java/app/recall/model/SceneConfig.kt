@@ -1,5 +1,8 @@
 package app.recall.model
 
+import adsdk.AdManager
+import android.app.Activity
+import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.teltalio.brisk.level.R
@@ -61,5 +64,15 @@ class SceneConfig(
         fun fromKey(key: String?): SceneConfig? = scenes[key]
 
         fun fromScene(scene: String?): SceneConfig? = fromKey(scene)
+
+        /** The scene of a recall page name ("\$recall\$_<scene>", as the recall test page sends it), or null. */
+        fun resolvePageType(pageName: String?, context: Context): String? =
+            fromKey(pageName?.removePrefix("\$recall\$_"))?.scene
+
+        /** Loads (does not show) the ad of the page that a tap on the recall opens (the scene's enter page). */
+        fun prepareScene(pageName: String, scene: String, activity: Activity) {
+            val page = fromKey(scene)?.targetConfig?.standalone?.enterStandalone ?: return
+            AdManager.getInstance().getLoader(page)?.run { preload(activity); load() }
+        }
     }
 }

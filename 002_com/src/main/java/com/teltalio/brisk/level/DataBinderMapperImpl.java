@@ -89,11 +89,11 @@ import binding.SecurityResultHeaderBinding;
 import app.binding.SettingsBinding;
 import app.binding.SettingsPageBinding;
 import app.binding.SqActivityRecallRideBinding;
-import app.binding.SqLayoutRecallDialog1Binding;
+import app.binding.ProfileCardBinding;
 import binding.SqLayoutRecallDialog2Binding;
 import binding.SqLayoutRecallDialog43Binding;
 import app.binding.SqLayoutRecallDialog4Binding;
-import binding.SqLayoutRecallRetentionDialog1Binding;
+import app.binding.DetailRowBinding;
 import app.binding.SqLayoutRecallRetentionDialog2Binding;
 import app.binding.TitleRowBinding;
 import binding.TrafficActivityBinding;
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SQLAYOUTRECALLDIALOG1: {
         if ("layout/sq_layout_recall_dialog_1_0".equals(tag)) {
-          return new SqLayoutRecallDialog1Binding(component, view);
+          return new ProfileCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sq_layout_recall_dialog_1 is invalid. Received: " + tag);
       }
@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SQLAYOUTRECALLRETENTIONDIALOG1: {
         if ("layout/sq_layout_recall_retention_dialog_1_0".equals(tag)) {
-          return new SqLayoutRecallRetentionDialog1Binding(component, view);
+          return new DetailRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sq_layout_recall_retention_dialog_1 is invalid. Received: " + tag);
       }

@@ -2827,6 +2827,9 @@ public final class R {
     public static final int upgrade_text = 0x7e0a03f1;
     public static final int web_view = 0x7e0a03f2;
     public static final int progress_text = 0x7e0a03f3;
+    public static final int ds_big_notification_logo = 0x7e0a03f4;
+    public static final int ds_big_notification_title = 0x7e0a03f5;
+    public static final int ds_big_notification_summary = 0x7e0a03f6;
   }
 
   /**
@@ -3310,6 +3313,10 @@ public final class R {
     public static final int type_cache = 0x7e1104e7;
     public static final int type_etc = 0x7e1104e8;
     public static final int type_uninstall = 0x7e1104e9;
+    public static final int recall_go = 0x7e1104ea;
+    public static final int recall_later = 0x7e1104eb;
+    public static final int recall_close = 0x7e1104ec;
+    public static final int recall_leave_ask = 0x7e1104ed;
   }
 
   public static final class drawable {

@@ -17,6 +17,7 @@ class OutsideActivityAlert private constructor() {
                     flag: Boolean, alertPolicyConfig: RecallPolicy,
                     sceneConfiguration: RecallTarget,
                     launchMode: List<Int>) {
+    sOtsAlertHelper.value.post(count, data, alertPolicyConfig, sceneConfiguration, launchMode)
   }
 
   private class AlertHelper {
@@ -30,6 +31,12 @@ class OutsideActivityAlert private constructor() {
     })
 
     private val pendingAlerts = mutableMapOf<Int, CounterValue>()
+
+    /** Queues the alert under its id; it fires on the main thread. */
+    fun post(count: Int, data: RecallNotification, policy: RecallPolicy, scene: RecallTarget, launchMode: List<Int>) {
+      pendingAlerts[count] = CounterValue(data, policy, scene, launchMode)
+      handler.sendEmptyMessage(count)
+    }
 
     // Shows the pending alert for this id if the device is in use, then logs the attempt.
     private fun fireAlert(count: Int) {

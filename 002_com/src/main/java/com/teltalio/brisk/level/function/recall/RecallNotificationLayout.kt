@@ -5,7 +5,6 @@ import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import app.application.MainApp
 import com.teltalio.brisk.level.R
-import com.simplemobiletools.commons.extensions.CDa1BaDbAB
 import app.recall.model.AlertPolicyConfig
 import app.recall.model.RecallData
 
@@ -19,8 +18,8 @@ class RecallNotificationLayout {
         val cont = data.content
         // The notification host inflates this layout from this app's package resources.
         val rv = RemoteViews(
-            MainApp.instance().applicationContext.packageName,
-            R.layout.ds_big_notification_v2
+            MainApp.getAppContext().packageName,
+            R.layout.sq_layout_recall_notification_1
         )
         // The data.icon resource is used only when applogo is null. A supplied drawable is
         // converted to a bitmap at its intrinsic size.
@@ -30,8 +29,8 @@ class RecallNotificationLayout {
                 it.toBitmap()
             )
         }?: run { rv.setImageViewResource(R.id.ds_big_notification_logo, data.icon) }
-        rv.CDa1BaDbAB( R.id.ds_big_notification_title, cont.title)
-        rv.CDa1BaDbAB( R.id.ds_big_notification_summary, cont.body)
+        rv.setTextViewText( R.id.ds_big_notification_title, cont.title)
+        rv.setTextViewText( R.id.ds_big_notification_summary, cont.content)
         return rv
     }
 

@@ -14,7 +14,7 @@ import coil.request.ImageRequest
 import com.teltalio.brisk.level.function.extensions.setGone
 import com.teltalio.brisk.level.function.extensions.setInvisible
 import com.teltalio.brisk.level.function.extensions.setVisible
-import com.teltalio.brisk.level.function.recall.AutomaticClean
+import com.teltalio.brisk.level.function.recall.RecallAutomaticCleanEntity as AutomaticClean
 import com.teltalio.brisk.level.function.recall.RecallUtil
 import com.teltalio.brisk.level.function.recall.dialog.SQRecallRideActivity
 import com.teltalio.brisk.level.function.recall.dialog.finishActivity
@@ -24,14 +24,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.recall.model.RecallData
-import model.RecallEntity
+import app.recall.model.RecallDialogConfigEntity as RecallEntity
 import prefs.PrefsProvider
 import recall.viewmodel.RecallViewModel
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-internal abstract class BaseRecallFragment : Fragment() {
+/** The recall dialog fragments' base under the name the detainment fragments use. */
+typealias BaseRecallDialogFragment = BaseRecallFragment
+
+abstract class BaseRecallFragment : Fragment() {
 
     // 标记为 protected，表示子类可以访问
     protected var countDownJob: Job? = null
@@ -156,7 +159,7 @@ internal abstract class BaseRecallFragment : Fragment() {
 
     /** 加载图片资源 */
     protected fun loadImage(iv: ImageView, data: RecallData) {
-        val imageUrl = data.content.imageUrl
+        val imageUrl = data.content.iconUrl
         imageLoader.enqueue(
             ImageRequest.Builder(iv.context)
                 .data(imageUrl)
@@ -230,6 +233,27 @@ internal abstract class BaseRecallFragment : Fragment() {
         }
     }
 
+    /** Why the recall was closed, as this fragment's cancel button reports it. */
+    protected var closeReason = "close"
+
+    protected fun setCloseReason(reason: String) {
+        closeReason = reason
+    }
+
+    /** A detainment fragment's click (its button, or the home/recent key): reported as a click on that save dialog. */
+    protected fun reportClick(clickType: String) {
+        val viewModel = obtainViewModel() ?: return
+        val data = viewModel.recallInfo.value ?: return
+        val config = viewModel.actionState.value ?: return
+        val closeConfig = config.closeDetainment ?: return
+        RecallUtil.reportSaveDialogClick(clickType, arguments?.getString("key_click_type").orEmpty(), data, closeConfig, config.buttonConfig)
+    }
+
+    /** The host page tells a detainment fragment that the user left with home or recent apps. */
+    open fun onNotified(reason: String) {
+        reportClick(reason)
+    }
+
     /** 稍后处理：上报并按策略关闭 */
     protected fun closeLater() {
         reportClick("later", false, "later")
@@ -253,7 +277,7 @@ internal abstract class BaseRecallFragment : Fragment() {
          * One shared loader with GIF decoding, built from the application context rather than an
          * activity.
          */
-        val imageLoader: ImageLoader = ImageLoader.Builder(MainApp.appContext())
+        val imageLoader: ImageLoader = ImageLoader.Builder(MainApp.getAppContext())
             .components {
                 add(GifDecoder.Factory())
             }

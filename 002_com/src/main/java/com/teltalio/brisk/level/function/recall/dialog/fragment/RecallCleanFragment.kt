@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import binding.RecallCleanBinding
+import app.binding.SqLayoutRecallRetentionDialog2Binding as RecallCleanBinding
 import com.teltalio.brisk.level.function.recall.RecallUtil
 
 class RecallCleanFragment : BaseRecallDialogFragment() {
@@ -31,7 +31,7 @@ class RecallCleanFragment : BaseRecallDialogFragment() {
         // A failure here is logged and treated like a missing view model: the report and text
         // setup are skipped, but the click listeners below are still attached.
         val vm = try {
-            obtainViewModelOrNull(this)
+            obtainViewModel()
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -39,8 +39,8 @@ class RecallCleanFragment : BaseRecallDialogFragment() {
         vm?.let {
             // If info, action or closeDetainment is null, nothing is reported and the layout's
             // default texts stay.
-            val info = it.recallInfoFlow.value ?: return@let
-            val action = it.actionStateFlow.value ?: return@let
+            val info = it.recallInfo.value ?: return@let
+            val action = it.actionState.value ?: return@let
             val title = action.closeDetainment ?: return@let
             RecallUtil.reportSaveDialogShow(
                 clickType,
@@ -51,7 +51,7 @@ class RecallCleanFragment : BaseRecallDialogFragment() {
             applyLogoVisibility(binding.topLl)
 
             binding.title.text = title.title
-            binding.button.text = title.buttonText
+            binding.button.text = title.positive
         }
 
         // Only one of the button or the root gets the clean action. With the flag on, taps outside
@@ -83,19 +83,19 @@ class RecallCleanFragment : BaseRecallDialogFragment() {
 
     private fun onRootClicked(view: View) {
         executeGo(
-            shouldFinishOnOk = false,
-            shouldFinishOnNo = false,
+            callLogo = false,
+            isFinishing = false,
         )
-        dismissWithType("clean")
+        reportClick("clean")
     }
 
     private fun onCloseClicked(view: View) {
         executeCloseWithPolicy(
-            mainType = "close",
-            logType = "close",
-            finishActivity = false,
+            executeClickType = "close",
+            toast = "close",
+            isNotifyShow = false,
         )
-        dismissWithType("close")
+        reportClick("close")
     }
 
     /**
@@ -104,9 +104,9 @@ class RecallCleanFragment : BaseRecallDialogFragment() {
      */
     private fun onCleanClicked(view: View) {
         executeGo(
-            shouldFinishOnOk = false,
-            shouldFinishOnNo = false,
+            callLogo = false,
+            isFinishing = false,
         )
-        dismissWithType("clean")
+        reportClick("clean")
     }
 }

@@ -11,7 +11,7 @@ import app.binding.ProfileCardBase
  * 回收确认 Fragment
  */
 
-class RecallConfirmFragment : BaseRecallFragment() {
+open class RecallConfirmFragment : BaseRecallFragment() {
 
     private lateinit var binding: ProfileCardBase
 
@@ -41,30 +41,30 @@ class RecallConfirmFragment : BaseRecallFragment() {
         // A failed lookup is logged and handled like missing data: nothing is bound, yet click
         // listeners are still set.
         val viewModel = try {
-            getViewModel()
+            obtainViewModel()
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
-        val info = viewModel?.getRecallInfo()?.value
-        val actionState = viewModel?.getActionState()?.value
+        val info = viewModel?.recallInfo?.value
+        val actionState = viewModel?.actionState?.value
         
         // Read once, not observed; if either value is not posted yet, the layout keeps its
         // defaults.
         if (info != null && actionState != null) {
             binding.tvTitle.text = info.content.title
-            binding.tvDescription.text = info.content.description
+            binding.tvDesc.text = info.content.content
             
             applyLogoVisibility(binding.topLl)
             
-            binding.ivIcon.loadImage(info)
+            loadImage(binding.ivIcon, info)
             
             // Keep before the bottom-text line, which overrides this text when non-empty.
-            binding.btnCancel.updateDismissButton(actionState.buttonConfig.dismissTextRes)
-            binding.btnConfirm.bindEntityText(info, actionState)
+            updateDismissBtnStatus(binding.btnCancel, actionState.buttonConfig.laterHideTime)
+            bindEntityText(binding.btnConfirm, info, actionState)
 
             // 底部文案非空时替换取消按钮文案
-            info.content.bottomText.takeIf { it.isNotEmpty() }?.let { binding.btnCancel.text = it }
+            info.content.negative.takeIf { it.isNotEmpty() }?.let { binding.btnCancel.text = it }
         }
     }
 

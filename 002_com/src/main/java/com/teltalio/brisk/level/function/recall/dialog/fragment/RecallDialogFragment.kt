@@ -35,13 +35,13 @@ class RecallDialogFragment : BaseRecallDialogFragment() {
         
         // 获取 ViewModel 数据并更新 UI
         val viewModel = try {
-            getViewModel()
+            obtainViewModel()
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
-        val info = viewModel?.getRecallInfo()?.value
-        val actionState = viewModel?.getActionState()?.value
+        val info = viewModel?.recallInfo?.value
+        val actionState = viewModel?.actionState?.value
         // All three are required; without closeDetainment the show event is not reported and the
         // buttons keep their layout text, yet listeners below are still set.
         val closeDetainment = actionState?.closeDetainment
@@ -53,15 +53,15 @@ class RecallDialogFragment : BaseRecallDialogFragment() {
             RecallUtil.reportSaveDialogShow(clickType, info, closeDetainment, actionState.buttonConfig)
             
             // 更新文案
-            binding.btnClose.text = closeDetainment.message
-            binding.btnClean.text = closeDetainment.buttonText
+            binding.btnCancel.text = closeDetainment.negative
+            binding.btnConfirm.text = closeDetainment.positive
         }
         
         // 设置点击监听 事件
         if (RecallUtil.isAcWhRlEnabled()) {
             // The same flag as the confirm fragment picks either only the clean button or the
             // whole root view.
-            binding.btnClean.setOnClickListener {
+            binding.btnConfirm.setOnClickListener {
                 executeGo(false, false)
                 reportClick("clean")
             }
@@ -72,8 +72,8 @@ class RecallDialogFragment : BaseRecallDialogFragment() {
             }
         }
         // Bound regardless of the flag and of whether data was found.
-        binding.btnClose.setOnClickListener {
-            executeCloseSimple("close", "close", false)
+        binding.btnCancel.setOnClickListener {
+            executeCloseWithPolicy("close", "close", false)
             reportClick("close")
         }
     }

@@ -17,8 +17,8 @@ public class ImageCardBinding extends ImageBaseBinding  {
     static {
         // Indices match the casts below. Arguments follow the base constructor's order, so
         // bindings[2] is passed before bindings[1].
-        viewIdMap.put(com.zallelin.appproto.R.id.corner, 1);
-        viewIdMap.put(com.zallelin.appproto.R.id.check_mark, 2);
+        viewIdMap.put(com.teltalio.brisk.level.R.id.corner, 1);
+        viewIdMap.put(com.teltalio.brisk.level.R.id.check_mark, 2);
     }
     // views
     @NonNull

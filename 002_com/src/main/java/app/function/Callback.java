@@ -1,11 +1,11 @@
 package app.function;
 
-import kotlin.dbbCdADbbc;
+import kotlin.Metadata;
 
 /**
  * A callback.
  */
-@dbbCdADbbc
+@Metadata
 public interface Callback<T> {
 
     /**

@@ -104,7 +104,7 @@ import binding.TrafficRecommendFuncItemBinding;
 import binding.TrafficSettingActivityBinding;
 import binding.TrafficSwitcherBinding;
 import app.binding.TrafficWebBindingImpl;
-import binding.VideoCleanItemLayoutBinding;
+import app.binding.ImageCardBinding;
 import binding.ViewFileCleanOutsideItemBinding;
 import app.binding.ViewResultAccSpeedHeaderBinding;
 import app.binding.ViewResultBatteryHeaderBinding;
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIDEOCLEANITEMLAYOUT: {
         if ("layout/video_clean_item_layout_0".equals(tag)) {
-          return new VideoCleanItemLayoutBinding(component, view);
+          return new ImageCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for video_clean_item_layout is invalid. Received: " + tag);
       }

@@ -2827,6 +2827,8 @@ public final class R {
     public static final int upgrade_text = 0x7e0a03f1;
     public static final int web_view = 0x7e0a03f2;
     public static final int progress_text = 0x7e0a03f3;
+    public static final int corner = 0x7e0a03f4;
+    public static final int check_mark = 0x7e0a03f5;
   }
 
   /**
@@ -3363,6 +3365,10 @@ public final class R {
     public static final int icon_type_etc = 0x7e08025f;
     public static final int icon_type_uninstall = 0x7e080260;
     public static final int image_task_default = 0x7e080261;
+    public static final int ic_choose = 0x7e080262;
+    public static final int ic_un_choose = 0x7e080263;
+    public static final int ic_checkbox_checked = 0x7e080264;
+    public static final int ic_checkbox_unchecked = 0x7e080265;
   }
 
   public static final class style {

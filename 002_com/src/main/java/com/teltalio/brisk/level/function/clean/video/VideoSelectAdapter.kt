@@ -7,11 +7,12 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.binding.ImageBaseBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.B1Aa1BAcD1
-import com.bumptech.glide.load.resource.bitmap.Bdb11abcdc
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.utils.DisplayUtils
 import com.drakeet.multitype.ItemViewBinder
+import app.function.Callback
 import java.io.File
 
 /**
@@ -19,7 +20,7 @@ import java.io.File
  */
 class VideoSelectAdapter(
     val context: Context,
-    val itemClickListener: ItemCheckListener.Callback<LocalVideoBean>,
+    val itemClickListener: Callback<LocalVideoBean>,
 ) : ItemViewBinder<LocalVideoBean, VideoViewHolder<ImageBaseBinding>>() {
 
     /**
@@ -35,7 +36,7 @@ class VideoSelectAdapter(
         updateCheckIcon(holder.binding.ivChoose, item.hasChecked)
         Glide.with(context)
             .load(File(item.url))
-            .transform(B1Aa1BAcD1(), Bdb11abcdc(DisplayUtils.dp2px(context,8)))
+            .transform(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(context,8)))
             .into(holder.binding.ivCover)
 
         holder.binding.run {
@@ -66,7 +67,7 @@ class VideoSelectAdapter(
     ): VideoViewHolder<ImageBaseBinding> {
         val binding = DataBindingUtil.inflate<ImageBaseBinding>(
             LayoutInflater.from(context),
-            R.layout.item_media, parent, false
+            R.layout.video_clean_item_layout, parent, false
         )
         // Root and binding are kept together so the binder reaches views through the binding.
         return VideoViewHolder(binding.root,binding)

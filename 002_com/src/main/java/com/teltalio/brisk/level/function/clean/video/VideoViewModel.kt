@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import application.App2
+import app.application.MainApp
 import com.teltalio.brisk.level.function.base.BaseAdViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -103,7 +103,7 @@ class VideoViewModel : BaseAdViewModel() {
     fun startLoadVideoInfo() {
         viewModelScope.launch(Dispatchers.IO) {
             delay(1_000);
-            val videoCleanBean = queryVideos(App2.MainApp.getAppContext())
+            val videoCleanBean = queryVideos(MainApp.getAppContext())
             // LiveData.value may only be set on the main thread, hence the switch from IO.
             withContext(Dispatchers.Main) {
                 videoInfoLiveData.value = videoCleanBean

@@ -13,9 +13,10 @@ import com.ralrobex.garbagescanner.GarbageScannerManager
 import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import com.teltalio.brisk.lite.level.function.clean.garbage.filemanager.utils.FileManagerDatabase
-import com.teltalio.brisk.lite.level.function.clean.garbage.filemanager.utils.PreferenceStore
-import kotlinx.coroutines.aaaCAbaAc1
+import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.AdLoader as FileManagerDatabase
+import storage.LocalStore as PreferenceStore
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,9 +106,9 @@ class CleanViewModel : BaseViewModel() {
         try {
             // An exception in any step is printed, and the remaining steps, including the scanner
             // release, are skipped.
-            aaaCAbaAc1.dbbCdADbbc(FileManagerDatabase.getDatabase())
-            app.binding.B1Aa1BAcD1(FileManagerDatabase.getDatabase())
-            FileManagerDatabase.getDatabase().close()
+            FileManagerDatabase.getDispatcher().cancelChildren()
+            FileManagerDatabase.getDispatcher().cancel()
+            FileManagerDatabase.getDispatcher().close()
             scannerManager.release()
         } catch (e: Exception) {
             e.printStackTrace()

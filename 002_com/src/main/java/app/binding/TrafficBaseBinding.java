@@ -15,14 +15,14 @@ public abstract class TrafficBaseBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.RelativeLayout relativeRoot;
     @NonNull
-    public final com.teltalio.brisk.level.function.widget.WaveLoadingView waveView;
+    public final com.teltalio.brisk.lite.level.function.widget.WaveLoadingView waveView;
 
     @Bindable
     public androidx.lifecycle.MutableLiveData<com.teltalio.brisk.level.function.traffic.uistate.TrafficInfoUiState> mTrafficInfo;
 
  public TrafficBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout relativeRoot
-        , com.teltalio.brisk.level.function.widget.WaveLoadingView waveView
+        , com.teltalio.brisk.lite.level.function.widget.WaveLoadingView waveView
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.relativeRoot = relativeRoot;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficInfoUiState;
-import com.teltalio.brisk.level.function.widget.WaveLoadingView;
+import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView;
 
 /**
  * Binds one MutableLiveData of TrafficInfoUiState to a card made of a RelativeLayout, a wave

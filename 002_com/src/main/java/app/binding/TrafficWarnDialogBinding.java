@@ -21,7 +21,7 @@ import app.binding3.WaveViewAdapters;
 import app.listener.GeneratedCallbacks;
 
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficWarnDialogState;
-import com.teltalio.brisk.level.function.widget.WaveLoadingView;
+import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView;
 
 /**
  * Binds a TrafficWarnDialogState held in a MutableLiveData to the traffic warning dialog. Only the

@@ -1,7 +1,7 @@
 package app.binding3
 
 import androidx.databinding.BindingAdapter
-import com.teltalio.brisk.level.function.widget.WaveLoadingView
+import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView
 
 object WaveLoadingBindings {
     @JvmStatic

@@ -1,10 +1,11 @@
 package app.search;
 
-public class KeywordMatch extends org.ahocorasick.interval.CDa1BaDbAB {
+public class KeywordMatch extends org.ahocorasick.interval.Interval {
 
     public String keyword;
 
     public KeywordMatch() {
+        super(0, 0);
     }
 
     @Override

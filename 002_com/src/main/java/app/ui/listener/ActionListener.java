@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public interface ActionListener {
     /**
      * Receives the empty state, scroll-to-end flag, dir and video flag together.

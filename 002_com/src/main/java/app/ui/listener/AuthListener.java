@@ -8,7 +8,7 @@ import com.simplemobiletools.commons.views.MyScrollView;
  * 认证监听
  *
  */
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public interface AuthListener {
     /**
      * Receives the method, a value callback, scroll view and prompt host.

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public interface DismissListener {
     /**
      * Takes no arguments; only signals that a dismissal happened.

@@ -4,7 +4,7 @@ package app.ui.listener;
  * 索引变化监听
  *
  */
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public interface IndexListener {
 
     /**

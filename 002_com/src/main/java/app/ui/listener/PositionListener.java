@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public interface PositionListener {
     /**
      * Receives the view height together with the total scroll range.

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.appcompat.view.ActionMode;
 
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public abstract class SelectionCallback implements ActionMode.Callback {
 
     /**

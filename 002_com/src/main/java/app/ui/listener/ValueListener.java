@@ -4,7 +4,7 @@ package app.ui.listener;
  * 值监听
  *
  */
-@kotlin.dbbCdADbbc
+@kotlin.Metadata
 public interface ValueListener {
     /**
      * Receives a changed integer value under the given key.

@@ -17,4 +17,9 @@ public abstract class ResultCardBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
     }
+
+    @NonNull
+    public static ResultCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return new ResultCardLayoutBinding(null, inflater.inflate(com.teltalio.brisk.lite.level.R.layout.result_card_layout, null, false));
+    }
 }

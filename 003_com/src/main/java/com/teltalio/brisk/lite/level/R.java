@@ -1151,6 +1151,7 @@ public final class R {
   public static final int res_res_view_item = 0x7c0b007e;
   public static final int res_res_view_item_group = 0x7c0b007f;
   public static final int usage_activity = 0x7c0b0080;
+  public static final int result_card_layout = 0x7c0b0081;
   }
 
   /**
@@ -1163,6 +1164,7 @@ public final class R {
   public static final int tv_use = 0x7c0a0192;
   public static final int icon_image = 0x7c0a0086;
   public static final int title_text = 0x7c0a018d;
+  public static final int titleText = 0x7c0a0188;
   public static final int description_text = 0x7c0a014d;
   public static final int ad_container = 0x7c0a01b7;
   public static final int content_view = 0x7c0a01b8;

@@ -16,7 +16,7 @@ import com.teltalio.brisk.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.level.function.extensions.setGone
 import com.teltalio.brisk.level.function.extensions.setVisible
 import com.teltalio.brisk.level.function.utils.DisplayUtils
-import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import app.json.EventLogger as EventTracker
 import app.json.JsonBuilder
@@ -168,7 +168,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
 
             binding.tvPhoneMess.text = if (TextUtils.isEmpty(info)) "未知" else info
         }
-        ViewAlphaUtils.attachPressFade(binding.emptyText)
+        ViewAlphaUtils.addPressEffect(binding.emptyText)
     }
 
 

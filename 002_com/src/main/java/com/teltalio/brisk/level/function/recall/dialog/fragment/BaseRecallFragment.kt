@@ -234,7 +234,7 @@ abstract class BaseRecallFragment : Fragment() {
     }
 
     /** Why the recall was closed, as this fragment's cancel button reports it. */
-    protected var closeReason = "close"
+    private var closeReason = "close"
 
     protected fun setCloseReason(reason: String) {
         closeReason = reason

@@ -8,6 +8,9 @@ class WifiItem : WifiEntry {
     private var capabilities: String = ""
     private var ipAddress: String? = null
     private var connected = false
+    private var saved = false
+    private var statusText = ""
+    private var password = ""
     var level: Int = 0
 
     fun setSsid(ssid: String?) {
@@ -30,10 +33,31 @@ class WifiItem : WifiEntry {
         this.connected = connected
     }
 
-    override val isConnected: Boolean
-        get() = connected
+    fun setSaved(saved: Boolean) {
+        this.saved = saved
+    }
+
+    /** Records a connection attempt: its state text and the password it used. */
+    fun setAttempt(statusText: String, password: String) {
+        this.statusText = statusText
+        this.password = password
+    }
+
+    override fun isConnected(): Boolean = connected
 
     override fun name(): String? = ssid?.removeSurrounding("\"")
 
     override fun rawSsid(): String? = ssid
+
+    override fun ssid(): String? = name()?.let { "\"$it\"" }
+
+    override fun isSecured(): Boolean = listOf("WEP", "PSK", "EAP", "SAE").any { capabilities.contains(it) }
+
+    override fun isSaved(): Boolean = saved
+
+    override fun level(): Int = level
+
+    override fun getStatusText(): String = statusText
+
+    override fun getPassword(): String = password
 }

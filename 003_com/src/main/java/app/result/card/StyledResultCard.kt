@@ -15,7 +15,7 @@ import com.teltalio.brisk.lite.level.R
 import app.ui.binding.ResultCardBinding
 import com.teltalio.brisk.lite.level.function.result.BottomTextAction
 import com.teltalio.brisk.lite.level.function.result.ResultType
-import com.torsavio.library.common.utils.DurationUtils
+import com.torsavio.library.common.utils.SizeUtils
 
 /**
  * Result card showing a formatted duration in large type followed by the description text.
@@ -65,7 +65,7 @@ class StyledResultCard(
         // Requires App.getApplication() to be set; the !! throws otherwise.
         val sizeSpanLarge = AbsoluteSizeSpan(App.getApplication()!!.resources.getDimensionPixelSize(R.dimen.card_title_textSize))
         val sizeSpanSmall = AbsoluteSizeSpan(App.getApplication()!!.resources.getDimensionPixelSize(R.dimen.card_description_textSize))
-        spanner.append(DurationUtils.getDurationBreakdown(durationMillis, false)!!, sizeSpanLarge, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanner.append(SizeUtils.formatSize(durationMillis, false), sizeSpanLarge, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val typeface = Typeface.createFromAsset(App.getApplication()!!.assets, "font/akrobat_black.otf")
         // TypefaceSpan(Typeface) needs API 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -97,10 +97,10 @@ class StyledResultCard(
     class ItemCreator : Parcelable.Creator<StyledResultCard> {
         override fun createFromParcel(parcel: Parcel): StyledResultCard {
             return StyledResultCard(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readLong(),
-                parcel.readString(),
-                ResultType.valueOf(parcel.readString()),
+                parcel.readString()!!,
+                ResultType.valueOf(parcel.readString()!!),
                 parcel.readInt() != 0
             )
         }

@@ -17,7 +17,7 @@ import com.teltalio.brisk.lite.level.function.traffic.viewmodel.ActTrafficViewMo
  * Binds two indicator views and two text views to four LiveData values of an ActTrafficViewModel,
  * and sends clicks on the two texts back to the view model.
  */
-public class ActTrafficBindingImpl extends ActTrafficBindingBase implements BindingCallbacks.ClickHandler.ClickListener {
+public class ActTrafficBindingImpl extends ActTrafficBindingBase implements app.click.PositionClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -139,7 +139,7 @@ public class ActTrafficBindingImpl extends ActTrafficBindingBase implements Bind
     }
 
     @Override
-    public final void onClick(int clickId, View clickedView) {
+    public final void onPositionClick(int clickId, View clickedView) {
         // clickId is the id given to each ClickHandler in the constructor: 1 for firstText, 2 for
         // secondText. With no view model, the click is dropped.
         switch (clickId) {
@@ -330,8 +330,8 @@ public class ActTrafficBindingImpl extends ActTrafficBindingBase implements Bind
         this.secondText.setTag(null);
         setRootTag(root);
         // listeners
-        this.firstClickHandler = new BindingCallbacks.ClickHandler(this, 1);
-        this.secondClickHandler = new BindingCallbacks.ClickHandler(this, 2);
+        this.firstClickHandler = new app.click.PositionClickListener(this, 1);
+        this.secondClickHandler = new app.click.PositionClickListener(this, 2);
         invalidateAll();
     }
 

@@ -1,23 +1,31 @@
 /*
- * Binds layout/activity_garbage_clean, which names no views for the code: only its root is bound.
+ * Binds layout/activity_garbage_clean: its views into GarbageCleanActBinding. It declares no variables.
  */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
-public class ActivityGarbageCleanBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+public class ActivityGarbageCleanBinding extends GarbageCleanActBinding {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.back_button, 1);
+    }
 
     public ActivityGarbageCleanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ActivityGarbageCleanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

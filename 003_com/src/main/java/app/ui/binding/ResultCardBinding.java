@@ -3,6 +3,7 @@
  */
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -16,5 +17,10 @@ public abstract class ResultCardBinding extends ViewDataBinding {
     public ResultCardBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ResultCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return new ResultCardLayoutBinding(null, inflater.inflate(com.teltalio.brisk.lite.level.R.layout.result_card_layout, null, false));
     }
 }

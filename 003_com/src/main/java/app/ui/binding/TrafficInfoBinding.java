@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ProcessBindingAdapter;
-import app.ui.binding.ClickHandler;
+import app.click.PositionClickListener;
 
-public class TrafficInfoBinding extends TrafficInfoBindingBase implements ClickHandler.ClickListener{
+public class TrafficInfoBinding extends TrafficInfoBindingBase implements PositionClickListener.Callback{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,7 +61,7 @@ public class TrafficInfoBinding extends TrafficInfoBindingBase implements ClickH
         this.waveView.setTag(null);
         setRootTag(root);
         // Clicks that go through this handler reach onClick with source id 1.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -173,7 +173,7 @@ public class TrafficInfoBinding extends TrafficInfoBindingBase implements ClickH
                         progressVisible = uiStateGetValue.getProgressVisible();
                         // read uiState.getValue().getWarnVisibility()
                         //warnVisibility 是否显示warn文字
-                        warnVisibility = uiStateGetValue.getWarnVisibility();
+                        warnVisibility = uiStateGetValue.getWarnSetVisible();
                         // read uiState.getValue().getTrafficSize()
                         //title 流量大小
                         title = uiStateGetValue.getTrafficSize();
@@ -208,7 +208,7 @@ public class TrafficInfoBinding extends TrafficInfoBindingBase implements ClickH
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // uiState != null
         boolean uiStateJavaLangObjectNull = false;
         // uiState

@@ -15,7 +15,7 @@ import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficFuncUiState
  * Binds one list entry. It shows the name, description and icon of the item's FuncItemData, sets a
  * bottom margin from the index, and forwards root clicks to the item.
  */
-public class TrafficItemBindingImpl extends TrafficItemBindingBase implements BindingCallbacks.ClickHandler.ClickListener {
+public class TrafficItemBindingImpl extends TrafficItemBindingBase implements app.click.PositionClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class TrafficItemBindingImpl extends TrafficItemBindingBase implements Bi
     }
 
     @Override
-    public final void onClick(int clickId, View clickedView) {
+    public final void onPositionClick(int clickId, View clickedView) {
         // Every click reaches the item with the clicked view. A null item drops the click.
         TrafficFuncUiState item = this.item;
         if ((item!=null)) { item.click(clickedView); }
@@ -148,7 +148,7 @@ public class TrafficItemBindingImpl extends TrafficItemBindingBase implements Bi
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickHandler = new BindingCallbacks.ClickHandler(this, 1);
+        this.clickHandler = new app.click.PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.teltalio.brisk.lite.level.function.utils.extend.ViewExtKt;
-import callback.OnClickListener;
+import app.click.PositionClickListener;
 import app.binding2.ProcessBindingAdapter;
 
 import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficWarnDialogState;
@@ -28,7 +28,7 @@ import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView;
  * Binds a TrafficWarnDialogState held in LiveData to the warning dialog and routes two clicks back
  * to that state.
  */
-public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickListener.Callback {
+public class TrafficWarnBinding extends TrafficWarnDialogBinding implements PositionClickListener.Callback {
     
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -102,8 +102,8 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
         this.waveLoadingView.setTag(null);
         setRootTag(root);
         // The ids select the branch in _internalCallbackOnClick: 1 dismisses, 2 calls enableWarn.
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -146,7 +146,7 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
         // Moves the observer in slot 0 to the new LiveData before the field changes; null is
         // accepted.
         updateLiveDataRegistration(0, WarnState);
-        this.mWarnState = WarnState;
+        this.mTrafficWarnState = WarnState;
         synchronized(this) {
                 mDirtyFlags |= 1L;
         }
@@ -155,12 +155,12 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Reads the state at click time; with no LiveData or no value, the click does
                 // nothing.
-                LiveData<TrafficWarnDialogState> warnState = mWarnState;
+                LiveData<TrafficWarnDialogState> warnState = mTrafficWarnState;
                 if (warnState != null) {
                     TrafficWarnDialogState value = warnState.getValue();
                     if (value != null) {
@@ -170,7 +170,7 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
                 break;
             }
             case 2: {
-                LiveData<TrafficWarnDialogState> warnState1 = mWarnState;
+                LiveData<TrafficWarnDialogState> warnState1 = mTrafficWarnState;
                 if (warnState1 != null) {
                     TrafficWarnDialogState value1 = warnState1.getValue();
                     if (value1 != null) {
@@ -191,7 +191,7 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<TrafficWarnDialogState> warnState = mWarnState;
+        LiveData<TrafficWarnDialogState> warnState = mTrafficWarnState;
         TrafficWarnDialogState warnDialogState = null;
         Drawable warnDialogStateWarnIcon = null;
         // With no LiveData or a null value these defaults are applied: null drawable and text, 0

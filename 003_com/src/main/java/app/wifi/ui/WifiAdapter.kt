@@ -1,8 +1,8 @@
 package app.wifi.ui
 
 import app.App
-import app.signal.SignalUtils
-import app.wifi.AccessPoint
+import android.net.wifi.WifiManager
+import wifiapi.WifiEntry as AccessPoint
 import app.ui.binding.LinearContainerBinding
 import app.ui.binding.WifiItemBinding
 import android.view.LayoutInflater
@@ -40,45 +40,45 @@ class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView
         fun bind(wifiListItem: WifiListItem?) {
             val wifi: AccessPoint? = wifiListItem!!.wifi
             if (wifi != null) {
-                binding.lockIcon.visibility = View.VISIBLE
-                binding.connectedIcon.visibility = View.INVISIBLE
+                binding.rightIcon.visibility = View.VISIBLE
+                binding.topFrame.visibility = View.INVISIBLE
                 // Removes quote characters, so an SSID of "Home" written with quotes displays as
                 // Home.
-                binding.ssidText.setText(wifi.ssid()?.replace("\"", ""))
+                binding.titleText.setText(wifi.ssid()?.replace("\"", ""))
                 if (wifi.isSecured()) {
                     if (wifi.isSaved()) {
-                        binding.statusText.setTextColor(
+                        binding.subtitleText.setTextColor(
                             App.getApplication()!!.getColor(R.color.text_support)
                         )
-                        binding.statusText.setText("曾连接")
+                        binding.subtitleText.setText("曾连接")
                     } else {
-                        binding.statusText.setTextColor(
+                        binding.subtitleText.setTextColor(
                             App.getApplication()!!.getColor(R.color.text_support)
                         )
-                        binding.statusText.setText("需输入密码")
+                        binding.subtitleText.setText("需输入密码")
                     }
                 } else if (wifi.isSaved()) {
-                    binding.statusText.setTextColor(
+                    binding.subtitleText.setTextColor(
                         App.getApplication()!!.getColor(R.color.primary)
                     )
-                    binding.statusText.setText("开放, 曾连接")
+                    binding.subtitleText.setText("开放, 曾连接")
                 } else {
-                    binding.statusText.setTextColor(
+                    binding.subtitleText.setTextColor(
                         App.getApplication()!!.getColor(R.color.primary)
                     )
-                    binding.statusText.setText("开放")
+                    binding.subtitleText.setText("开放")
                 }
                 // Connected overrides the status set above, whatever the secured or saved state.
                 if (wifi.isConnected()) {
-                    binding.statusText.setTextColor(
+                    binding.subtitleText.setTextColor(
                         App.getApplication()!!.getColor(R.color.text_support)
                     )
-                    binding.statusText.setText("已连接")
+                    binding.subtitleText.setText("已连接")
                 }
-                binding.signalIcon.setImageResource(getSignalIcon(
-                    SignalUtils.calculateLevel(wifi.level())
+                binding.leftIcon.setImageResource(getSignalIcon(
+                    WifiManager.calculateSignalLevel(wifi.level(), 4)
                 ))
-                binding.hintIcon.visibility = View.INVISIBLE
+                binding.bottomFrame.visibility = View.INVISIBLE
             }
         }
 
@@ -203,7 +203,7 @@ class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView
     }
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int, view: View, wifi: AccessPoint)
+        fun onItemClick(position: Int, view: View?, wifi: AccessPoint?)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.wifi.ui
 
-import app.wifi.AccessPoint
+import wifiapi.WifiEntry as AccessPoint
 import app.dialog2.BaseDialog
 import app.ui.binding.WifiPasswordBinding2
 import com.teltalio.brisk.lite.level.function.utils.Toaster
@@ -31,7 +31,7 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
     var handler: Handler? = null
 
     interface ConnectListener {
-        fun onConnect(password: String)
+        fun onConnect(password: String?)
 
         fun onCancel()
     }
@@ -180,6 +180,8 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
         binding.hintText.setText("")
         handler?.removeCallbacksAndMessages(null)
     }
+
+    fun isDialogShowing(): Boolean = isShowing
 
     fun setWifiItem(wifi: AccessPoint?) {
         this.wifiItem = wifi

@@ -1,6 +1,6 @@
 package app.wifi.ui
 
-import app.wifi.AccessPoint
+import wifiapi.WifiEntry as AccessPoint
 import android.view.View
 
 /**

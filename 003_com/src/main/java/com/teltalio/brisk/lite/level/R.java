@@ -1151,6 +1151,7 @@ public final class R {
   public static final int res_res_view_item = 0x7c0b007e;
   public static final int res_res_view_item_group = 0x7c0b007f;
   public static final int usage_activity = 0x7c0b0080;
+  public static final int result_card_layout = 0x7c0b0081;
   }
 
   /**
@@ -1372,6 +1373,23 @@ public final class R {
   public static final int loading_upload = 0x7c0a026b;
   public static final int tv_upload = 0x7c0a026c;
   public static final int btn_start = 0x7c0a026d;
+  public static final int iv_back = 0x7c0a026e;
+  public static final int iv_wifi_switch = 0x7c0a026f;
+  public static final int btn_scan = 0x7c0a0270;
+  public static final int iv_refresh_loading = 0x7c0a0271;
+  public static final int ll_ad_container = 0x7c0a0272;
+  public static final int swipe_refresh = 0x7c0a0273;
+  public static final int ll_content = 0x7c0a0274;
+  public static final int rc_wifi = 0x7c0a0275;
+  public static final int ll_empty = 0x7c0a0276;
+  public static final int tv_empty = 0x7c0a0277;
+  public static final int iv_loading = 0x7c0a0278;
+  public static final int scan_path_text = 0x7c0a0279;
+  public static final int scanning_text = 0x7c0a027a;
+  public static final int card_text = 0x7c0a0188;
+  public static final int frame_layout = 0x7c0a027b;
+  public static final int span_folding = 0x7c0a027c;
+  public static final int span_divider = 0x7c0a027d;
   }
 
   /**

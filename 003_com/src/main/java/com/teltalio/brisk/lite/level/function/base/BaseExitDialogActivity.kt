@@ -28,6 +28,10 @@ abstract class BaseExitDialogActivity<T : ViewModel, S : ViewDataBinding> : AppC
     var fromRecommend: Boolean = false
         private set
 
+    fun isExitConfirmed(): Boolean = exitConfirmed
+
+    fun isFromRecommend(): Boolean = fromRecommend
+
     abstract fun getLayoutId(): Int
 
     abstract fun getViewModelClass(): Class<T>

@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.Analytics2
+import analytics.Analytics
 import app.App
 import app.dialogs.GpsPromptView
 import app.ui.binding.WifiManagerBinding
@@ -23,11 +23,11 @@ import app.wifi.WifiViewModel
 import app.wifi.ui.DropdownPopup
 import app.wifi.ui.WifiAdapter
 import app.wifi.ui.WifiConnectDialog
-import wifibase.AccessPoint
-import wifibase.WifiController
+import wifiapi.WifiEntry as AccessPoint
+import wifiimpl.WifiController
 import wifisdk.LocationHelper
 import wifisdk.WifiConfigUtils
-import wifisdk.WifiSdkManager
+import wifiimpl.WifiController as WifiSdkManager
 import adsdk.AdInteractionListener
 import adsdk.AdLoadCallback
 import adsdk.AdManager
@@ -54,7 +54,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
     private var wifiController: WifiController? = null
 
     // ViewModel
-    private val viewModel: WifiViewModel by viewModels()
+    private val wifiViewModel: WifiViewModel by viewModels()
 
     // WiFi列表适配器
     private var wifiAdapter: WifiAdapter? = null
@@ -80,7 +80,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
 
         // 绑定 WifiController
         wifiController = WifiSdkManager.getController()
-        viewModel.attachController(wifiController as WifiSdkManager?)
+        wifiViewModel.attachController(wifiController as WifiSdkManager?)
 
         // 初始化下拉刷新
         binding.swipeRefresh.isRefreshing = false
@@ -90,15 +90,15 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
             AnimationUtils.loadAnimation(this, R.anim.anim_wifi_loading)
 
         // 观察 WiFi 状态
-        viewModel.wifiState.observe(this) { state ->
+        wifiViewModel.getWifiState().observe(this) { state ->
             onWifiStateChanged(loadingAnimation, state!!)
         }
 
         // 观察扫描结果
-        viewModel.scanResults.observe(this) { updateWifiList(it) }
+        wifiViewModel.getScanResults().observe(this) { updateWifiList(it) }
 
         // 观察连接状态
-        viewModel.connected.observe(this) { status -> onStatusChanged(status!!) }
+        wifiViewModel.getConnected().observe(this) { status -> onStatusChanged(status!!) }
         binding.btnScan.setOnClickListener { view: View -> onScanClick(loadingAnimation, view) }
         binding.ivWifiSwitch.setOnClickListener { view: View -> toggleWifi(view) }
 
@@ -212,7 +212,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
 
         if (accessPoint.isConnected) {
             // 连接成功 → 关闭对话框
-            if (connectDialog != null && connectDialog!!.isShowing) {
+            if (connectDialog != null && connectDialog!!.isDialogShowing()) {
                 connectDialog!!.dismiss()
             }
             return
@@ -222,7 +222,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
         if (!TextUtils.isEmpty(accessPoint.statusText) &&
             TextUtils.equals(accessPoint.statusText, "密码错误")
         ) {
-            if (connectDialog != null && connectDialog!!.isShowing) {
+            if (connectDialog != null && connectDialog!!.isDialogShowing()) {
                 connectDialog!!.showPasswordError(accessPoint.password)
             }
         }
@@ -234,7 +234,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
      */
     private fun updateTitle(status: Boolean) {
         if (status) {
-            val info = viewModel.connectedItem.getValue()
+            val info = wifiViewModel.getConnectedItem().getValue()
             val name = info?.name()
             if (TextUtils.isEmpty(name)) {
                 binding.tvTitle.text = NetworkUtils.getNetworkOperatorName()
@@ -517,8 +517,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
 
     private fun onRefreshClicked() {
         if (wifiController != null && wifiController!!.isSupported) {
-            Analytics2.getInstance(BaseApp.getApplication())
-                .onEvent("event_wifi_manage_refresh_click")
+            Analytics.trackEvent("event_wifi_manage_refresh_click")
             if (wifiController != null) {
                 wifiController!!.startScan()
             }

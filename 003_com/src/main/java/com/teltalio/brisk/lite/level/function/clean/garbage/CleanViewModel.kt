@@ -14,8 +14,9 @@ import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.clean.garbage.filemanager.utils.FileManagerDatabase
-import com.teltalio.brisk.lite.level.function.clean.garbage.filemanager.utils.PreferenceStore
-import kotlinx.coroutines.aaaCAbaAc1
+import storage.LocalStore as PreferenceStore
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,12 +25,12 @@ import kotlin.math.abs
 
 class CleanViewModel : BaseViewModel() {
 
-    private val groupList: MutableLiveData<List<GarbageGroup>?> = MutableLiveData()
-    private val selectedSize: MutableLiveData<Long> = MutableLiveData(0L)
-    private val totalSize: MutableLiveData<Long> = MutableLiveData()
-    private val statusText: MutableLiveData<String> = MutableLiveData()
+    val groupList: MutableLiveData<List<GarbageGroup>?> = MutableLiveData()
+    val selectedSize: MutableLiveData<Long> = MutableLiveData(0L)
+    val totalSize: MutableLiveData<Long> = MutableLiveData()
+    val statusText: MutableLiveData<String> = MutableLiveData()
     private val remainingSize: MutableLiveData<Long> = MutableLiveData()
-    private val cleanFinished: MutableLiveData<Boolean> = MutableLiveData()
+    val cleanFinished: MutableLiveData<Boolean> = MutableLiveData()
     private val scanComplete: MutableLiveData<Boolean> = MutableLiveData()
     private val scannerManager by lazy { GarbageScannerManager() }
 
@@ -38,6 +39,7 @@ class CleanViewModel : BaseViewModel() {
     val totalSizeLiveData: LiveData<Long> get() = totalSize
     val statusTextLiveData: LiveData<String> get() = statusText
     val cleanFinishedLiveData: MutableLiveData<Boolean> get() = cleanFinished
+    @get:JvmName("getShowResult")
     val scanCompleteLiveData: MutableLiveData<Boolean> get() = scanComplete
 
     fun toggleChildChecked(groupPos: Int, childPos: Int) {
@@ -105,8 +107,8 @@ class CleanViewModel : BaseViewModel() {
         try {
             // An exception in any step is printed, and the remaining steps, including the scanner
             // release, are skipped.
-            aaaCAbaAc1.dbbCdADbbc(FileManagerDatabase.getDatabase())
-            app.binding.B1Aa1BAcD1(FileManagerDatabase.getDatabase())
+            FileManagerDatabase.getDatabase().cancel()
+            FileManagerDatabase.getDatabase().cancelChildren()
             FileManagerDatabase.getDatabase().close()
             scannerManager.release()
         } catch (e: Exception) {

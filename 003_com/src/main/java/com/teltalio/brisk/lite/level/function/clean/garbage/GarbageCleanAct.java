@@ -15,8 +15,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.result.card.StyledResultCard;
 import com.teltalio.brisk.lite.level.R;
-import com.teltalio.brisk.lite.level.ads.AdsPageName$AdsPage;
+import com.teltalio.brisk.lite.level.ads.AdsPageName;
 import com.teltalio.brisk.lite.level.function.base.BaseExitDialogActivity;
 import com.teltalio.brisk.lite.level.function.result.ResultActivity;
 import com.teltalio.brisk.lite.level.function.result.ResultType;
@@ -69,7 +70,7 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
 
     @Override
     public void initView() {
-        DisplayUtils.Companion.setTransparentStatusBar(this);
+        DisplayUtils.INSTANCE.setTransparentStatusBar(this);
         // The back-button listener and the first fragment are set up 500 ms after initView, not at
         // once.
         binding.backButton.postDelayed(this::setupContent, 500);
@@ -107,15 +108,15 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
         } else {
             totalSize = viewModel.getTotalSize().getValue();
         }
-        CleanResult.StyledResultCard card = null;
+        StyledResultCard card = null;
         if (totalSize == 0L) {
             long tempSize = totalSize;
-            card = new CleanResult.StyledResultCard(getString(R.string.result_clean_memory), tempSize, "您的手机已经很干净了", ResultType.CLEAN_GARBAGE, isFromRecommend());
+            card = new StyledResultCard(getString(R.string.result_clean_memory), tempSize, "您的手机已经很干净了", ResultType.CLEAN_GARBAGE, isFromRecommend());
         } else {
             long tempSize = totalSize;
-            card = new CleanResult.StyledResultCard(getString(R.string.result_clean_memory), tempSize, "垃圾被清理", ResultType.CLEAN_GARBAGE, isFromRecommend());
+            card = new StyledResultCard(getString(R.string.result_clean_memory), tempSize, "垃圾被清理", ResultType.CLEAN_GARBAGE, isFromRecommend());
         }
-        ResultActivity.launcher.start(this, card, AdsPageName$AdsPage.TRASH_CLEAN);
+        ResultActivity.Companion.start(this, card, AdsPageName.AdsPage.TRASH_CLEAN);
         // Finishing after the launch removes this screen, so back from the result page does not
         // return here.
         finish();
@@ -146,8 +147,8 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
 
     @Override
     public @NonNull
-    AdsPageName$AdsPage getAdsPage() {
-        return AdsPageName$AdsPage.TRASH_CLEAN;
+    AdsPageName.AdsPage getAdsPage() {
+        return AdsPageName.AdsPage.TRASH_CLEAN;
     }
 
     /**

@@ -47,7 +47,7 @@ class GarbageCleanScanFragment : Fragment() {
     }
 
     // The scan result list arrived: switch to the result screen
-    private fun handleGarbageList(act: FragmentActivity, list: List<GarbageEntity>?) {
+    private fun handleGarbageList(act: FragmentActivity, list: List<entity.GarbageGroup>?) {
         (act as? GarbageCleanAct)?.showFragment(GarbageCleanResultFragment.createInstance())
     }
 

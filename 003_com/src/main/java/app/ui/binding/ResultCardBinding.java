@@ -3,7 +3,6 @@
  */
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,7 +19,7 @@ public abstract class ResultCardBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ResultCardBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ResultCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return new ResultCardLayoutBinding(null, inflater.inflate(com.teltalio.brisk.lite.level.R.layout.result_card_layout, null, false));
     }
 }

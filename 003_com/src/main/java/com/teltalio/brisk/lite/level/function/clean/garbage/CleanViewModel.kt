@@ -13,7 +13,7 @@ import com.ralrobex.garbagescanner.GarbageScannerManager
 import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import com.teltalio.brisk.lite.level.function.clean.garbage.filemanager.utils.FileManagerDatabase
+import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.AdLoader as FileManagerDatabase
 import storage.LocalStore as PreferenceStore
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
@@ -107,9 +107,9 @@ class CleanViewModel : BaseViewModel() {
         try {
             // An exception in any step is printed, and the remaining steps, including the scanner
             // release, are skipped.
-            FileManagerDatabase.getDatabase().cancel()
-            FileManagerDatabase.getDatabase().cancelChildren()
-            FileManagerDatabase.getDatabase().close()
+            FileManagerDatabase.getDispatcher().cancelChildren()
+            FileManagerDatabase.getDispatcher().cancel()
+            FileManagerDatabase.getDispatcher().close()
             scannerManager.release()
         } catch (e: Exception) {
             e.printStackTrace()

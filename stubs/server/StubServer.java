@@ -67,6 +67,15 @@ public final class StubServer {
         // the speed test's hosts: the file it downloads, and the upload sink
         file("/android_dev/2021-03-16/9ac081943b12882402728d63f2922a49.apk", 4 << 20);
         answer("/wifi/upload", r -> "{\"code\":0}");
+        // the news panel's news: three articles, their pages on this server
+        answer("/news/list", r -> {
+            StringBuilder items = new StringBuilder();
+            for (int i = 1; i <= 3; i++) {
+                items.append(i > 1 ? "," : "").append("{\"title\":\"News ").append(i)
+                        .append("\",\"url\":\"").append(url()).append("/news/").append(i).append("\"}");
+            }
+            return "{\"items\":[" + items + "]}";
+        });
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
     }

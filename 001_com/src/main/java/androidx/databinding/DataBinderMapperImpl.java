@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.teltalio.brisk.lite.level");
     addMapper(new com.wifi.ls.DataBinderMapperImpl());
     addMapper(new com.valdero.base2.DataBinderMapperImpl());
+    addMapper(new com.evvavex.wifi.dialog.DataBinderMapperImpl());
   }
 }

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import baCCcCaBCB.bbaD11cDad_2
 import com.evvavex.wifi.dialog.R.layout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import config.AppConfig
 import databinding.ViewFloatingNewsExpansionLayoutBinding
 import model.NewsItem
@@ -41,10 +41,10 @@ class FloatingNewsExpansionView : FrameLayout {
     }
 
     private fun initLayoutListener() {
-        binding.smartRefresh.DCaaD1Dcdb { refreshLayout: bbaD11cDad_2 ->
+        binding.smartRefresh.setOnRefreshListener { refreshLayout: RefreshLayout ->
             NewsDataApiManager.requestNews { list ->
                 fillRecyclerViewData2(list)
-                binding.smartRefresh.cdB1BABda1()
+                binding.smartRefresh.finishRefresh()
             }
         }
 
@@ -96,7 +96,7 @@ class FloatingNewsExpansionView : FrameLayout {
         binding.recyclerView.setLayoutManager(LinearLayoutManager(getContext()))
         binding.recyclerView.setAdapter(adapter)
 
-        binding.smartRefresh.dAddBaaBDc(false)
+        binding.smartRefresh.setEnableLoadMore(false)
 
         // 等待 layout 完成后同步宽度
         binding.root.post { syncListWidth(this) }
@@ -127,8 +127,7 @@ class FloatingNewsExpansionView : FrameLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Logged on every attach, not once per instance.
-        Analytics.getInstance(AppConfig.appContext())
-            .logEvent("event_function_popup_show", "type", "news")
+        Analytics.logEvent("event_function_popup_show", "type", "news")
     }
 
     override fun onFinishInflate() {

@@ -1399,6 +1399,8 @@ public final class R {
   public static final int wx_gray_line = 0x7e0601c1;
     public static final int color_F5F7FA = 0x7e0601c2;
     public static final int builder_highlight = 0x7e0601c3;
+    public static final int bu = 0x7e0601c4;
+    public static final int lm = 0x7e0601c5;
   }
 
   /**
@@ -1568,6 +1570,9 @@ public final class R {
      * names changes.
      */
     public static final int widget_colorpicker_size = 0x7e070088;
+    public static final int traffic_size_text = 0x7e070089;
+    public static final int traffic_unit_text = 0x7e07008a;
+    public static final int x30 = 0x7e07008b;
   }
 
   /**
@@ -2739,6 +2744,89 @@ public final class R {
     public static final int tv_device_ip = 0x7e0a0389;
     public static final int tv_device_action = 0x7e0a038a;
     public static final int label = 0x7e0a038b;
+    public static final int root_layout = 0x7e0a038c;
+    public static final int back_icon = 0x7e0a038d;
+    public static final int empty_animation = 0x7e0a038e;
+    public static final int tabs_layout = 0x7e0a038f;
+    public static final int header_layout = 0x7e0a0390;
+    public static final int loading_animation = 0x7e0a0391;
+    public static final int scrollable_layout = 0x7e0a0392;
+    public static final int count_text = 0x7e0a0393;
+    public static final int divider_view = 0x7e0a0394;
+    public static final int date_text = 0x7e0a0395;
+    public static final int footer_text = 0x7e0a0396;
+    public static final int message_text = 0x7e0a0397;
+    public static final int footer_divider = 0x7e0a0398;
+    public static final int status_text = 0x7e0a0399;
+    public static final int subtitle_text = 0x7e0a039a;
+    public static final int title_text = 0x7e0a039b;
+    public static final int func_icon = 0x7e0a039c;
+    public static final int func_name = 0x7e0a039d;
+    public static final int detail_text = 0x7e0a039e;
+    public static final int icon_image = 0x7e0a039f;
+    public static final int content_layout = 0x7e0a03a0;
+    public static final int arrow_image = 0x7e0a03a1;
+    public static final int check_image = 0x7e0a03a2;
+    public static final int close_image = 0x7e0a03a3;
+    public static final int action_text = 0x7e0a03a4;
+    public static final int hint_text = 0x7e0a03a5;
+    public static final int secondary_animation = 0x7e0a03a6;
+    public static final int time_text = 0x7e0a03a7;
+    public static final int name_text = 0x7e0a03a8;
+    public static final int title_view = 0x7e0a03a9;
+    public static final int tv_delay = 0x7e0a03aa;
+    public static final int back_button = 0x7e0a03ab;
+    public static final int choose_button = 0x7e0a03ac;
+    public static final int confirm_button = 0x7e0a03ad;
+    public static final int header_frame = 0x7e0a03ae;
+    public static final int item_list = 0x7e0a03af;
+    public static final int content_bar = 0x7e0a03b0;
+    public static final int overlay_layout = 0x7e0a03b1;
+    public static final int editText = 0x7e0a03b2;
+    public static final int edit_container = 0x7e0a03b3;
+    public static final int send_btn = 0x7e0a03b4;
+    public static final int about_view = 0x7e0a03b7;
+    public static final int agreement_text = 0x7e0a03b8;
+    public static final int agreement_view = 0x7e0a03b9;
+    public static final int cancel_text = 0x7e0a03ba;
+    public static final int check_box = 0x7e0a03bb;
+    public static final int check_box_container = 0x7e0a03bc;
+    public static final int close_icon = 0x7e0a03bd;
+    public static final int content_progressbar = 0x7e0a03be;
+    public static final int delete_icon = 0x7e0a03bf;
+    public static final int fragment_cache_group = 0x7e0a03c0;
+    public static final int garbage_count = 0x7e0a03c1;
+    public static final int home_text = 0x7e0a03c2;
+    public static final int home_view = 0x7e0a03c3;
+    public static final int image_view = 0x7e0a03cf;
+    public static final int info_gone = 0x7e0a03d0;
+    public static final int info_group_container = 0x7e0a03d1;
+    public static final int item_check_icon = 0x7e0a03d2;
+    public static final int item_icon = 0x7e0a03d4;
+    public static final int item_selected_text = 0x7e0a03d5;
+    public static final int item_title = 0x7e0a03d6;
+    public static final int keyboard_icon = 0x7e0a03d7;
+    public static final int lang_list_view = 0x7e0a03d8;
+    public static final int language_icon = 0x7e0a03d9;
+    public static final int language_layout = 0x7e0a03da;
+    public static final int language_right_text = 0x7e0a03db;
+    public static final int language_text = 0x7e0a03dc;
+    public static final int language_view = 0x7e0a03dd;
+    public static final int logo_view = 0x7e0a03e0;
+    public static final int main_input = 0x7e0a03e1;
+    public static final int main_panel = 0x7e0a03e2;
+    public static final int password_wrap_view = 0x7e0a03e3;
+    public static final int search_text = 0x7e0a03e4;
+    public static final int setting_wrap_view = 0x7e0a03e5;
+    public static final int settings_text = 0x7e0a03e6;
+    public static final int settings_view = 0x7e0a03e7;
+    public static final int split_view = 0x7e0a03e8;
+    public static final int success_text = 0x7e0a03e9;
+    public static final int title_bar = 0x7e0a03ea;
+    public static final int title_wrap_view = 0x7e0a03eb;
+    public static final int upgrade_text = 0x7e0a03f1;
+    public static final int web_view = 0x7e0a03f2;
+    public static final int progress_text = 0x7e0a03f3;
   }
 
   /**
@@ -3035,6 +3123,9 @@ public final class R {
     public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_odsaeb1 = 0x7e0c00f7;
     public static final int xizxznocorhga_com_teltalio_brisk_level_fun_zxvuxh7_activity_qivuae4 = 0x7e0c00f8;
     public static final int layout_lock_item = 0x7e0c00f9;
+    public static final int item_garbage_cleaning = 0x7e0c00fa;
+    public static final int layout_layout_cleaning_garbage_group = 0x7e0c00fb;
+    public static final int layout_layout_cleaning_garbage_head = 0x7e0c00fc;
   }
 
   /**
@@ -3204,6 +3295,21 @@ public final class R {
     public static final int net_doctor = 0x7e1104d8;
     public static final int security = 0x7e1104d9;
     public static final int app_lock = 0x7e1104da;
+    public static final int att_doctor_title = 0x7e1104db;
+    public static final int view_certain_julu = 0x7e1104dc;
+    public static final int speed_detail = 0x7e1104dd;
+    public static final int view_course = 0x7e1104de;
+    public static final int internet_diagnose_tip = 0x7e1104df;
+    public static final int router_diagnose_tip = 0x7e1104e0;
+    public static final int cable_diagnose_tip = 0x7e1104e1;
+    public static final int game_test_choose = 0x7e1104e2;
+    public static final int game_test_all = 0x7e1104e3;
+    public static final int game_test_back = 0x7e1104e4;
+    public static final int type_ad = 0x7e1104e5;
+    public static final int type_apk = 0x7e1104e6;
+    public static final int type_cache = 0x7e1104e7;
+    public static final int type_etc = 0x7e1104e8;
+    public static final int type_uninstall = 0x7e1104e9;
   }
 
   public static final class drawable {
@@ -3222,6 +3328,41 @@ public final class R {
     public static final int ic_scan_start = 0x7e08023c;
     public static final int ic_scan = 0x7e08023d;
     public static final int ic_cushion_icon_arrow_back_32 = 0x7e08023e;
+    public static final int traffic_monitor_item_select = 0x7e08023f;
+    public static final int traffic_info_bg = 0x7e080240;
+    public static final int traffic_info_progress_drawable2 = 0x7e080241;
+    public static final int bg_level_traffic_select = 0x7e080242;
+    public static final int dia_warn_max_img = 0x7e080243;
+    public static final int dia_warn_img = 0x7e080244;
+    public static final int free_tag = 0x7e080245;
+    public static final int set_unit_mb_selected = 0x7e080246;
+    public static final int set_unit_mb_unselected = 0x7e080247;
+    public static final int set_unit_gb_selected = 0x7e080248;
+    public static final int set_unit_gb_unselected = 0x7e080249;
+    public static final int home_safety_child = 0x7e08024a;
+    public static final int home_network_speed_child = 0x7e08024b;
+    public static final int home_network_doctor_child = 0x7e08024c;
+    public static final int home_game_speed_child = 0x7e08024d;
+    public static final int home_intrusion_detection_child = 0x7e08024e;
+    public static final int home_flow_monitoring_child = 0x7e08024f;
+    public static final int radio_button_primary = 0x7e080250;
+    public static final int radio_button_red = 0x7e080251;
+    public static final int test_problem_network_random = 0x7e080252;
+    public static final int test_problem_router_random = 0x7e080253;
+    public static final int test_problem_cable_random = 0x7e080254;
+    public static final int ic_deep_clean_recommend = 0x7e080255;
+    public static final int ic_net_speed_recommend = 0x7e080256;
+    public static final int icon_garbage = 0x7e080257;
+    public static final int icon_garbage_box_select = 0x7e080258;
+    public static final int icon_garbage_box_unselect = 0x7e080259;
+    public static final int icon_garbage_header_box_select = 0x7e08025a;
+    public static final int icon_garbage_header_box_unselect = 0x7e08025b;
+    public static final int icon_type_aapk = 0x7e08025c;
+    public static final int icon_type_ad = 0x7e08025d;
+    public static final int icon_type_chache = 0x7e08025e;
+    public static final int icon_type_etc = 0x7e08025f;
+    public static final int icon_type_uninstall = 0x7e080260;
+    public static final int image_task_default = 0x7e080261;
   }
 
   public static final class style {

@@ -14,12 +14,12 @@ import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.AdLoader
-import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.PreferenceUtil
+import storage.LocalStore as PreferenceUtil
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.B1Aa1BAcD1
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.dbbCdADbbc
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -118,8 +118,8 @@ class CleanViewModel : ContextViewModel() {
     fun releaseResources() {
         // Failures here are printed and not rethrown, so onCleared always finishes.
         try {
-            AdLoader.getDispatcher().dbbCdADbbc()
-            AdLoader.getDispatcher().B1Aa1BAcD1()
+            AdLoader.getDispatcher().cancelChildren()
+            AdLoader.getDispatcher().cancel()
             AdLoader.getDispatcher().close()
             getScannerManager().release()
         } catch (throwable: Exception) {
@@ -210,6 +210,13 @@ class CleanViewModel : ContextViewModel() {
     /**
      * Set isChecked of items asynchronously on check/uncheck all.
      */
+    /** Flips one found item's selection, then recounts the selected size. */
+    fun setChildChecked(groupPosition: Int, childPosition: Int) {
+        val item = garbageGroups.value?.getOrNull(groupPosition)?.children?.getOrNull(childPosition) ?: return
+        item.setChecked(!item.isChecked())
+        updateSelectedSize(0)
+    }
+
     fun setChildListChecked(isChecked: Boolean, childList: List<GarbageItem>, completeCallBack: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             childList.forEach {

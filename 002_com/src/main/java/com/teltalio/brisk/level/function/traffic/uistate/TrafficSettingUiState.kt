@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.json.EventLogger
 import app.application.MainApp
-import com.teltalio.brisk.R
+import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.traffic.viewmodel.TrafficSettingViewModel
 import com.teltalio.brisk.level.function.utils.extend.getAppDrawable
 
@@ -60,7 +60,7 @@ data class TrafficSettingUiState(
         }
         EventLogger.trackEventWithParam("event_data_alert_config_click", "type", unit)
         // Passes the raw text and unit code, so parsing happens in the view model.
-        vm.saveSetting(inputText.value, selectedUnit.value)
+        vm.confirmSetting(inputText.value, selectedUnit.value)
     }
 
     fun selectMb() { selectedUnit.value = 1 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's servers (tracker, policy, attribution, ad risk, ad reports, key events;
+ * Stand-in for the maker's servers (tracker, policy, attribution, ad risk, ad reports, key events, news;
  * all on ".example" hosts) and for the outside hosts the network features use: one small HTTP server
  * on the loopback interface. It keeps every request it receives and answers each path with the
  * plainest reply the app's client code reads. Start it, then point the app at it with the system
@@ -67,15 +67,8 @@ public final class StubServer {
         // the speed test's hosts: the file it downloads, and the upload sink
         file("/android_dev/2021-03-16/9ac081943b12882402728d63f2922a49.apk", 4 << 20);
         answer("/wifi/upload", r -> "{\"code\":0}");
-        // the news panel's news: three articles, their pages on this server
-        answer("/news/list", r -> {
-            StringBuilder items = new StringBuilder();
-            for (int i = 1; i <= 3; i++) {
-                items.append(i > 1 ? "," : "").append("{\"title\":\"News ").append(i)
-                        .append("\",\"url\":\"").append(url()).append("/news/").append(i).append("\"}");
-            }
-            return "{\"items\":[" + items + "]}";
-        });
+        // the news panel's news: one article, its page on this server
+        answer("/news/list", r -> "{\"items\":[{\"title\":\"News\",\"url\":\"" + url() + "/news/1\"}]}");
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
     }

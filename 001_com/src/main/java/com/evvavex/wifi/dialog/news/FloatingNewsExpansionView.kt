@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evvavex.wifi.dialog.R.layout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.teltalio.brisk.lite.level.function.web.CommonWebActivity
 import config.AppConfig
 import databinding.ViewFloatingNewsExpansionLayoutBinding
 import model.NewsItem
@@ -145,7 +146,7 @@ class FloatingNewsExpansionView : FrameLayout {
     }
 
     private fun openNews(item: NewsItem) {
-        NewsWebActivity.start(
+        CommonWebActivity.startNews(
             getContext(),
             item.url,
             item.title

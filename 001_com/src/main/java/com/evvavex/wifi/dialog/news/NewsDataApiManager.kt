@@ -20,8 +20,6 @@ object NewsDataApiManager {
     @Volatile
     private var cached: List<NewsItem> = emptyList()
 
-    private class NewsRequest(val packageName: String)
-
     private class NewsResponse(val items: List<NewsItem>?)
 
     fun getNewsList(): MutableList<NewsItem> = ArrayList(cached)
@@ -29,8 +27,7 @@ object NewsDataApiManager {
     /** Asks the server for the news; the callback gets them on the main thread, or null when none came. */
     fun requestNews(callback: (MutableList<NewsItem>?) -> Unit) {
         executor.execute {
-            val context = BaseApp.getAppContext()
-            val response = HttpClient.get(context, NEWS_URL, NewsRequest(context.packageName), NewsResponse::class.java)
+            val response = HttpClient.get(BaseApp.getAppContext(), NEWS_URL, null, NewsResponse::class.java)
             val items = if (response.isSuccessful) response.data.items else null
             if (!items.isNullOrEmpty()) cached = items
             mainHandler.post { callback(items?.toMutableList()) }

@@ -43,6 +43,16 @@ public class CommonWebActivity extends NewsBaseActivity<CommonWebBinding> implem
         context.startActivity(intent);
     }
 
+    /** A news article (the news panel's): links inside it open in the page. */
+    public static void startNews(Context context, String url, String title) {
+        Intent intent = new Intent(context, CommonWebActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        intent.putExtra("isNews", true);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
     public final void showExternalLinkDialog(Runnable onConfirm) {
         new AlertDialog.Builder(this)
                 .setMessage("您将打开外部链接，内容不受我们控制")

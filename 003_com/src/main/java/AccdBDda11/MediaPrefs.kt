@@ -22,7 +22,7 @@ class MediaPrefs(context: Context) : BaseConfig(context) {
         get() = prefs.getString("temp_folder_path", "")!!
     
     val filterMedia : Int
-        get() = prefs.getInt("filter_media", getDefaultFilterMedia())
+        get() = prefs.getInt("filter_media", getDefaultMediaFilter())
 
 
 

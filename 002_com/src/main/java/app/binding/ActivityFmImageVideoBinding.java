@@ -1,25 +1,50 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.teltalio.brisk.level.R;
 
-/** Binding of layout activity_fm_image_video: its root only, until the screen that shows it binds its views. */
-public class ActivityFmImageVideoBinding extends ViewDataBinding {
+/** Binding of layout activity_fm_image_video: the file manager's list page (title bar, folder tabs, file list, total, select-all and delete buttons). */
+public class ActivityFmImageVideoBinding extends TabListBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.total_text, 4);
+        sViewsWithIds.put(R.id.select_all_button, 5);
+        sViewsWithIds.put(R.id.delete_button, 6);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ActivityFmImageVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityFmImageVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (Toolbar) bindings[1], (TabLayout) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setSelectAll(boolean value) {
+        mSelectAll = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -39,7 +64,7 @@ public class ActivityFmImageVideoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override
@@ -51,6 +76,10 @@ public class ActivityFmImageVideoBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        {
+            boolean v = mSelectAll;
+            selectAllButton.setSelected(v);
         }
     }
 }

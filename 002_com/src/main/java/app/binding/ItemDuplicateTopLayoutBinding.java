@@ -1,22 +1,36 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.level.R;
 
-/** Binding of layout item_duplicate_top_layout: its root only, until the screen that shows it binds its views. */
-public class ItemDuplicateTopLayoutBinding extends ViewDataBinding {
+/** Binding of layout item_duplicate_top_layout: a duplicate group's header (icon, auto-select button, count, size, name). */
+public class ItemDuplicateTopLayoutBinding extends IconTextRowBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.leading_icon, 1);
+        sViewsWithIds.put(R.id.trailing_icon, 2);
+        sViewsWithIds.put(R.id.primary_text, 3);
+        sViewsWithIds.put(R.id.secondary_text, 4);
+        sViewsWithIds.put(R.id.tertiary_text, 5);
+        sViewsWithIds.put(R.id.end_text, 6);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ItemDuplicateTopLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ItemDuplicateTopLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,7 +53,7 @@ public class ItemDuplicateTopLayoutBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -14,6 +14,11 @@ class Config(context: Context): BaseConfig(context) {
      */
     var shouldShowHidden = isShowHiddenMedia || isTemporarilyShowHidden
 
+    /** Reads shouldShowHidden again from the preferences. */
+    fun refresh() {
+        shouldShowHidden = isShowHiddenMedia || isTemporarilyShowHidden
+    }
+
     val includedFolders: MutableSet<String>
         get() = prefs.getStringSet("included_folders", HashSet())!!
 

@@ -9,7 +9,8 @@ import app.annotation.FileEntry
 import app.binding.FileItemBinding
 import com.bumptech.glide.Glide
 import com.teltalio.brisk.level.function.filemanager.FileOperationListener
-import com.teltalio.brisk.level.function.utils.FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.level.R
 import com.drakeet.multitype.ItemViewBinder
 import com.torsavio.library.common.utils.ClickDebouncer
 import java.io.File
@@ -21,7 +22,7 @@ import java.io.File
 class FileItemViewBinder(var onItemClickListener: FileOperationListener<FileEntry>) : ItemViewBinder<FileEntry,FileItemViewBinder.FileItemHolder>() {
     override fun onBindViewHolder(holder: FileItemHolder, item: FileEntry) {
         val binding= holder.binding
-        val position = this.getPosition(holder)
+        val position = holder.bindingAdapterPosition
         // types 2 and 1 show a preview of the file itself, the others a fixed icon
         when(item.type){
             // The !! in every branch smart-casts binding to non-null for the later lines. A null
@@ -50,19 +51,19 @@ class FileItemViewBinder(var onItemClickListener: FileOperationListener<FileEntr
         }else{
             binding.selectIcon.setImageResource(R.drawable.ic_item_unselect)
         }
-        binding.sizeText.setText(FileSizeUtils.formatFileSize(item.size))
-        binding.countText.setText("${item.media.size}")
+        binding.sizeText.setText(FileSizeUtils.formatBytes(item.size))
+        binding.countText.setText("${item.children.size}")
         binding.selectIcon.setOnClickListener {
            onItemClickListener.onFinished(item)
         }
         // countText shows the same media count as a bare number. This label formats it through
         // item_count_tip.
-        binding.countLabel.setText(holder.itemView.context.getString(R.string.item_count_tip,item.media.size))
+        binding.countLabel.setText(holder.itemView.context.getString(R.string.item_count_tip,item.children.size))
         binding.nameText.setText(item.name)
         // Only this row click is debounced. The select icon's listener above is not.
         holder.itemView.setOnClickListener {
             // ignore rapid repeated clicks
-            if (ClickDebouncer.getInstance()!!.isFastClick(it)) {
+            if (ClickDebouncer.getInstance()!!.isDebounced(it)) {
                 return@setOnClickListener
             }
             onItemClickListener.onProgress(item,position)
@@ -70,7 +71,7 @@ class FileItemViewBinder(var onItemClickListener: FileOperationListener<FileEntr
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FileItemHolder {
-        val view = inflater.inflate(R.layout.layout_file_item, parent, false)
+        val view = inflater.inflate(R.layout.item_dupliate_file_layout, parent, false)
         return FileItemHolder(view)
     }
 

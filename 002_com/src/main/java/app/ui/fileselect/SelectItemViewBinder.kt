@@ -9,7 +9,8 @@ import app.annotation.FileEntry
 import app.binding.IconTextRowBinding
 import com.bumptech.glide.Glide
 import com.teltalio.brisk.level.function.filemanager.FileOperationListener
-import com.teltalio.brisk.level.function.utils.FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.level.R
 import com.drakeet.multitype.ItemViewBinder
 import java.io.File
 
@@ -23,29 +24,29 @@ class SelectItemViewBinder(val onclickListener: FileOperationListener<FileEntry>
         val binding= holder.binding
         // Read once per bind. The click listener below sends this captured value, not the position
         // at click time.
-        val position = this.getPosition(holder)
+        val position = holder.bindingAdapterPosition
         // types 2 and 1 show a preview of the file itself, the others a fixed icon
         when(item.type){
             // The !! in every branch lets the compiler smart-cast binding to non-null for the
             // lines after the when. A null binding throws here.
             2, 1->{
                 Glide.with(holder.itemView.context).load(File(item.path)).into(
-                    binding!!.iconImage)
+                    binding!!.leadingIcon)
             }
             8->{
                 Glide.with(holder.itemView.context).load(2114453661).into(
-                    binding!!.iconImage)
+                    binding!!.leadingIcon)
             }
             16->{
                 Glide.with(holder.itemView.context).load(R.drawable.ic_folder_open_black).into(
-                    binding!!.iconImage)
+                    binding!!.leadingIcon)
             }
             else->{
                 Glide.with(holder.itemView.context).load(R.drawable.ic_folder_open_black).into(
-                    binding!!.iconImage)
+                    binding!!.leadingIcon)
             }
         }
-        val frames=item.media
+        val frames=item.children
         // The label follows isSelected, but the click below calls onProgress in both states, so
         // the listener decides what a tap does.
         if(!item.isSelected){
@@ -54,7 +55,7 @@ class SelectItemViewBinder(val onclickListener: FileOperationListener<FileEntry>
             binding.primaryText.setText("取消选择")
         }
 
-        binding.tertiaryText.setText(FileSizeUtils.formatFileSize(item.size))
+        binding.tertiaryText.setText(FileSizeUtils.formatBytes(item.size))
         binding.secondaryText.setText(holder.itemView.context.getString(R.string.item_count_tip,frames.size))
         binding.endText.setText(item.name)
 
@@ -65,7 +66,7 @@ class SelectItemViewBinder(val onclickListener: FileOperationListener<FileEntry>
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): SelectItemHolder {
-        val view = inflater.inflate(R.layout.layout_icon_text_row, parent, false)
+        val view = inflater.inflate(R.layout.item_duplicate_top_layout, parent, false)
         return SelectItemHolder(view)
     }
 

@@ -1573,6 +1573,7 @@ public final class R {
     public static final int traffic_size_text = 0x7e070089;
     public static final int traffic_unit_text = 0x7e07008a;
     public static final int x30 = 0x7e07008b;
+    public static final int photo_item_space = 0x7e07008c;
   }
 
   /**
@@ -2827,6 +2828,37 @@ public final class R {
     public static final int upgrade_text = 0x7e0a03f1;
     public static final int web_view = 0x7e0a03f2;
     public static final int progress_text = 0x7e0a03f3;
+    public static final int btn_delete = 0x7e0a03f4;
+    public static final int check = 0x7e0a03f5;
+    public static final int count_label = 0x7e0a03f6;
+    public static final int delete_button = 0x7e0a03f7;
+    public static final int end_text = 0x7e0a03f8;
+    public static final int icon_more = 0x7e0a03f9;
+    public static final int icon_start = 0x7e0a03fa;
+    public static final int info = 0x7e0a03fb;
+    public static final int leading_icon = 0x7e0a03fc;
+    public static final int left_column = 0x7e0a03fd;
+    public static final int modified_text = 0x7e0a03fe;
+    public static final int name = 0x7e0a03ff;
+    public static final int pager = 0x7e0a0400;
+    public static final int path_text = 0x7e0a0401;
+    public static final int play_button = 0x7e0a0402;
+    public static final int play_icon = 0x7e0a0403;
+    public static final int primary_text = 0x7e0a0404;
+    public static final int progress_bar = 0x7e0a0405;
+    public static final int right_column = 0x7e0a0406;
+    public static final int secondary_text = 0x7e0a0407;
+    public static final int select_all_button = 0x7e0a0408;
+    public static final int select_icon = 0x7e0a0409;
+    public static final int size_text = 0x7e0a040a;
+    public static final int tertiary_text = 0x7e0a040b;
+    public static final int thumbnail = 0x7e0a040c;
+    public static final int tip_close_button = 0x7e0a040d;
+    public static final int tip_view = 0x7e0a040e;
+    public static final int total_text = 0x7e0a040f;
+    public static final int trailing_icon = 0x7e0a0410;
+    public static final int tv_message = 0x7e0a0411;
+    public static final int video_thumb = 0x7e0a0412;
   }
 
   /**
@@ -3310,6 +3342,35 @@ public final class R {
     public static final int type_cache = 0x7e1104e7;
     public static final int type_etc = 0x7e1104e8;
     public static final int type_uninstall = 0x7e1104e9;
+    public static final int all_size = 0x7e1104ea;
+    public static final int delay_delete = 0x7e1104eb;
+    public static final int delete = 0x7e1104ec;
+    public static final int delete_content = 0x7e1104ed;
+    public static final int delete_title = 0x7e1104ee;
+    public static final int file_manager_delete_msg = 0x7e1104ef;
+    public static final int file_manager_delete_title = 0x7e1104f0;
+    public static final int filemanager_audio_total = 0x7e1104f1;
+    public static final int filemanager_bigfile = 0x7e1104f2;
+    public static final int filemanager_bigfile_total = 0x7e1104f3;
+    public static final int filemanager_doc_total = 0x7e1104f4;
+    public static final int filemanager_document = 0x7e1104f5;
+    public static final int filemanager_imagevideo = 0x7e1104f6;
+    public static final int filemanager_notice = 0x7e1104f7;
+    public static final int filemanager_notice_text = 0x7e1104f8;
+    public static final int filemanager_selected_image_total = 0x7e1104f9;
+    public static final int filemanager_selected_video_total = 0x7e1104fa;
+    public static final int filemanager_video = 0x7e1104fb;
+    public static final int filemanager_voice = 0x7e1104fc;
+    public static final int item_count_tip = 0x7e1104fd;
+    public static final int preview_mainfest = 0x7e1104fe;
+    public static final int preview_release_size = 0x7e1104ff;
+    public static final int storage_permission_denied = 0x7e110500;
+    public static final int text_delete_file = 0x7e110501;
+    public static final int text_duplicate_delete_tip = 0x7e110502;
+    public static final int text_file_count = 0x7e110503;
+    public static final int select_all = 0x7e110504;
+    public static final int cancel = 0x7e110505;
+    public static final int text_duplicate_tip = 0x7e110506;
   }
 
   public static final class drawable {
@@ -3363,6 +3424,15 @@ public final class R {
     public static final int icon_type_etc = 0x7e08025f;
     public static final int icon_type_uninstall = 0x7e080260;
     public static final int image_task_default = 0x7e080261;
+    public static final int ic_folder_open_black = 0x7e080262;
+    public static final int ic_item_select = 0x7e080263;
+    public static final int ic_item_unselect = 0x7e080264;
+    public static final int preview_select = 0x7e080265;
+    public static final int preview_unselect = 0x7e080266;
+    public static final int ic_play = 0x7e080267;
+    // named by number in the file manager's code (a document and an audio file's icon)
+    public static final int fm_icon_doc = 0x7e08009c;
+    public static final int fm_icon_audio = 0x7e08009d;
   }
 
   public static final class style {

@@ -1,58 +1,90 @@
 package com.torsavio.library.function.filemanager.control
 
-import android.content.Context
-import android.provider.MediaStore
+import android.os.Environment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.jalritec.module_base.BaseApp
+import app.annotation.FileEntry
+import app.annotation.MediumHolder
+import com.ralrobex.garbagescanner.scanner.FileScanner
+import com.torsavio.library.function.filemanager.models.Medium
+import java.io.File
+import java.security.MessageDigest
 import java.util.concurrent.Executors
 
 /**
- * The file manager's media lists (images, videos, audio files), read from the media store. The main
- * screen refreshes them once storage access is granted.
+ * The file manager's lists, read from the device's shared storage: images, videos, audio files,
+ * documents, big files (any kind, from [BIG_FILE_SIZE] bytes) and groups of duplicate files. Each
+ * load reads the storage again in the background and posts the new list, newest first.
  */
-class FileDataProvider private constructor(context: Context) {
-    private val appContext = context.applicationContext
+class FileDataProvider private constructor() {
     private val worker = Executors.newSingleThreadExecutor()
 
-    private val images = MutableLiveData<List<String>>(emptyList())
-    private val videos = MutableLiveData<List<String>>(emptyList())
-    private val audios = MutableLiveData<List<String>>(emptyList())
+    val images: LiveData<List<Medium>> = MutableLiveData()
+    val videos: LiveData<List<Medium>> = MutableLiveData()
+    val audios: LiveData<List<Medium>> = MutableLiveData()
+    val docs: LiveData<List<Medium>> = MutableLiveData()
+    val bigFiles: LiveData<List<Medium>> = MutableLiveData()
+    val duplicates: LiveData<List<FileEntry>> = MutableLiveData()
 
-    fun getImages(): LiveData<List<String>> = images
+    fun loadImages() = load(images) { it.isImage }
+    fun loadVideos() = load(videos) { it.isVideo }
+    fun loadAudios() = load(audios) { it.isAudio }
+    fun loadDocs() = load(docs) { it.isDoc }
+    fun loadBigFiles() = load(bigFiles) { it.size >= BIG_FILE_SIZE }
 
-    fun getVideos(): LiveData<List<String>> = videos
-
-    fun getAudios(): LiveData<List<String>> = audios
-
-    /** Reads the three lists again in the background. */
+    /** Reads every list again (the main screen does so once storage access is granted). */
     fun refresh() {
-        worker.execute {
-            images.postValue(query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA))
-            videos.postValue(query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DATA))
-            audios.postValue(query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.DATA))
-        }
+        loadImages(); loadVideos(); loadAudios(); loadDocs(); loadBigFiles()
+        worker.execute { (duplicates as MutableLiveData).postValue(findDuplicates(scan())) }
     }
 
-    /** The file paths of one media collection, newest first; empty when it cannot be read. */
-    private fun query(uri: android.net.Uri, pathColumn: String): List<String> {
-        val paths = ArrayList<String>()
-        try {
-            appContext.contentResolver.query(uri, arrayOf(pathColumn), null, null,
-                MediaStore.MediaColumns.DATE_ADDED + " DESC")?.use { cursor ->
-                val column = cursor.getColumnIndexOrThrow(pathColumn)
-                while (cursor.moveToNext()) cursor.getString(column)?.let { paths.add(it) }
-            }
-        } catch (e: SecurityException) {
-            // No storage access yet: the lists stay empty until the next refresh.
+    private fun load(target: LiveData<List<Medium>>, filter: (Medium) -> Boolean) {
+        worker.execute { (target as MutableLiveData).postValue(scan().filter(filter)) }
+    }
+
+    /** Every file of the shared storage, hidden ones and the apps' private folders left out. */
+    private fun scan(): List<Medium> {
+        val found = ArrayList<Medium>()
+        FileScanner().apply {
+            setScanPath(arrayOf(Environment.getExternalStorageDirectory().absolutePath))
+            setScanParams(null, arrayOf("Android"), 1, -1, false)
+            startScan(object : FileScanner.ScanCallback {
+                override fun onStart() = Unit
+                override fun onFind(id: Long, path: String?, size: Long, dateModified: Long) {
+                    path?.let { found.add(Medium.of(File(it))) }
+                }
+                override fun onFinish(cancelled: Boolean) = Unit
+            })
         }
-        return paths
+        return found.sortedByDescending { it.modified }
+    }
+
+    /** Files of equal size and equal MD5, two or more to a group. */
+    private fun findDuplicates(files: List<Medium>): List<FileEntry> =
+        files.groupBy { it.size }.values.filter { it.size > 1 }
+            .flatMap { sameSize -> sameSize.groupBy { md5(it.path) }.filter { it.key != null && it.value.size > 1 }.entries }
+            .map { (md5, copies) -> FileEntry(md5!!, copies.map { MediumHolder(it) }) }
+
+    private fun md5(path: String): String? = try {
+        val digest = MessageDigest.getInstance("MD5")
+        File(path).inputStream().use { input ->
+            val buffer = ByteArray(8192)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+        digest.digest().joinToString("") { "%02x".format(it) }
+    } catch (e: Exception) {
+        null
     }
 
     companion object {
-        private val shared by lazy { FileDataProvider(BaseApp.getApplication()) }
+        const val BIG_FILE_SIZE = 10L * 1024 * 1024
+        private val shared by lazy { FileDataProvider() }
 
-        /** The one provider, over the application's context. */
+        /** The one provider. */
         @JvmStatic
         fun getInstance(): FileDataProvider = shared
     }

@@ -29,10 +29,10 @@ object DeleteDialogHelper {
     ) {
         val binding = DataBindingUtil.inflate<DeleteDialogBinding>(
             LayoutInflater.from(context),
-            R.layout.dialog_delete_file,
+            R.layout.dialog_delete_confirm_layout,
             null, false
         )
-        val acdda = PrefsProvider.getInstance(MainApp.appContext).getPreferences()
+        val acdda = PrefsProvider.getInstance(MainApp.getAppContext()).getPreferences()
         // The countdown appears only until the dialog is first dismissed; later dialogs enable
         // delete at once.
         val haveShow = acdda.getBoolean("had_prompt_delete", false)
@@ -51,7 +51,7 @@ object DeleteDialogHelper {
 
         val builder = AlertDialog.Builder(
             context!!,
-            R.style.Base_Theme_AppCompat_Light_Dialog_MinWidth
+            androidx.appcompat.R.style.Base_Theme_AppCompat_Light_Dialog_MinWidth
         )
         builder.setView(binding.getRoot()).setCancelable(false)
         val dialog: AlertDialog = builder.create()
@@ -68,7 +68,7 @@ object DeleteDialogHelper {
         }
         binding.btnDelete.setOnClickListener { v: View ->
             countHander.removeCallbacksAndMessages(null)
-            if (ClickDebouncer.ClickGuardHolder.instance()!!.isDebounced(v)) {
+            if (ClickDebouncer.getInstance()!!.isDebounced(v)) {
                 return@setOnClickListener
             }
             dialog.dismiss()

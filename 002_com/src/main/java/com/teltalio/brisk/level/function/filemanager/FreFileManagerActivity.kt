@@ -13,8 +13,8 @@ import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseAdViewModel
 import com.teltalio.brisk.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
-import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
-import com.teltalio.brisk.level.function.utils.formatSize
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.formatSize
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
 import com.zenralix.matrix.SystemInfo
@@ -33,11 +33,11 @@ import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import app.binding.TabListBinding
 import delegate.FileListItemDelegate
 import delegate.MediaGridItemDelegate
-import dialog.ReturnBreakDialog
+import com.teltalio.brisk.level.function.base.TaskDialog
 import logging.Logger
-import com.teltalio.brisk.level.function.filemanager.DuplicateFile
-import permission.PermissionChecker2
-import permission.SettingsDialog
+import app.annotation.MediumHolder as DuplicateFile
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker2
+import pub.devrel.easypermissions.AppSettingsDialog as SettingsDialog
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.properties.Delegates
@@ -49,7 +49,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         return BaseAdViewModel::class.java
     }
 
-    override fun getLayoutId(): Int = R.layout.tab_list
+    override fun getLayoutId(): Int = R.layout.activity_fm_image_video
 
     private lateinit var context: Context
 
@@ -85,16 +85,16 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         fileDataProvider = FileDataProvider.getInstance()
         adapter = MultiTypeAdapter()
 
-        val listener = object : FileOperationListener<DuplicateFile>() {
-            override fun onSelectClick(data: DuplicateFile?) {
-                if (data!!.isSelected) {
+        val listener = object : FileOperationListener<DuplicateFile> {
+            override fun onFinished(data: DuplicateFile?) {
+                if (data!!.flag) {
                     selectedItems.remove(data)
                 } else {
                     selectedItems.add(data)
-                    EventLogger.logEvent(
+                    EventLogger.trackEventJson(
                         "event_file_selected_click", JsonBuilder()
                             .put("source", source)
-                            .put("type", fileType).build()
+                            .put("type", fileType).getJson()
                     )
                 }
                 allSelected = adapter!!.items.size == selectedItems.size
@@ -105,12 +105,12 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                 } else {
                     binding.setSelectAll(false)
                 }
-                data.isSelected = data.isSelected.not()
+                data.flag = data.flag.not()
                 adapter!!.notifyDataSetChanged()
             }
 
-            override fun onItemClick(data: DuplicateFile?, position: Int) {
-                val previewData = FileManagerDataProvider.getInstance().getPreviewData()
+            override fun onProgress(data: DuplicateFile?, position: Int) {
+                val previewData = FileManagerDataProvider.getInstance().previewData
                 @Suppress("UNCHECKED_CAST")
                 previewData.value = adapter!!.items as List<DuplicateFile>
                 FreFileManagerPreviewActivity.start(this@FreFileManagerActivity, mediaType, position, source, id)
@@ -157,7 +157,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                             "media_type_audio" -> {
                                 binding.toolbar.setTitle(R.string.filemanager_voice)
                                 fileType = "voice"
-                                fileDataProvider.getAudioLiveData().observe(this) { mediaList ->
+                                fileDataProvider.audios.observe(this) { mediaList ->
                                     groupMediaByFolder(mediaList)
                                 }
                                 FileDataProvider.getInstance().loadAudios()
@@ -165,7 +165,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                             "media_type_doc" -> {
                                 binding.toolbar.setTitle(R.string.filemanager_document)
                                 fileType = "document"
-                                fileDataProvider.getDocLiveData().observe(this) { mediaList ->
+                                fileDataProvider.docs.observe(this) { mediaList ->
                                     groupMediaByFolder(mediaList)
                                 }
                                 FileDataProvider.getInstance().loadDocs()
@@ -173,7 +173,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                             "media_type_bigfile" -> {
                                 binding.toolbar.setTitle(R.string.filemanager_bigfile)
                                 fileType = ""
-                                fileDataProvider.getBigFileLiveData().observe(this) { mediaList ->
+                                fileDataProvider.bigFiles.observe(this) { mediaList ->
                                     groupMediaByFolder(mediaList)
                                 }
                                 FileDataProvider.getInstance().loadBigFiles()
@@ -184,12 +184,12 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
             }
             else -> Unit
         }
-        EventLogger.logEvent(
+        EventLogger.trackEventJson(
             "event_file_page_show", JsonBuilder()
                 .put("source", source).put(
                     "type",
                     fileType
-                ).build()
+                ).getJson()
         )
         binding.recyclerView.adapter = adapter
 
@@ -203,7 +203,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         }
 
         if (SystemInfo.isActivityAlive(this)) {
-            PageAdManager.preload(this, adPlacement)
+            PageAdManager.recordPageAdInterval(this, adPlacement)
         }
         binding.selectAllButton.setOnClickListener { onSelectAllClick(it) }
         binding.deleteButton.setOnClickListener { onDeleteClick(it) }
@@ -234,7 +234,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        EventLogger.logPermissionGranted()
+        analytics.Analytics.reportPermissionGranted()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
@@ -247,9 +247,9 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
     private fun updateSelectionUi() {
         binding.deleteButton.isEnabled = selectedItems.size != 0
         if (binding.deleteButton.isEnabled) {
-            ViewAlphaUtils.setEnabledStyle(binding.deleteButton)
+            ViewAlphaUtils.restoreViews(binding.deleteButton)
         } else {
-            ViewAlphaUtils.setDisabledStyle(binding.deleteButton)
+            ViewAlphaUtils.dimViews(binding.deleteButton)
         }
         adapter?.let {
             if (mediaType == "media_type_video") {
@@ -271,7 +271,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                 selectedItems.clear()
                 @Suppress("UNCHECKED_CAST")
                 (adapter!!.items as List<DuplicateFile>).forEach { item ->
-                    if (item.isSelected) {
+                    if (item.flag) {
                         if (item.medium.path.isNotEmpty()) {
                             selectedItems.add(item)
                         } else {
@@ -295,7 +295,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
 
     fun observeVideos() {
         fileDataProvider.apply {
-            getVideoLiveData().observe(this@FreFileManagerActivity) { mediaList ->
+            videos.observe(this@FreFileManagerActivity) { mediaList ->
                 groupMediaByFolder(mediaList)
             }
             loadVideos()
@@ -304,7 +304,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
 
     fun observeImages() {
         fileDataProvider.apply {
-            getImageLiveData().observe(this@FreFileManagerActivity) { mediaList ->
+            images.observe(this@FreFileManagerActivity) { mediaList ->
                 groupMediaByFolder(mediaList)
             }
             loadImages()
@@ -316,12 +316,12 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
         }
-        loadingDialog!!.open(cancelable)
+        loadingDialog!!.showDialog(cancelable)
     }
 
     private fun dismissLoading() {
         kotlin.runCatching {
-            loadingDialog?.close()
+            loadingDialog?.dismissDialog()
         }.onFailure {
             it.printStackTrace()
         }
@@ -332,7 +332,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         binding.setSelectAll(isSelectAll)
         @Suppress("UNCHECKED_CAST")
         val list = adapter!!.items as List<DuplicateFile>
-        list.forEach { it.isSelected = isSelectAll }
+        list.forEach { it.flag = isSelectAll }
         if (isSelectAll) {
             selectedItems.clear()
             selectedItems.addAll(list)
@@ -367,7 +367,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
     }
 
     private fun showAd(callback: (() -> Unit)? = null) {
-        viewModel.showInterstitialAd("", this, callback)
+        viewModel.loadStandaloneAd("", this, callback)
     }
 
     private fun selectFirstTab() {
@@ -503,28 +503,28 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
 
     override fun onBackRequested() {
         val listener = object : BaseTaskRunActivity.DialogClickListener {
-            override fun onClose() {
-                EventLogger.logSimpleEvent("event_return_break_close_click")
+            override fun onCloseClick() {
+                EventLogger.trackEvent("event_return_break_close_click")
                 showAdThenFinish()
             }
 
-            override fun onContinue() {
-                EventLogger.logSimpleEvent("event_return_break_continue_click")
+            override fun onContinueClick() {
+                EventLogger.trackEvent("event_return_break_continue_click")
             }
         }
-        EventLogger.logEventWithParam("event_return_break_show", "source", "file_page")
-        ReturnBreakDialog().showDialog(
+        EventLogger.trackEventWithParam("event_return_break_show", "source", "file_page")
+        TaskDialog().showWithProvider(
             listener,
             supportFragmentManager
         )
     }
 
     private fun showAdThenFinish() {
-        EventLogger.logEvent(
+        EventLogger.trackEventJson(
             "event_file_page_close", JsonBuilder()
-                .put("type", fileType).build()
+                .put("type", fileType).getJson()
         )
-        PageAdManager.show(this, adPlacement) {
+        PageAdManager.showPageAdOrRun(this, adPlacement) {
             if (SystemInfo.isActivityAlive(this)) {
                 finish()
             }
@@ -655,16 +655,16 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
     }
 
     private fun onDeleteClick(view: View) {
-        if (ClickDebouncer.getInstance()!!.isFastClick(view)) return
+        if (ClickDebouncer.getInstance()!!.isDebounced(view)) return
 
         val eventBuilder = JsonBuilder()
             .put("type", fileType)
-        EventLogger.logEvent("event_file_delete_click", eventBuilder.build())
-        EventLogger.logEvent("event_file_delete_dialog_show", eventBuilder.build())
-        AlertUtil.showConfirmDialog(this, getString(R.string.filemanager_notice),
+        EventLogger.trackEventJson("event_file_delete_click", eventBuilder.getJson())
+        EventLogger.trackEventJson("event_file_delete_dialog_show", eventBuilder.getJson())
+        DeleteDialogHelper.show2(this, getString(R.string.filemanager_notice),
             getString(R.string.filemanager_notice_text),
             {
-                EventLogger.logEvent("event_file_delete_dialog_confirm", eventBuilder.build())
+                EventLogger.trackEventJson("event_file_delete_dialog_confirm", eventBuilder.getJson())
                 Logger.d("delete files")
                 try {
                     deleteSelectedFiles()
@@ -673,16 +673,16 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                 }
             },
             {
-                EventLogger.logEvent("event_file_delete_dialog_cancel", eventBuilder.build())
+                EventLogger.trackEventJson("event_file_delete_dialog_cancel", eventBuilder.getJson())
             })
     }
 
     private fun onSelectAllClick(view: View) {
         if (!allSelected) {
-            EventLogger.logEvent(
+            EventLogger.trackEventJson(
                 "event_file_selected_click",
                 JsonBuilder().put("source", source)
-                    .put("type", fileType).build()
+                    .put("type", fileType).getJson()
             )
         }
         setSelectMode(!allSelected)
@@ -702,10 +702,10 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                 }
             }
             otgStr?.let {
-                context.config.setOtgHandled(true)
+                context.config.wasOTGHandled = true
                 val otgPath = it.trimEnd(*charArrayOf())
-                context.config.setOtgPath(otgPath)
-                context.config.setOtgPartition(otgPath)
+                context.config.OTGPath = otgPath
+                context.config.OTGPartition = otgPath
             }
         }
     }

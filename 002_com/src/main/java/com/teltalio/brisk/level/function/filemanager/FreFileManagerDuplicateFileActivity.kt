@@ -16,21 +16,21 @@ import com.teltalio.brisk.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.base.TaskDialog
-import com.teltalio.brisk.level.function.utils.ActivityUtils
-import com.teltalio.brisk.level.function.utils.FileSizeUtils
-import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
-import com.torsavio.library.function.filemanager.extensions.removeFromMediaStore
-import com.simplemobiletools.commons.helpers.bBdbBAcdda
+import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
+import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import logging.Logger
-import com.teltalio.brisk.level.function.filemanager.DuplicateFile
-import com.teltalio.brisk.level.function.filemanager.DuplicateGroup
+import app.annotation.MediumHolder as DuplicateFile
+import app.annotation.FileEntry as DuplicateGroup
 import prefs.PrefsProvider
-import toast.MessageToast
+import android.widget.Toast as MessageToast
 import java.io.File
 
 open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextViewModel, DuplicateFileBinding>() {
@@ -49,7 +49,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_fre_file_manager_duplicate_file
+        return R.layout.activity_duplicate_file
     }
 
     private fun applySelectMode(select: Boolean) {
@@ -58,7 +58,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
         val adapter = adapter!!
         val groups = adapter.items
         groups.forEach {
-            (it as DuplicateGroup).setSelected(select)
+            (it as DuplicateGroup).isSelected = select
         }
         // Select all flags every file except the first of each group, matching what deleteFiles
         // removes.
@@ -68,8 +68,8 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             selectedGroups.addAll(groups as List<DuplicateGroup>)
             groups.forEach {
                 // The first file of each group is kept, the others are marked for deletion
-                it.files.forEachIndexed { index, file ->
-                    file.setFlag(index > 0)
+                it.children.forEachIndexed { index, file ->
+                    file.flag = index > 0
                     if (index > 0) {
                         selectedItems.add(file)
                     }
@@ -79,10 +79,10 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             // Only files tracked in selectedItems are unflagged; this relies on that list holding
             // every flagged file.
             selectedItems.forEach {
-                it.setFlag(false)
+                it.flag = false
             }
             selectedGroups.forEach {
-                it.setSelected(false)
+                it.isSelected = false
             }
             selectedGroups.clear()
             selectedItems.clear()
@@ -107,7 +107,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
         if (deleteTask == null) {
             deleteTask = LoadingDialog(this)
         }
-        deleteTask?.show(isUpload)
+        deleteTask?.showDialog(isUpload)
     }
 
     private fun loadDeleteAfterAd() {
@@ -125,19 +125,19 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
 
     private fun updateDeleteButton() {
         if (binding.deleteButton.isEnabled) {
-            ViewAlphaUtils.attachPressFade(binding.deleteButton)
+            ViewAlphaUtils.addPressEffect(binding.deleteButton)
         } else ViewAlphaUtils.dimViews(binding.deleteButton)
     }
 
     private fun deleteFiles() {
         showProgress(false)
-        bBdbBAcdda {
+        ensureBackgroundThread {
             var size: Long = 0
             try {
                 selectedGroups.forEach {
                     // Index 0 is the copy that is kept, so the first file of a group is never
                     // deleted or counted.
-                    it.files.forEachIndexed { index, file ->
+                    it.children.forEachIndexed { index, file ->
                         if (index > 0) {
                             // The size is added before the delete call, so the freed total also
                             // counts files that were already missing on disk.
@@ -147,7 +147,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                                     this.delete()
                                 }
                             }
-                            applicationContext?.removeFromMediaStore(file.medium.path!!)
+                            applicationContext?.deleteFromMediaStore(file.medium.path!!)
                         }
                     }
                 }
@@ -156,7 +156,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             }
             // The refresh feeds the observer in initView, which rebuilds the list and the
             // selection from what is left.
-            fileDataProvider.refreshData()
+            fileDataProvider.refresh()
             runOnUiThread {
                 cancelDeleteTask()
                 selectedGroups.clear()
@@ -169,7 +169,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
     }
 
     private fun cancelDeleteTask() {
-        deleteTask?.dismiss()
+        deleteTask?.dismissDialog()
     }
 
     private fun refreshDeleteView() {
@@ -227,23 +227,23 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             }
             applySelectMode(!selectMode)
         }
-        val listener = object : DuplicateFileAdapterListener<DuplicateGroup>() {
-            override fun onSelected(data: DuplicateGroup?) {
+        val listener = object : FileOperationListener<DuplicateGroup> {
+            override fun onFinished(data: DuplicateGroup?) {
                 // The branch reads the old state; the group's own flag is flipped only at the end
                 // of this method.
-                if (data!!.isSelected()) {
+                if (data!!.isSelected) {
                     selectedGroups.remove(data)
                     // Deselecting a group unflags all of its files, not just the extra copies.
-                    data.files.forEachIndexed { index, file ->
-                        file.setFlag(false)
+                    data.children.forEachIndexed { index, file ->
+                        file.flag = false
                     }
-                    selectedItems.removeAll(data.files)
+                    selectedItems.removeAll(data.children)
                 } else {
                     EventTracker.trackEventJson("event_file_selected_click",JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
                     selectedGroups.add(data)
-                    data.files.forEachIndexed { index, file ->
+                    data.children.forEachIndexed { index, file ->
                         if (index > 0) {
-                            file.setFlag(true)
+                            file.flag = true
                             selectedItems.add(file)
                         } else {
                             // The first file is never flagged, so it is also dropped from the
@@ -259,13 +259,13 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                 binding.setSelectAll(selectMode)
                 // Flipped after the lists are updated so both branches above see the state from
                 // before the click.
-                data.setSelected(!data.isSelected())
+                data.isSelected = !data.isSelected
                 adapter!!.notifyDataSetChanged()
             }
 
-            override fun onPreview(data: DuplicateGroup?, position: Int) {
+            override fun onProgress(data: DuplicateGroup?, position: Int) {
                 pendingGroup = data
-                FreFileManagerDuplicatePreActivity.Launcher.launch(this@FreFileManagerDuplicateFileActivity, data!!.key, data.isSelected())
+                FreFileManagerDuplicatePreActivity.Launcher.start(this@FreFileManagerDuplicateFileActivity, data!!.key, data.isSelected)
             }
         }
 
@@ -275,10 +275,10 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter as RecyclerView.Adapter<*>?
         binding.setSelectAll(selectMode)
-        fileDataProvider = FileDataProvider.instance()
+        fileDataProvider = FileDataProvider.getInstance()
         // Each refresh brings new group objects, so the old selection is carried over by group key
         // and file path, not by object identity.
-        fileDataProvider.duplicateData.observe(this) { data ->
+        fileDataProvider.duplicates.observe(this) { data ->
             Logger.d("duplicateFileData observe()")
             // The current selection is copied before both lists are cleared, because it is needed
             // to rebuild them from the new data.
@@ -288,7 +288,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             // Only files still flagged for deletion keep their mark after the refresh.
             val selectFileIndex = HashSet<String>()
             selectedItems.forEach {
-                if (it.getFlag()) {
+                if (it.flag) {
                     selectFileIndex.add(it.medium.path)
                 }
             }
@@ -301,11 +301,11 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                         select = true
                     }
                 }
-                it.setSelected(select)
-                if (it.isSelected()) {
-                    it.files.forEachIndexed { index, dFile ->
+                it.isSelected = select
+                if (it.isSelected) {
+                    it.children.forEachIndexed { index, dFile ->
                         if (selectFileIndex.contains(dFile.medium.path)) {
-                            dFile.setFlag(true)
+                            dFile.flag = true
                             selectedItems.add(dFile)
                         }
                     }
@@ -324,10 +324,10 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             adapter!!.notifyDataSetChanged()
             refreshDeleteView()
         }
-        fileDataProvider.refreshData()
+        fileDataProvider.refresh()
         binding.deleteButton.setOnClickListener {
             // Fast repeated taps are ignored so the confirm dialog is not opened twice.
-            if (ClickDebouncer.getInstance()!!.isFastClick(it)) {
+            if (ClickDebouncer.getInstance()!!.isDebounced(it)) {
                 return@setOnClickListener
             }
             val a = JsonBuilder().put("type", "dulicate_file")
@@ -361,7 +361,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
         super.onDestroy()
         // Refreshing here lets other screens that observe the same provider see the files removed
         // on this page.
-        fileDataProvider.refreshData()
+        fileDataProvider.refresh()
         deleteTask?.release()
         deleteTask = null
     }
@@ -375,18 +375,18 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                 selectedGroups.remove(group)
                 var hasSelectItem = false
                 Logger.d("duplicateFileData remove")
-                group.files.forEach {
+                group.children.forEach {
                     // Removing first and then re-adding keeps each file in selectedItems at most
                     // once.
                     selectedItems.remove(it)
-                    if (it.getFlag()) {
+                    if (it.flag) {
                         hasSelectItem = true
                         selectedItems.add(it)
                     }
                 }
                 // The group counts as selected only while at least one of its files is flagged.
-                group.setSelected(hasSelectItem)
-                if (group.isSelected()) {
+                group.isSelected = hasSelectItem
+                if (group.isSelected) {
                     selectedGroups.add(group)
                 }
             }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.annotation.FileEntry
+import app.annotation.MediumHolder
 import app.json.EventLogger
 import app.json.JsonBuilder
 import binders.MediumItemBinder
@@ -11,8 +13,9 @@ import app.ui.fileselect.SelectItemViewBinder
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.utils.DisplayUtils
-import com.teltalio.brisk.level.function.utils.FileSizeUtils
-import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
+import com.teltalio.brisk.level.R
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
@@ -20,6 +23,7 @@ import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import databinding.ActivityDuplicatePreBinding
+import logging.Logger
 import java.io.File
 
 class FreFileManagerDuplicatePreActivity :
@@ -42,14 +46,14 @@ class FreFileManagerDuplicatePreActivity :
         @JvmStatic
         private fun onDuplicateGroups(
             activity: FreFileManagerDuplicatePreActivity,
-            array: List<DuplicateModels.DuplicateGroup>?
+            array: List<FileEntry>?
         ) {
             Logger.debug("file md5:%s", activity.fileMd5)
-            var duplicateGroup: DuplicateModels.DuplicateGroup? = null
+            var duplicateGroup: FileEntry? = null
             // If several groups share the MD5, the last one wins. If none matches, for example
             // after a reload once the copies were deleted, the screen closes.
             for (item in array!!) {
-                if (item.md5 == activity.fileMd5) {
+                if (item.key == activity.fileMd5) {
                     duplicateGroup = item
                 }
             }
@@ -84,17 +88,17 @@ class FreFileManagerDuplicatePreActivity :
             view: View?
         ) {
             // Rapid repeat taps are dropped, so one tap opens one dialog.
-            if (ClickDebouncer.instance!!.shouldBlock(view)) {
+            if (ClickDebouncer.getInstance()!!.isDebounced(view)) {
                 return
             }
             // 埋点
             val eventJson = JsonBuilder()
                 .put("type", "dulicate_file")
-            EventLogger.trackEvent("event_file_delete_click", eventJson.getJson())
-            EventLogger.trackEvent("event_file_delete_dialog_show", eventJson.getJson())
+            EventLogger.trackEventJson("event_file_delete_click", eventJson.getJson())
+            EventLogger.trackEventJson("event_file_delete_dialog_show", eventJson.getJson())
             // The same event payload goes into the confirm and cancel events, so all three share
             // the same type.
-            DeleteDialogHelper.show(activity,
+            DeleteDialogHelper.show2(activity,
                 activity.getString(R.string.file_manager_delete_title),
                 activity.getString(R.string.file_manager_delete_msg),
                 { onConfirm(eventJson, activity, it) },
@@ -108,7 +112,7 @@ class FreFileManagerDuplicatePreActivity :
             view: View?
         ) {
             Logger.debug("delete files")
-            EventLogger.trackEvent("event_file_delete_dialog_confirm", event2.getJson())
+            EventLogger.trackEventJson("event_file_delete_dialog_confirm", event2.getJson())
             try {
                 activity.deleteFiles()
             } catch (e: Exception) {
@@ -118,7 +122,7 @@ class FreFileManagerDuplicatePreActivity :
 
         @JvmStatic
         private fun onCancel(event2: JsonBuilder, view: View?) {
-            EventLogger.trackEvent("event_file_delete_dialog_cancel", event2.getJson())
+            EventLogger.trackEventJson("event_file_delete_dialog_cancel", event2.getJson())
         }
 
         @JvmStatic
@@ -148,23 +152,23 @@ class FreFileManagerDuplicatePreActivity :
 
     var adapter: MultiTypeAdapter? = null
     private lateinit var fileMd5: String
-    private val selectedFiles = ArrayList<DuplicateModels.DuplicateFile>()
+    private val selectedFiles = ArrayList<MediumHolder>()
     private lateinit var fileDataProvider: FileDataProvider
 
     private fun updateSelectAll() {
         // Index 0 of the adapter list is always the group header and the files follow in order, so
         // the header is cut off here. At least one file must follow it.
         val items = adapter!!.items.subList(1, adapter!!.items.size)
-        if ((items[0] as DuplicateModels.DuplicateFile).flag) {
-            (adapter!!.items[0] as DuplicateModels.DuplicateGroup).selected = false
+        if ((items[0] as MediumHolder).flag) {
+            (adapter!!.items[0] as FileEntry).isSelected = false
         } else {
             var count = 0
             items.forEach { item ->
-                if ((item as DuplicateModels.DuplicateFile).flag) {
+                if ((item as MediumHolder).flag) {
                     count++
                 }
             }
-            (adapter!!.items[0] as DuplicateModels.DuplicateGroup).selected =
+            (adapter!!.items[0] as FileEntry).isSelected =
                 count + 1 == items.size
         }
     }
@@ -182,11 +186,11 @@ class FreFileManagerDuplicatePreActivity :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_duplicate_pre
+        return R.layout.activity_duplicate_preview_file
     }
 
     private var loadingDialog: LoadingDialog? = null
-    private fun dismissLoading() = loadingDialog?.dismiss()
+    private fun dismissLoading() = loadingDialog?.dismissDialog()
 
     private fun deleteFiles() {
         showLoading(false)
@@ -208,11 +212,11 @@ class FreFileManagerDuplicatePreActivity :
             }
             // Reloading makes the provider emit again, which rebuilds this list or closes the
             // screen when the group is gone.
-            fileDataProviderOf(this@FreFileManagerDuplicatePreActivity).reload()
+            fileDataProviderOf(this@FreFileManagerDuplicatePreActivity).refresh()
             // Toast and dialog dismissal must run on the main thread. The deletion above runs on a
             // background thread.
             runOnUiThread {
-                toast("${FileSizeUtils.formatFileSize(totalSize)} 空间已经释放")
+                toast("${FileSizeUtils.formatBytes(totalSize)} 空间已经释放")
                 deleteFinished(this)
             }
         }
@@ -224,7 +228,7 @@ class FreFileManagerDuplicatePreActivity :
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
         }
-        loadingDialog!!.setFlag(isClean)
+        loadingDialog!!.showDialog(isClean)
     }
 
     private fun updateState() {
@@ -239,25 +243,25 @@ class FreFileManagerDuplicatePreActivity :
         // Delete stays disabled until the group loads and something is selected.
         binding.deleteButton.isEnabled = false
         updateDeleteButton()
-        EventLogger.trackEvent(
+        EventLogger.trackEventJson(
             "event_file_preview_click", JsonBuilder()
                 .put("source", "feature")
                 .put("type", "duplicate_file")
                 .getJson()
         )
-        fileDataProvider = FileDataProvider.instance
-        fileDataProvider.files.observe(this) { array ->
+        fileDataProvider = FileDataProvider.getInstance()
+        fileDataProvider.duplicates.observe(this) { array ->
             onDuplicateGroups(this, array)
         }
         adapter = MultiTypeAdapter().apply {
-            register(DuplicateModels.DuplicateFile::class.java, MediumItemBinder(object : FileOperationListener<DuplicateModels.DuplicateFile>{
-                override fun onProgress(file: DuplicateModels.DuplicateFile?, i: Int) {
+            register(MediumHolder::class.java, MediumItemBinder(object : FileOperationListener<MediumHolder>{
+                override fun onProgress(file: MediumHolder?, i: Int) {
                     // The selection is updated from the flag before it is flipped, so the check
                     // reads the old state.
                     if (file!!.flag) {
                         getSelected(this@FreFileManagerDuplicatePreActivity).remove(file)
                     } else {
-                        EventLogger.trackEvent(
+                        EventLogger.trackEventJson(
                             "event_file_selected_click", JsonBuilder()
                                 .put("source", "feature")
                                 .put("type", "duplicate_file")
@@ -271,16 +275,16 @@ class FreFileManagerDuplicatePreActivity :
                     adapter!!.notifyDataSetChanged()
                 }
 
-                override fun onComplete(file: DuplicateModels.DuplicateFile?) {}
+                override fun onFinished(file: MediumHolder?) {}
 
             }))
-            register(DuplicateModels.DuplicateGroup::class.java, SelectItemViewBinder(object : FileOperationListener<DuplicateModels.DuplicateGroup>{
-                override fun onProgress(group: DuplicateModels.DuplicateGroup?, i: Int) {
+            register(FileEntry::class.java, SelectItemViewBinder(object : FileOperationListener<FileEntry>{
+                override fun onProgress(group: FileEntry?, i: Int) {
                     val items = adapter!!.items.subList(1, adapter!!.items.size)
                     // Clicking a selected group clears every flag and empties the selection.
-                    if (group!!.selected) {
+                    if (group!!.isSelected) {
                         items.forEach { item ->
-                            (item as DuplicateModels.DuplicateFile).flag = false
+                            (item as MediumHolder).flag = false
                         }
                         getSelected(this@FreFileManagerDuplicatePreActivity).clear()
                     } else {
@@ -288,7 +292,7 @@ class FreFileManagerDuplicatePreActivity :
                         // keep the first copy, select all others
                         var isFirstFile = true
                         items.forEach { item ->
-                            (item as DuplicateModels.DuplicateFile).run {
+                            (item as MediumHolder).run {
                                 if (isFirstFile) {
                                     flag = false
                                     isFirstFile = false
@@ -304,7 +308,7 @@ class FreFileManagerDuplicatePreActivity :
                     adapter!!.notifyDataSetChanged()
                 }
 
-                override fun onComplete(group: DuplicateModels.DuplicateGroup?) {}
+                override fun onFinished(group: FileEntry?) {}
 
             }))
         }

@@ -9,30 +9,32 @@ import app.json.EventLogger
 import app.json.JsonBuilder
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
-import com.teltalio.brisk.level.function.filemanager.DuplicateModels.DuplicateFile
+import app.annotation.MediumHolder as DuplicateFile
+import com.blankj.utilcode.util.LogUtils
+import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.utils.DisplayUtils
-import com.teltalio.brisk.level.function.utils.FileSizeUtils
-import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
-import com.torsavio.library.function.filemanager.extensions.refreshFolder
-import com.torsavio.library.function.filemanager.extensions.removeFileRecord
-import com.simplemobiletools.commons.extensions.bADcbADcdc
+import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
+import com.torsavio.library.function.filemanager.extensions.rescanPath
+import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import java.io.File
 
 class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, ActivityFilePreviewBinding>() {
 
     private var progressDialog: LoadingDialog? = null
-    private lateinit var adapter: PreviewPagerAdapter
+    private lateinit var adapter: MediaPagerAdapter
     private var position = 0
     private var mediaType: String? = ""
     private var source: String? = ""
     private var fileId: Int? = null
     private var typeName = ""
     private fun dismissDialog() {
-        progressDialog?.dismiss()
+        progressDialog?.dismissDialog()
     }
 
     /**
@@ -41,14 +43,14 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
     private fun updateSummary() {
         var selectCount = 0
         var selectSize = 0L
-        for (bean in adapter.items!!) {
+        for (bean in adapter.getItems()!!) {
             if (bean.flag) {
                 selectCount++
                 selectSize += bean.medium.size
             }
         }
         binding.titleText.text = getString(R.string.preview_mainfest, selectCount)
-        binding.subtitleText.text = getString(R.string.preview_release_size, FileSizeUtils.formatFileSize(selectSize))
+        binding.subtitleText.text = getString(R.string.preview_release_size, FileSizeUtils.formatBytes(selectSize))
         if (selectCount > 0) {
             binding.iconMore.setImageResource(R.drawable.preview_unselect)
         } else {
@@ -61,7 +63,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
         var size: Long = 0
         val files = ArrayList<DuplicateFile>()
         val parents = ArrayList<String>()
-        for (bean in adapter.items!!) {
+        for (bean in adapter.getItems()!!) {
             parents.add(bean.medium.path)
             if (bean.flag) {
                 // Sizes of flagged items are summed. For example, two files of 1 MB and 3 MB give
@@ -79,8 +81,8 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
         ensureBackgroundThread {
             for (bean in files) {
                 val parent = bean.medium.parentPath
-                applicationContext?.refreshFolder(parent)
-                applicationContext?.removeFileRecord(bean.medium.path)
+                applicationContext?.rescanPath(parent)
+                applicationContext?.deleteFromMediaStore(bean.medium.path)
                 if (bean.flag) {
                     bean.medium.path = ""
                 }
@@ -89,8 +91,8 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
             // holds the removed files.
             runOnUiThread {
                 loadMediaType(getType()!!)
-                this@FreFileManagerPreviewActivity.bADcbADcdc(
-                    FileSizeUtils.formatFileSize(size) + " 空间已经释放"
+                this@FreFileManagerPreviewActivity.toast(
+                    FileSizeUtils.formatBytes(size) + " 空间已经释放"
                 )
                 dismissDialog()
                 finish()
@@ -110,7 +112,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
                 progressDialog = it
             }
         }
-        pd.setShown(shown)
+        pd.showDialog(shown)
     }
 
     /**
@@ -119,19 +121,19 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
     private fun loadMediaType(mediaType: String) {
         when (mediaType) {
             "media_type_doc" -> {
-                FileDataProvider.instance.loadDocuments()
+                FileDataProvider.getInstance().loadDocs()
             }
             "media_type_bigfile" -> {
-                FileDataProvider.instance.loadBigFiles()
+                FileDataProvider.getInstance().loadBigFiles()
             }
             "media_type_audio" -> {
-                FileDataProvider.instance.loadAudios()
+                FileDataProvider.getInstance().loadAudios()
             }
             "media_type_image" -> {
-                FileDataProvider.instance.loadImages()
+                FileDataProvider.getInstance().loadImages()
             }
             "media_type_video" -> {
-                FileDataProvider.instance.loadVideos()
+                FileDataProvider.getInstance().loadVideos()
             }
         }
     }
@@ -144,13 +146,12 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
     fun updatePageIndicator(i: Int) {
         // 更新页码指示器
         binding.nameText.text = "${i + 1}/${adapter.count}"
-        val bean = adapter.items!![i]
+        val bean = adapter.getItems()!![i]
         binding.expanded = bean.flag
         updateSummary()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_file_preview
+    override fun getLayoutId(): Int = R.layout.activity_fm_preview
 
     override fun initView() {
 
@@ -159,7 +160,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
         // Defaults to -1 when the extra is missing.
         val position = intent.getIntExtra(POSITION, -1)
         fileId = intent.getIntExtra(ID, -1)
-        adapter = PreviewPagerAdapter(mediaType)
+        adapter = MediaPagerAdapter(mediaType)
 
 
         binding.pager.adapter = adapter
@@ -195,14 +196,14 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
         }
         EventLogger.trackEventJson("event_file_preview_click", JsonBuilder().put("source", source).put("type", typeName).getJson())
 
-        FileManagerDataProvider.instance.getPreviewFiles().observe(this) {
+        FileManagerDataProvider.getInstance().previewData.observe(this) {
             // A null or empty preview list closes the screen, so the pager never runs without
             // items.
             if (it.isNullOrEmpty()) {
                 finish()
                 return@observe
             }
-            adapter.items = it
+            adapter.setItems(it)
             // The position read from the intent is checked against the new list. When it is past
             // the end, page 0 is shown, but the field keeps its earlier value, and that value then
             // drives the indicator.
@@ -238,10 +239,10 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
         }
         binding.leftColumn.setOnClickListener {
             // Repeated taps in quick succession are dropped.
-            if (ClickDebouncer.getInstance()!!.check(it)) {
+            if (ClickDebouncer.getInstance()!!.isDebounced(it)) {
                 return@setOnClickListener
             }
-            val items = adapter.items!!
+            val items = adapter.getItems()!!
             // With nothing selected, the delete dialog is not shown.
             if (items.count { it.flag } == 0) {
                 return@setOnClickListener
@@ -250,7 +251,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
             val builder = JsonBuilder().put("type", typeName)
             EventLogger.trackEventJson("event_file_delete_click", builder.getJson())
             EventLogger.trackEventJson("event_file_delete_dialog_show", builder.getJson())
-            DeleteDialogHelper.show2(this, getString(R.string.delete_title), getString(R.string.delete_content), yesClickListener = {
+            DeleteDialogHelper.show2(this, getString(R.string.delete_title), getString(R.string.delete_content), confirmClick = {
                 LogUtils.d("delete files")
                 EventLogger.trackEventJson("event_file_delete_dialog_confirm", builder.getJson())
                 try {
@@ -260,16 +261,15 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
                 ) {
                     e.printStackTrace()
                 }
-            }, cancelClickListener = {
+            }, cancelClick = {
                 EventLogger.trackEventJson("event_file_delete_dialog_cancel", builder.getJson())
             })
 
         }
-        ViewAlphaUtils.attachPressFade(binding.iconStart)
+        ViewAlphaUtils.addPressEffect(binding.iconStart)
     }
 
-    override val viewModelClass: Class<ContextViewModel>
-        get() = ContextViewModel::class.java
+    override fun getViewModelClass(): Class<ContextViewModel> = ContextViewModel::class.java
     fun setPosition(i: Int) {
         this.position = i
     }

@@ -27,7 +27,7 @@ open class LoadingDialog(activity: Activity) {
         dialog = AlertDialog.Builder(activityRef.get()!!).create()
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(activityRef.get()),
-            R.layout.d_progress,
+            R.layout.dialog_progress,
             null,
             false
         )

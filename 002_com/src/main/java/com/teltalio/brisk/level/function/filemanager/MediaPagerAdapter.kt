@@ -16,11 +16,11 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import application.MainApp
+import app.application.MainApp
 import com.bumptech.glide.Glide
 import com.teltalio.brisk.level.R
-import com.teltalio.brisk.level.function.filemanager.MediaData.MediumHolder
-import com.teltalio.brisk.level.function.utils.FileSizeUtils
+import app.annotation.MediumHolder
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
 import app.binding.MediaItemBinding
 import java.io.File
 import java.text.DateFormat
@@ -49,7 +49,7 @@ class MediaPagerAdapter(val mediaType: String?) : PagerAdapter() {
             // and returned below without a separate addView.
             holder = DataBindingUtil.inflate<MediaItemBinding>(
                 LayoutInflater.from(context),
-                R.layout.binding_media_item,
+                R.layout.item_fm_file_preview,
                 container,
                 true
             )
@@ -95,7 +95,7 @@ class MediaPagerAdapter(val mediaType: String?) : PagerAdapter() {
             }
 
             holder.nameText!!.text = item.medium.name
-            holder.sizeText!!.text = FileSizeUtils.formatFileSize(item.medium.size)
+            holder.sizeText!!.text = FileSizeUtils.formatBytes(item.medium.size)
             holder.pathText!!.text = "路径:" + item.medium.path
             // A time of zero or less counts as unknown and is read from disk, then stored back on
             // the item. File.lastModified returns 0 for a missing file, so that item is read again
@@ -149,7 +149,7 @@ class MediaPagerAdapter(val mediaType: String?) : PagerAdapter() {
             // The authority must match a provider the app declares, and getUriForFile throws
             // IllegalArgumentException for a file outside its configured paths.
             val fileUri = FileProvider.getUriForFile(
-                MainApp.getInstance(), "com.teltalio.brisk.level.file.provider", File(item.medium.path)
+                MainApp.getAppContext(), "com.teltalio.brisk.level.file.provider", File(item.medium.path)
             )
             // These flags grant the receiving app access to the content URI for this one intent.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)

@@ -1,7 +1,7 @@
 package com.teltalio.brisk.level.function.utils.extend
 
 import android.view.View
-import com.teltalio.brisk.level.function.utils.ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
 
 /* --- View.isEnabled --- */
 fun View.setEnabledWithStyle(enabled: Boolean) {

@@ -39,7 +39,7 @@ class FileListItemDelegate(private val listener: FileOperationListener<MediumHol
         binding.check.setImageResource(if (item.flag) R.drawable.ic_item_select else R.drawable.ic_item_unselect)
         binding.check.setOnClickListener { listener.onFinished(item) }
         holder.itemView.setOnClickListener {
-            if (!ClickDebouncer.getInstance()!!.isDebounced(it)) listener.onProgress(item, holder.bindingAdapterPosition)
+            if (!ClickDebouncer.getInstance()!!.isFastClick(it)) listener.onProgress(item, holder.bindingAdapterPosition)
         }
     }
 

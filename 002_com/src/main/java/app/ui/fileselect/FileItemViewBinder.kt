@@ -63,7 +63,7 @@ class FileItemViewBinder(var onItemClickListener: FileOperationListener<FileEntr
         // Only this row click is debounced. The select icon's listener above is not.
         holder.itemView.setOnClickListener {
             // ignore rapid repeated clicks
-            if (ClickDebouncer.getInstance()!!.isDebounced(it)) {
+            if (ClickDebouncer.getInstance()!!.isFastClick(it)) {
                 return@setOnClickListener
             }
             onItemClickListener.onProgress(item,position)

@@ -77,7 +77,7 @@ class MediaFileViewBinder(private val onclickListener: FileOperationListener<Med
             onclickListener.onComplete(item)
         }
         holder.itemView.setOnClickListener { v ->
-            if (ClickDebouncer.getInstance()!!.isDebounced(v)) return@setOnClickListener
+            if (ClickDebouncer.getInstance()!!.isFastClick(v)) return@setOnClickListener
             onclickListener.onProgress(item, index)
         }
     }

@@ -1,27 +1,34 @@
 package com.torsavio.library.common.utils
 
-import android.os.SystemClock
 import android.view.View
 
-/** Drops a second tap on the same view within [INTERVAL_MS] of the last one it let through. */
-class ClickDebouncer {
-    private var lastView: View? = null
-    private var lastTime = 0L
+/**
+ * Tells a repeated click apart: a click on the same view within [INTERVAL_MS] of the last one
+ * accepted is a fast click, which the pages ignore.
+ */
+class ClickDebouncer private constructor() {
+    private var lastViewId = View.NO_ID
+    private var lastClickTime = 0L
 
-    /** True when this tap comes too soon after the last one on [view] and is to be ignored. */
-    fun isDebounced(view: View?): Boolean {
-        val now = SystemClock.elapsedRealtime()
-        if (view === lastView && now - lastTime < INTERVAL_MS) return true
-        lastView = view
-        lastTime = now
+    fun isFastClick(view: View?): Boolean {
+        val now = System.currentTimeMillis()
+        val id = view?.id ?: View.NO_ID
+        if (id == lastViewId && now - lastClickTime in 0 until INTERVAL_MS) return true
+        lastViewId = id
+        lastClickTime = now
         return false
     }
 
+    object ClickGuardHolder {
+        @JvmStatic
+        fun getInstance(): ClickDebouncer? = INSTANCE
+    }
+
     companion object {
-        const val INTERVAL_MS = 500L
-        private val shared = ClickDebouncer()
+        private const val INTERVAL_MS = 500L
+        private val INSTANCE = ClickDebouncer()
 
         @JvmStatic
-        fun getInstance(): ClickDebouncer? = shared
+        fun getInstance(): ClickDebouncer? = INSTANCE
     }
 }

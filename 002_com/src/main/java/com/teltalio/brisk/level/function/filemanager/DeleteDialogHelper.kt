@@ -68,7 +68,7 @@ object DeleteDialogHelper {
         }
         binding.btnDelete.setOnClickListener { v: View ->
             countHander.removeCallbacksAndMessages(null)
-            if (ClickDebouncer.getInstance()!!.isDebounced(v)) {
+            if (ClickDebouncer.getInstance()!!.isFastClick(v)) {
                 return@setOnClickListener
             }
             dialog.dismiss()

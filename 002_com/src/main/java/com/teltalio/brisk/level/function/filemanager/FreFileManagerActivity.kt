@@ -655,7 +655,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
     }
 
     private fun onDeleteClick(view: View) {
-        if (ClickDebouncer.getInstance()!!.isDebounced(view)) return
+        if (ClickDebouncer.getInstance()!!.isFastClick(view)) return
 
         val eventBuilder = JsonBuilder()
             .put("type", fileType)

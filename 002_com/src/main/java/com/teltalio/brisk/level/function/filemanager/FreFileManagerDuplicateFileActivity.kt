@@ -327,7 +327,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
         fileDataProvider.refresh()
         binding.deleteButton.setOnClickListener {
             // Fast repeated taps are ignored so the confirm dialog is not opened twice.
-            if (ClickDebouncer.getInstance()!!.isDebounced(it)) {
+            if (ClickDebouncer.getInstance()!!.isFastClick(it)) {
                 return@setOnClickListener
             }
             val a = JsonBuilder().put("type", "dulicate_file")

@@ -88,7 +88,7 @@ class FreFileManagerDuplicatePreActivity :
             view: View?
         ) {
             // Rapid repeat taps are dropped, so one tap opens one dialog.
-            if (ClickDebouncer.getInstance()!!.isDebounced(view)) {
+            if (ClickDebouncer.getInstance()!!.isFastClick(view)) {
                 return
             }
             // 埋点

@@ -239,7 +239,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
         }
         binding.leftColumn.setOnClickListener {
             // Repeated taps in quick succession are dropped.
-            if (ClickDebouncer.getInstance()!!.isDebounced(it)) {
+            if (ClickDebouncer.getInstance()!!.isFastClick(it)) {
                 return@setOnClickListener
             }
             val items = adapter.getItems()!!

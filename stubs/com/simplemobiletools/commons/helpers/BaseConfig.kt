@@ -16,4 +16,17 @@ open class BaseConfig(val context: Context) {
     fun getDefaultMediaFilter(): Int = 1 or 2 or 4 or 8 or 16
 
     fun getDefaultFilterMedia(): Int = getDefaultMediaFilter()
+
+    /** Whether an OTG (USB) storage was found, its path and partition (the file manager looks once). */
+    var wasOTGHandled: Boolean
+        get() = prefs.getBoolean("otg_handled", false)
+        set(value) = prefs.edit().putBoolean("otg_handled", value).apply()
+
+    var OTGPath: String
+        get() = prefs.getString("otg_path", "")!!
+        set(value) = prefs.edit().putString("otg_path", value).apply()
+
+    var OTGPartition: String
+        get() = prefs.getString("otg_partition", "")!!
+        set(value) = prefs.edit().putString("otg_partition", value).apply()
 }

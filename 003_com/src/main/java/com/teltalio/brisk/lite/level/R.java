@@ -1376,6 +1376,22 @@ public final class R {
   public static final int btn_start = 0x7c0a026d;
   public static final int corner = 0x7c0a026e;
   public static final int check_mark = 0x7c0a026f;
+  public static final int iv_back = 0x7c0a0270;
+  public static final int iv_wifi_switch = 0x7c0a0271;
+  public static final int btn_scan = 0x7c0a0272;
+  public static final int iv_refresh_loading = 0x7c0a0273;
+  public static final int ll_ad_container = 0x7c0a0274;
+  public static final int swipe_refresh = 0x7c0a0275;
+  public static final int ll_content = 0x7c0a0276;
+  public static final int rc_wifi = 0x7c0a0277;
+  public static final int ll_empty = 0x7c0a0278;
+  public static final int tv_empty = 0x7c0a0279;
+  public static final int iv_loading = 0x7c0a027a;
+  public static final int scan_path_text = 0x7c0a027b;
+  public static final int scanning_text = 0x7c0a027c;
+  public static final int frame_layout = 0x7c0a027d;
+  public static final int span_folding = 0x7c0a027e;
+  public static final int span_divider = 0x7c0a027f;
   }
 
   /**

@@ -71,6 +71,11 @@ public class ActivityFmImageVideoBinding extends HomeBinding {
     }
 
     @Override
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }

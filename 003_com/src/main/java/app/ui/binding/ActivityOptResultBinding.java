@@ -64,7 +64,7 @@ public class ActivityOptResultBinding extends ScrollableBindingBase {
                 );
         // Clears the tag mapBindings used to recognise the root, so it does not stay on the view
         // after mapping.
-        this.mboundView0.setTag(null);
+        this.scrollableLayout.setTag(null);
 
         setRootTag(rootView);
         // invalidate to trigger an update

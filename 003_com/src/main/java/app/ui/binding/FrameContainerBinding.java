@@ -32,7 +32,7 @@ public class FrameContainerBinding extends AdItemBinding {
         super(bindingComponent, container, 0, (FrameLayout) bindings[0]);
         // Reads a field the parent exposes, so this must come after super. A wrong type at
         // bindings[0] fails in the cast before reaching here.
-        this.rootFrame.setTag(null);
+        this.adContainer.setTag(null);
         this.setRootTag(container);
         this.invalidateAll();
     }

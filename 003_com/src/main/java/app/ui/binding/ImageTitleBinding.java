@@ -43,7 +43,7 @@ public class ImageTitleBinding extends HeaderBinding  {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        this.headerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ProcessBindingAdapter;
-import app.ui.binding.ClickHandler;
+import app.ui.binding.BindingCallbacks.ClickHandler;
 
 public class TrafficInfoBinding extends TrafficInfoBindingBase implements ClickHandler.ClickListener{
 
@@ -173,7 +173,7 @@ public class TrafficInfoBinding extends TrafficInfoBindingBase implements ClickH
                         progressVisible = uiStateGetValue.getProgressVisible();
                         // read uiState.getValue().getWarnVisibility()
                         //warnVisibility 是否显示warn文字
-                        warnVisibility = uiStateGetValue.getWarnVisibility();
+                        warnVisibility = uiStateGetValue.getWarnSetVisible();
                         // read uiState.getValue().getTrafficSize()
                         //title 流量大小
                         title = uiStateGetValue.getTrafficSize();

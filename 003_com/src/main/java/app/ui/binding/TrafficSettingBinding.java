@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bind.ViewAdapters;
+import com.teltalio.brisk.lite.level.function.utils.extend.ViewExtKt;
 import app.click.PositionClickListener;
 
 import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficSettingUiState;
@@ -441,7 +441,7 @@ public class TrafficSettingBinding extends TrafficSettingBaseBinding implements 
             // Listeners and the text watcher are attached only on a full rebind. State changes
             // never touch them.
             this.switchRow.setOnClickListener(rowClickListener);
-            ViewAdapters.setViewEnabled(this.switchRow, true);
+            ViewExtKt.setViewEnabled(this.switchRow, true);
             this.statusText.setOnClickListener(statusClickListener);
             this.actionText.setOnClickListener(actionClickListener);
             // inputListener is called on each edit and writes the text into inputText.

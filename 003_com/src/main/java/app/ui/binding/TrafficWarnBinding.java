@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.teltalio.brisk.lite.level.function.utils.extend.ViewExtKt;
-import callback.OnClickListener;
 import app.binding2.ProcessBindingAdapter;
 
 import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficWarnDialogState;
@@ -28,7 +27,7 @@ import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView;
  * Binds a TrafficWarnDialogState held in LiveData to the warning dialog and routes two clicks back
  * to that state.
  */
-public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickListener.Callback {
+public class TrafficWarnBinding extends TrafficWarnDialogBinding implements BindingCallbacks.ClickHandler.ClickListener {
     
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -101,9 +100,9 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
         this.cancelText.setTag(null);
         this.waveLoadingView.setTag(null);
         setRootTag(root);
-        // The ids select the branch in _internalCallbackOnClick: 1 dismisses, 2 calls enableWarn.
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback2 = new OnClickListener(this, 2);
+        // The ids select the branch in onClick: 1 dismisses, 2 calls enableWarn.
+        mCallback1 = new BindingCallbacks.ClickHandler(this, 1);
+        mCallback2 = new BindingCallbacks.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -155,7 +154,7 @@ public class TrafficWarnBinding extends TrafficBaseBinding implements OnClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Reads the state at click time; with no LiveData or no value, the click does

@@ -38,7 +38,7 @@ public abstract class TrafficWarnDialogBinding extends ViewDataBinding {
      * views do not refresh from the assignment alone.
      */
     @Bindable
-    public MutableLiveData<TrafficWarnDialogState> mTrafficWarnState;
+    public MutableLiveData<TrafficWarnDialogState> mWarnState;
 
     public TrafficWarnDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout rootLayout

@@ -1372,6 +1372,9 @@ public final class R {
   public static final int loading_upload = 0x7c0a026b;
   public static final int tv_upload = 0x7c0a026c;
   public static final int btn_start = 0x7c0a026d;
+  public static final int frame_layout = 0x7c0a026e;
+  public static final int span_folding = 0x7c0a026f;
+  public static final int span_divider = 0x7c0a0270;
   }
 
   /**

@@ -130,8 +130,7 @@ open class MainActivity : BaseBindingActivity<MainViewModel, MainBinding>() {
         // later offline launches skip it.
         if (!SplashPrefs.hasOpenedApp(this) && !NetworkChecker.isNetworkConnected(this)) {
             ReportKeyEventUtils.reportKeyEvent("4", this)
-            // Throws if getApplication() returns null.
-            SecurityActivity.start(App.getApplication()!!, "home", "")
+            SecurityActivity.start(this, "home", "")
             SplashPrefs.setHasOpenedApp(this)
         }
     }

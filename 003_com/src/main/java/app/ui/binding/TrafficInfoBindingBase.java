@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,23 +12,19 @@ import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficInfoUiState
 import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView;
 
 /**
- * Binding base of the data-usage card (traffic_fragment): its background and water-level gauge, and
- * the bound card state.
+ * A usage card of the data-usage page (layout/traffic_fragment): its background and the gauge of
+ * the used share of the plan, bound from the card's state.
  */
 public abstract class TrafficInfoBindingBase extends ViewDataBinding {
-
     @NonNull
     public final RelativeLayout backgroundLayout;
     @NonNull
     public final WaveLoadingView waveView;
-
-    @Bindable
     @Nullable
-    public MutableLiveData<TrafficInfoUiState> uiState;
+    protected MutableLiveData<TrafficInfoUiState> uiState;
 
-    public TrafficInfoBindingBase(Object bindingComponent, View root, int localFieldCount,
-            RelativeLayout backgroundLayout, WaveLoadingView waveView) {
-        super(bindingComponent, root, localFieldCount);
+    protected TrafficInfoBindingBase(Object component, View root, int localFieldCount, RelativeLayout backgroundLayout, WaveLoadingView waveView) {
+        super(component, root, localFieldCount);
         this.backgroundLayout = backgroundLayout;
         this.waveView = waveView;
     }

@@ -89,11 +89,11 @@ import binding.SecurityResultHeaderBinding;
 import app.binding.SettingsBinding;
 import app.binding.SettingsPageBinding;
 import app.binding.SqActivityRecallRideBinding;
-import app.binding.SqLayoutRecallDialog1Binding;
+import app.binding.ProfileCardBinding;
 import binding.SqLayoutRecallDialog2Binding;
 import binding.SqLayoutRecallDialog43Binding;
 import app.binding.SqLayoutRecallDialog4Binding;
-import binding.SqLayoutRecallRetentionDialog1Binding;
+import app.binding.DetailRowBinding;
 import app.binding.SqLayoutRecallRetentionDialog2Binding;
 import app.binding.TitleRowBinding;
 import binding.TrafficActivityBinding;
@@ -104,7 +104,7 @@ import binding.TrafficRecommendFuncItemBinding;
 import binding.TrafficSettingActivityBinding;
 import binding.TrafficSwitcherBinding;
 import app.binding.TrafficWebBindingImpl;
-import binding.VideoCleanItemLayoutBinding;
+import app.binding.ImageCardBinding;
 import binding.ViewFileCleanOutsideItemBinding;
 import app.binding.ViewResultAccSpeedHeaderBinding;
 import app.binding.ViewResultBatteryHeaderBinding;
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIDEOCLEANITEMLAYOUT: {
         if ("layout/video_clean_item_layout_0".equals(tag)) {
-          return new VideoCleanItemLayoutBinding(component, view);
+          return new ImageCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for video_clean_item_layout is invalid. Received: " + tag);
       }
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SQLAYOUTRECALLDIALOG1: {
         if ("layout/sq_layout_recall_dialog_1_0".equals(tag)) {
-          return new SqLayoutRecallDialog1Binding(component, view);
+          return new ProfileCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sq_layout_recall_dialog_1 is invalid. Received: " + tag);
       }
@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SQLAYOUTRECALLRETENTIONDIALOG1: {
         if ("layout/sq_layout_recall_retention_dialog_1_0".equals(tag)) {
-          return new SqLayoutRecallRetentionDialog1Binding(component, view);
+          return new DetailRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sq_layout_recall_retention_dialog_1 is invalid. Received: " + tag);
       }

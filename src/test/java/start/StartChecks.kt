@@ -4,7 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +39,40 @@ class StartChecks {
         assertEquals(listOf("Splash", "SplashActivity"), screens.map { it.javaClass.simpleName })
         assertTrue(screens.last().isFinishing)
         assertFalse(screens.any { it.javaClass.simpleName == "MainActivity" })
+    }
+}
+
+/** The lite app's start (job S2): the host shell's delegate is 003's, from the launcher to its home tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubApp::class)
+class LiteStartTest {
+    companion object {
+        private var delegate: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun liteDelegate() {
+            delegate = System.setProperty(StubApp.DELEGATE_KEY, "com.teltalio.brisk.lite.level.AppDelegate")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun restoreDelegate() {
+            delegate?.let { System.setProperty(StubApp.DELEGATE_KEY, it) } ?: System.clearProperty(StubApp.DELEGATE_KEY)
+        }
+    }
+
+    @Test
+    fun acceptingTheConsentReachesTheLiteHomeTab() {
+        val screens = StartFlow(null).run(acceptConsent = true)
+        assertEquals(
+            listOf("Splash", "SplashActivity", "SplashActivity", "MainActivity"),
+            screens.map { it.javaClass.simpleName }
+        )
+        val main = screens.last() as FragmentActivity
+        assertEquals("com.teltalio.brisk.lite.level.function.main.MainActivity", main.javaClass.name)
+        val home = main.supportFragmentManager.fragments.single { it.javaClass.simpleName == "HomeFragment" }
+        assertTrue(home.isVisible)
+        assertTrue(StartFlow.texts(home.requireView()).containsAll(listOf("WiFi管理", "网络测速", "网络诊断")))
     }
 }

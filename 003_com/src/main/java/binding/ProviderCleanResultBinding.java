@@ -1,5 +1,5 @@
 /*
- * Binds layout/provider_clean_result, which names no views for the code: only its root is bound.
+ * Binds layout/provider_clean_result, its views found by id.
  */
 package binding;
 
@@ -9,15 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ProviderCleanResultBinding extends ViewDataBinding {
+public class ProviderCleanResultBinding extends app.ui.binding.GarbageCleanScanBinding2 {
+    private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+
+    static {
+        viewIds.put(com.teltalio.brisk.lite.level.R.id.scanningText, 1);
+    }
+
     public long mDirtyFlags = -1L;
 
     public ProviderCleanResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private ProviderCleanResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,5 @@
 /*
- * Binds layout/activity_garbage_clean, which names no views for the code: only its root is bound.
+ * Binds layout/activity_garbage_clean, its views found by id.
  */
 package app.ui.binding;
 
@@ -9,15 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivityGarbageCleanBinding extends ViewDataBinding {
+public class ActivityGarbageCleanBinding extends app.ui.binding.GarbageCleanActBinding {
+    private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+
+    static {
+        viewIds.put(com.teltalio.brisk.lite.level.R.id.back_button, 1);
+    }
+
     public long mDirtyFlags = -1L;
 
     public ActivityGarbageCleanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private ActivityGarbageCleanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2829,6 +2829,15 @@ public final class R {
     public static final int progress_text = 0x7e0a03f3;
     public static final int corner = 0x7e0a03f4;
     public static final int check_mark = 0x7e0a03f5;
+    public static final int header = 0x7e0a03f6;
+    public static final int left_panel = 0x7e0a03f7;
+    public static final int right_panel = 0x7e0a03f8;
+    public static final int left_icon = 0x7e0a03f9;
+    public static final int right_icon = 0x7e0a03fa;
+    public static final int animation_view = 0x7e0a03fb;
+    public static final int list_view = 0x7e0a03fc;
+    public static final int description_text = 0x7e0a03fd;
+    public static final int value_text = 0x7e0a03fe;
   }
 
   /**
@@ -3312,6 +3321,9 @@ public final class R {
     public static final int type_cache = 0x7e1104e7;
     public static final int type_etc = 0x7e1104e8;
     public static final int type_uninstall = 0x7e1104e9;
+    public static final int video_title = 0x7e1104ea;
+    public static final int clean_size_subtitle = 0x7e1104eb;
+    public static final int garbage_clean_title = 0x7e11049c;
   }
 
   public static final class drawable {

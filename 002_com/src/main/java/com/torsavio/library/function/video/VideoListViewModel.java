@@ -1,5 +1,5 @@
 /*
- * Holds one observable VideoListData in a ViewModel; it has no value until set, and getItems
+ * Holds one observable VideoCleanBean in a ViewModel; it has no value until set, and getItems
  * returns that same LiveData instance.
  */
 package com.torsavio.library.function.video;
@@ -7,13 +7,13 @@ package com.torsavio.library.function.video;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import videolist.VideoListData;
+import com.teltalio.brisk.level.function.clean.video.VideoCleanBean;
 
 import kotlin.Metadata;
 
 @Metadata
 public final class VideoListViewModel extends ViewModel {
-    public final MutableLiveData<VideoListData> _items = new MutableLiveData<>();
+    public final MutableLiveData<VideoCleanBean> _items = new MutableLiveData<>();
 
     public static final MutableLiveData getItems(VideoListViewModel model) {
         return model._items;

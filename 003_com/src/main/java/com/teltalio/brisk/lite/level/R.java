@@ -1374,6 +1374,19 @@ public final class R {
   public static final int btn_start = 0x7c0a026d;
   public static final int corner = 0x7c0a026e;
   public static final int check_mark = 0x7c0a026f;
+  public static final int clContent = 0x7c0a0270;
+  public static final int ivBack = 0x7c0a0271;
+  public static final int layoutList = 0x7c0a0272;
+  public static final int layoutSize = 0x7c0a0273;
+  public static final int lottieView = 0x7c0a0274;
+  public static final int rvVideo = 0x7c0a0275;
+  public static final int tvClean = 0x7c0a0276;
+  public static final int tvSelectAll = 0x7c0a0277;
+  public static final int tvSize = 0x7c0a0278;
+  public static final int tvSizeUnit = 0x7c0a0279;
+  public static final int tvState = 0x7c0a027a;
+  public static final int scanPathText = 0x7c0a027b;
+  public static final int scanningText = 0x7c0a027c;
   }
 
   /**

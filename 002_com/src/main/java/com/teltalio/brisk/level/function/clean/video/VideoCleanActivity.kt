@@ -16,21 +16,17 @@ class VideoCleanActivity : BaseDialogActivity<VideoListViewModel, CleanPresenter
 
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_video_clean
-    }
+    override val bindLayoutId: Int
+        get() = R.layout.activity_clean_wx_video
 
-    override fun getAdPage(): AdsPage {
-        return AdsPage.VIDEO_CLEAN
-    }
+    override val adPage: AdsPage
+        get() = AdsPage.VIDEO_CLEAN
 
-    override fun getResultType(): ResultType {
-        return ResultType.CLEAN_VIDEO
-    }
+    override val resultType: ResultType
+        get() = ResultType.CLEAN_VIDEO
 
-    override fun getViewModelClass(): Class<VideoListViewModel> {
-        return VideoListViewModel::class.java
-    }
+    override val viewModelClass: Class<VideoListViewModel>
+        get() = VideoListViewModel::class.java
 
     override fun initView() {
         // A launch without the source extra falls back to "cleaner"; the value is passed to the
@@ -39,20 +35,19 @@ class VideoCleanActivity : BaseDialogActivity<VideoListViewModel, CleanPresenter
         fragment = VideoCleanFragment.newInstance(source)
         // commitAllowingStateLoss lets the add go through even after state is saved; such an add
         // can be lost on restore.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment!!)
+        supportFragmentManager.beginTransaction().add(R.id.container, fragment!!)
             .commitAllowingStateLoss()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Analytics.getInstance(this)
-            .event("event_wechat_clean_page_close")
+        Analytics.logEvent("event_wechat_clean_page_close")
     }
 
     /**
      * Leaving this screen always goes through the exit dialog.
      */
-    override fun tryShowExitDialog() {
+    public override fun tryShowExitDialog() {
         showExitDialog()
     }
 

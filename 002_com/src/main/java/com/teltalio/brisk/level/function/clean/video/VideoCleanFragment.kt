@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.LottieListBinding
-import app.context.AppContextHolder
 import app.json.EventTracker
-import app.stats.StatsAgent
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.AdsPageName
-import com.teltalio.brisk.level.function.base.BaseBindingFragment2
+import com.teltalio.brisk.level.function.base.BaseBindingFragment
+import analytics.Analytics
+import app.function.Callback
+import app.result.ui.ResultItem
 import com.teltalio.brisk.level.function.result.ResultActivity
 import com.teltalio.brisk.level.function.result.ResultType
 import com.teltalio.brisk.level.function.utils.extend.getAppDrawable
@@ -18,10 +19,10 @@ import com.teltalio.brisk.level.function.utils.show
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.SizeFormatter
-import com.torsavio.library.common.utils.Toaster
+import com.teltalio.brisk.level.function.utils.Toaster
 
-class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBinding>(),
-  ItemCheckListener<LocalVideoBean> {
+class VideoCleanFragment : BaseBindingFragment<VideoViewModel, LottieListBinding>(),
+  Callback<LocalVideoBean> {
 
   private lateinit var adapter: MultiTypeAdapter
   private lateinit var viewBinder: VideoSelectAdapter
@@ -32,14 +33,14 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
 
   override fun getViewModelClass(): Class<VideoViewModel> = VideoViewModel::class.java
 
-  override fun getLayoutId(): Int = R.layout.lottie_list
+  override fun getLayoutId(): Int = R.layout.fragment_video_clean_layout
 
-  override fun initViews() {
+  override fun bindListeners() {
     SystemInfo.clearTopMargin(binding.rightPanel)
     // Falls back to "cleaner" when created without arguments.
     source = arguments?.getString("source") ?: "cleaner"
     binding.header.visibility = View.GONE
-    binding.animationView.BDDdadCC1B()
+    binding.animationView.playAnimation()
     binding.subtitleText.setOnClickListener { onCleanClick(it) }
     observeViewModel()
     adapter = MultiTypeAdapter()
@@ -57,7 +58,7 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
     updateSelectAllIcon(!allSelected)
     // allSelected already holds the new state here, so the size is either the scan's full total or
     // zero.
-    selectedSize = if (allSelected) viewModel.videoInfo.value?.totalSize ?: 0L else 0L
+    selectedSize = if (allSelected) viewModel.getVideoInfo().value?.totalSize ?: 0L else 0L
     updateSelectedSizeText()
     // Only items whose check state differs are touched, so the view model never gets the same item
     // added or removed twice.
@@ -91,7 +92,7 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
       startCleaning()
       viewModel.cleanSelectFile()
     } else {
-      context?.let { Toaster.show(it, "没有选中文件") }
+      context?.let { Toaster.toast(it, "没有选中文件") }
     }
   }
 
@@ -133,13 +134,13 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
 
   /** 观察 ViewModel 数据变化 */
   private fun observeViewModel() {
-    viewModel.totalSize.observe(this) { value ->
+    viewModel.getTotalSize().observe(this) { value ->
       if (SystemInfo.isActivityAlive(activity)) {
         // Once exit has been requested, the result page is not opened.
-        if (activity is VideoCleanActivity && (activity as VideoCleanActivity).isExitRequested) return@observe
+        if (activity is VideoCleanActivity && (activity as VideoCleanActivity).exitRequested) return@observe
         ResultActivity.start(
           requireActivity(),
-          ResultInfo.ResultItem(
+          ResultItem(
             getString(R.string.video_title),
             value,
             "垃圾被清理",
@@ -153,18 +154,18 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
         requireActivity().finish()
       }
     }
-    viewModel.videoInfo.observe(this) { data ->
+    viewModel.getVideoInfo().observe(this) { data ->
       onScanResult(data)
     }
-    StatsAgent.getInstance(AppContextHolder.getContext()).logEvent("event_video_clean_scan")
-    viewModel.loadVideoInfo()
+    Analytics.logEvent("event_video_clean_scan")
+    viewModel.startLoadVideoInfo()
   }
 
   /** 处理扫描结果回调 */
   private fun onScanResult(data: VideoCleanBean) {
     SizeFormatter.formatSizeParts(data.totalSize, false).also { size ->
       binding.descriptionText.text = size[0]
-      binding.unitText.text = size[1]
+      binding.valueText.text = size[1]
     }
     // Each scan result resets the selection to the full total with select-all on.
     selectedSize = data.totalSize
@@ -183,11 +184,11 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
         // The 1200 ms delay can outlive the fragment, and requireActivity would throw once it is
         // detached.
         if (activity != null && !requireActivity().isFinishing) {
-          if (activity is VideoCleanActivity && (activity as VideoCleanActivity).isExitRequested) return@postDelayed
+          if (activity is VideoCleanActivity && (activity as VideoCleanActivity).exitRequested) return@postDelayed
           if (SystemInfo.isActivityAlive(activity)) {
             ResultActivity.start(
               requireActivity(),
-              ResultInfo.ResultItem(
+              ResultItem(
                 getString(R.string.video_title),
                 0L,
                 "视频已清理干净",
@@ -209,9 +210,9 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
     // entrance animation.
     if (binding.header.visibility == View.VISIBLE) return
     binding.animationView.setRepeatCount(0)
-    hide(binding.tvState)
+    binding.footerText.hide()
     binding.rightIcon.alpha = 1f
-    show(binding.clContent)
+    binding.leftPanel.show()
     binding.animationView.visibility = View.INVISIBLE
     binding.header.alpha = 0f
     binding.header.translationY = SystemInfo.dpToPx(requireContext(), 300).toFloat()
@@ -222,16 +223,16 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
       .start()
     binding.header.visibility = View.VISIBLE
     // 上报视频扫描结果事件
-    StatsAgent.getInstance(AppContextHolder.getContext()).logEvent("event_video_clean_scan_result")
+    Analytics.logEvent("event_video_clean_scan_result")
   }
 
   /** 显示清理中展示状态 */
   private fun startCleaning() {
     binding.rightIcon.alpha = 0f
-    show(binding.tvState)
-    binding.tvState.text = "清理中…"
+    binding.footerText.show()
+    binding.footerText.text = "清理中…"
     binding.animationView.visibility = View.VISIBLE
-    binding.animationView.BDDdadCC1B()
+    binding.animationView.playAnimation()
     // With no context the header animates to offset 0 instead of calling requireContext, which
     // would throw.
     val topLimit = if (context != null) SystemInfo.dpToPx(requireContext(), 300) else 0
@@ -240,7 +241,7 @@ class VideoCleanFragment : BaseBindingFragment2<VideoViewModel, LottieListBindin
       .alpha(0f)
       .setDuration(300)
       .start()
-    binding.clContent.animate()
+    binding.leftPanel.animate()
       .alpha(0f)
       .setDuration(300)
       .start()

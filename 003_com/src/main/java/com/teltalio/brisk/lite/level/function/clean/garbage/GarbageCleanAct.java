@@ -1,6 +1,7 @@
 package com.teltalio.brisk.lite.level.function.clean.garbage;
 
 import app.ui.binding.GarbageCleanActBinding;
+import app.result.card.StyledResultCard;
 
 import analytics.Analytics;
 
@@ -16,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.teltalio.brisk.lite.level.R;
-import com.teltalio.brisk.lite.level.ads.AdsPageName$AdsPage;
+import com.teltalio.brisk.lite.level.ads.AdsPageName;
 import com.teltalio.brisk.lite.level.function.base.BaseExitDialogActivity;
 import com.teltalio.brisk.lite.level.function.result.ResultActivity;
 import com.teltalio.brisk.lite.level.function.result.ResultType;
@@ -46,7 +47,7 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
     public void onSetupListeners() {
         // Scoped to this activity; the fragments obtain the same instance through their activity.
         viewModel = new ViewModelProvider(this).get(CleanViewModel.class);
-        viewModel.getShowResult().observe(this, scanned -> {
+        viewModel.getScanCompleteLiveData().observe(this, scanned -> {
             onScanFinished((Boolean) scanned);
         });
     }
@@ -94,28 +95,28 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
     }
 
     public final void openResultPage() {
-        // When isExitConfirmed() is true, no result page opens and this activity is not finished
+        // When getExitConfirmed() is true, no result page opens and this activity is not finished
         // here.
-        if (isExitConfirmed()) {
+        if (getExitConfirmed()) {
 
             return;
         }
         long totalSize = 0L;
         // A missing total counts as 0, which selects the zero-size result message.
-        if (viewModel.getTotalSize().getValue() == null) {
+        if (viewModel.getTotalSizeLiveData().getValue() == null) {
             totalSize = 0L;
         } else {
-            totalSize = viewModel.getTotalSize().getValue();
+            totalSize = viewModel.getTotalSizeLiveData().getValue();
         }
-        CleanResult.StyledResultCard card = null;
+        StyledResultCard card = null;
         if (totalSize == 0L) {
             long tempSize = totalSize;
-            card = new CleanResult.StyledResultCard(getString(R.string.result_clean_memory), tempSize, "您的手机已经很干净了", ResultType.CLEAN_GARBAGE, isFromRecommend());
+            card = new StyledResultCard(getString(R.string.result_clean_memory), tempSize, "您的手机已经很干净了", ResultType.CLEAN_GARBAGE, getFromRecommend());
         } else {
             long tempSize = totalSize;
-            card = new CleanResult.StyledResultCard(getString(R.string.result_clean_memory), tempSize, "垃圾被清理", ResultType.CLEAN_GARBAGE, isFromRecommend());
+            card = new StyledResultCard(getString(R.string.result_clean_memory), tempSize, "垃圾被清理", ResultType.CLEAN_GARBAGE, getFromRecommend());
         }
-        ResultActivity.launcher.start(this, card, AdsPageName$AdsPage.TRASH_CLEAN);
+        ResultActivity.Companion.start(this, card, AdsPageName.AdsPage.TRASH_CLEAN);
         // Finishing after the launch removes this screen, so back from the result page does not
         // return here.
         finish();
@@ -146,8 +147,8 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
 
     @Override
     public @NonNull
-    AdsPageName$AdsPage getAdsPage() {
-        return AdsPageName$AdsPage.TRASH_CLEAN;
+    AdsPageName.AdsPage getAdsPage() {
+        return AdsPageName.AdsPage.TRASH_CLEAN;
     }
 
     /**

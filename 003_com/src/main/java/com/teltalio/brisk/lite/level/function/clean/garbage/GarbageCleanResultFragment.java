@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.teltalio.brisk.lite.level.R;
-import com.torsavio.library.common.utils.FileSizeUtils;
+import com.torsavio.library.common.utils.SizeUtils;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
         sizeView = view.findViewById(R.id.size);
         unitView = view.findViewById(R.id.type);
         bottomBar = view.findViewById(R.id.child_bottom_bar);
-        String[] size = FileSizeUtils.Companion.formatSize(viewModel.getSelectedSize().getValue(), true);
+        String[] size = SizeUtils.Companion.formatSizeParts(viewModel.getSelectedSize().getValue(), true);
         showSize(size[0], size[1]);
         cachedSize = viewModel.getSelectedSize().getValue();
         listView.setNestedScrollingEnabled(true);
@@ -104,7 +104,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
         }
         cleanButton.setOnClickListener(v -> onCleanClick(v));
 
-        viewModel.getTotalSize().observe(requireActivity(), size1 -> refreshSize(size1));
+        viewModel.getTotalSizeLiveData().observe(requireActivity(), size1 -> refreshSize(size1));
     }
 
     /**
@@ -133,11 +133,11 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
         }
         if (canClean) {
             setCleanEnabled(10);
-            String[] size1 = FileSizeUtils.Companion.formatSize(size, true);
+            String[] size1 = SizeUtils.Companion.formatSizeParts(size, true);
             showSize(size1[0], size1[1]);
         } else {
             setCleanEnabled(0);
-            String[] size1 = FileSizeUtils.Companion.formatSize(0L, true);
+            String[] size1 = SizeUtils.Companion.formatSizeParts(0L, true);
             showSize(size1[0], size1[1]);
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.GarbageCleanScanBinding
 import kotlinx.coroutines.delay
+import entity.GarbageGroup
 
 class GarbageCleanScanFragment : Fragment() {
     private val binding by lazy { GarbageCleanScanBinding.inflate(layoutInflater) }
@@ -23,8 +24,8 @@ class GarbageCleanScanFragment : Fragment() {
     private fun initView() {
         // Without an attached activity nothing is observed and no scan starts.
         val act = activity ?: return
-        viewModel.groupList.observe(viewLifecycleOwner) { handleGarbageList(act, it) }
-        viewModel.statusText.observe(viewLifecycleOwner) {
+        viewModel.groupListLiveData.observe(viewLifecycleOwner) { handleGarbageList(act, it) }
+        viewModel.statusTextLiveData.observe(viewLifecycleOwner) {
             binding.scanPathText.text = "$it"
             // The list only grows; past 20 entries every new status hands the same list to the
             // host again, and the host must be GarbageCleanAct.
@@ -47,7 +48,7 @@ class GarbageCleanScanFragment : Fragment() {
     }
 
     // The scan result list arrived: switch to the result screen
-    private fun handleGarbageList(act: FragmentActivity, list: List<GarbageEntity>?) {
+    private fun handleGarbageList(act: FragmentActivity, list: List<GarbageGroup>?) {
         (act as? GarbageCleanAct)?.showFragment(GarbageCleanResultFragment.createInstance())
     }
 

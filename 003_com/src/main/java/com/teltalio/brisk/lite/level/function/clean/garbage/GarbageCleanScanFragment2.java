@@ -55,7 +55,7 @@ public class GarbageCleanScanFragment2 extends Fragment {
     }
 
     public final void observeScanState(CleanViewModel viewModel) {
-        viewModel.getCleanFinished().observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.getCleanFinishedLiveData().observe(getViewLifecycleOwner(), aBoolean -> {
             onScanStateChanged(aBoolean);
         });
     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltalio.brisk.lite.level.R;
+import com.teltalio.brisk.level.function.clean.garbage.OnChildClickListener;
 import com.torsavio.library.common.utils.SizeUtils;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ import java.util.Objects;
  * Shows one group's items in a nested list and forwards row clicks to the listener, tagged with
  * this group's position.
  */
-public class GarbageGroupView extends FrameLayout implements ItemClickCallback {
+public class GarbageGroupView extends FrameLayout implements OnChildClickListener {
 
     public RecyclerView recyclerView;
     public View container;
@@ -83,7 +84,7 @@ public class GarbageGroupView extends FrameLayout implements ItemClickCallback {
      * listener drops the click.
      */
     @Override
-    public void onItemClick(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onChildClick(RecyclerView.ViewHolder viewHolder, int position) {
         if (listener != null) {
             listener.onChildAction(this.position, position, viewHolder);
         }
@@ -93,7 +94,7 @@ public class GarbageGroupView extends FrameLayout implements ItemClickCallback {
         public Context context;
         public final LayoutInflater inflater;
         public final List<GarbageItem> items = new ArrayList<>();
-        public ItemClickCallback callback;
+        public OnChildClickListener callback;
 
         public ItemAdapter(Context context) {
             this.context = context;
@@ -129,11 +130,11 @@ public class GarbageGroupView extends FrameLayout implements ItemClickCallback {
             holder.bind(items.get(position));
         }
 
-        public ItemClickCallback getCallback() {
+        public OnChildClickListener getCallback() {
             return callback;
         }
 
-        public void setCallback(ItemClickCallback callback) {
+        public void setCallback(OnChildClickListener callback) {
             this.callback = callback;
         }
 
@@ -162,7 +163,7 @@ public class GarbageGroupView extends FrameLayout implements ItemClickCallback {
              */
             private void onItemClicked(View v) {
                 if (callback != null) {
-                    GarbageGroupView.this.onItemClick(this, getAdapterPosition());
+                    GarbageGroupView.this.onChildClick(this, getAdapterPosition());
                 }
             }
 

@@ -53,7 +53,7 @@ public class GarbageItemView extends FrameLayout {
             holder.typeIcon.setImageResource(R.drawable.res_res_junk_empty_file_left);
             holder.titleText.setText(context.getResources().getString(R.string.res_res_empty_file));
         }
-        holder.sizeText.setText("已选" + SizeUtils.Companion.formatFileSize(group.getSelectedSize(), true));
+        holder.sizeText.setText("已选" + SizeUtils.Companion.formatSize(group.getSelectedSize(), true));
         // The cast throws ClassCastException if the group is not a GarbageItem.
         if (((GarbageItem) group).isChecked()){
             holder.selectIcon.setImageResource(R.drawable.res_res_icon_btn_item_select);

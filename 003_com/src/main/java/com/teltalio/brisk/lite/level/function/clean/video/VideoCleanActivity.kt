@@ -9,7 +9,7 @@ import com.torsavio.library.function.video.VideoListViewModel
 
 open class VideoCleanActivity : BaseExitDialogActivity<VideoListViewModel, TrafficRootBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_clean_wx_video
@@ -29,9 +29,8 @@ open class VideoCleanActivity : BaseExitDialogActivity<VideoListViewModel, Traff
             .commitAllowingStateLoss()
     }
 
-    override fun getResultType(): ResultType {
-        return ResultType.CLEAN_VIDEO
-    }
+    override val resultType: ResultType
+        get() = ResultType.CLEAN_VIDEO
 
     override fun handleExitRequest() {
         showExitDialog()

@@ -10,15 +10,18 @@ import com.teltalio.brisk.lite.level.ads.AdsPageName.AdsPage
 import com.teltalio.brisk.lite.level.function.base.BaseViewModelFragment
 import com.teltalio.brisk.lite.level.function.result.ResultActivity
 import com.teltalio.brisk.lite.level.function.result.ResultType
-import com.teltalio.brisk.lite.level.function.utils.ViewVisibility
+import com.teltalio.brisk.lite.level.function.utils.hide
+import com.teltalio.brisk.lite.level.function.utils.show
+import app.function.Callback
+import app.result.card.StyledResultCard
 import com.teltalio.brisk.lite.level.function.utils.extend.getAppDrawable
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.SizeUtils as SizeFormatter
-import com.torsavio.library.common.utils.Toaster
+import com.teltalio.brisk.lite.level.function.utils.Toaster
 
 class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBinding>(),
-    ChooseBinder.Callback<LocalVideoBean> {
+    Callback<LocalVideoBean> {
 
     private lateinit var mViewBinder: ChooseItemBinder
     private lateinit var mAdapter: MultiTypeAdapter
@@ -41,10 +44,10 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
     private fun onCleanFinished(clean: Long) {
         if (SystemInfo.isActivityAlive(activity)) {
             // Once the user has confirmed leaving, no result page is opened.
-            if ((activity is VideoCleanActivity && (activity as VideoCleanActivity).isExitConfirmed()))
+            if ((activity is VideoCleanActivity && (activity as VideoCleanActivity).exitConfirmed))
                 return
 
-            val result = ResultCard.StyledResultCard(
+            val result = StyledResultCard(
                 getString(R.string.video_title),
                 clean,
                 "垃圾被清理",
@@ -60,11 +63,11 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
 
     private fun onNoVideoFound() {
         if (activity != null && !requireActivity().isFinishing) {
-            if ((activity is VideoCleanActivity && (activity as VideoCleanActivity).isExitConfirmed()))
+            if ((activity is VideoCleanActivity && (activity as VideoCleanActivity).exitConfirmed))
                 return
 
             if (SystemInfo.isActivityAlive(activity)) {
-                val result = ResultCard.StyledResultCard(
+                val result = StyledResultCard(
                     getString(R.string.video_title),
                     0,
                     "视频已清理干净",
@@ -127,7 +130,7 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
     fun onScanResult(result: VideoCleanBean) {
 
         val (sizeValue, sizeUnit) = SizeFormatter.formatSizeParts(
-            result.getTotalSize(), false
+            result.totalSize, false
         )
 
         binding.tvSize.text = sizeValue
@@ -135,7 +138,7 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
 
         // A fresh scan starts with every video selected, so the selected size begins at the full
         // total.
-        checkedSize = result.getTotalSize()
+        checkedSize = result.totalSize
         updateSelectAll(true)
         updateSizeText()
 
@@ -162,7 +165,7 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
         // Cleaning needs a positive selected size; with nothing selected only a toast is shown.
         if (checkedSize <= 0) {
             getContext()?.let { ctx ->
-                Toaster.show(ctx, "没有选中文件")
+                Toaster.toast(ctx, "没有选中文件")
             }
             return
         }
@@ -241,10 +244,10 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
 
         if (t.hasChecked) {
             viewModel.addVideo(t)
-            checkedSize += t.getSize()
+            checkedSize += t.size
         } else {
             viewModel.removeVideo(t)
-            checkedSize -= t.getSize()
+            checkedSize -= t.size
         }
 
         // The select-all icon follows the binder's view of whether every item is checked, so
@@ -259,7 +262,7 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
 
         // 1. 隐藏结果和信息面板
         binding.layoutSize.alpha = 0f
-        ViewVisibility.show(binding.tvState)
+        binding.tvState.show()
         binding.tvState.text = "清理中…"
 
         // 显示动画
@@ -288,9 +291,9 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
         // 停止动画循环，列表从下方滑入
 
         binding.lottieView.setRepeatCount(0)
-        ViewVisibility.hide(binding.tvState)
+        binding.tvState.hide()
         binding.layoutSize.alpha = 1f
-        ViewVisibility.show(binding.clContent)
+        binding.clContent.show()
 
         binding.lottieView.visibility = View.INVISIBLE
         binding.layoutList.alpha = 0f

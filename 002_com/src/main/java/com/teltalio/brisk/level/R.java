@@ -2829,15 +2829,18 @@ public final class R {
     public static final int progress_text = 0x7e0a03f3;
     public static final int corner = 0x7e0a03f4;
     public static final int check_mark = 0x7e0a03f5;
-    public static final int header = 0x7e0a03f6;
-    public static final int left_panel = 0x7e0a03f7;
-    public static final int right_panel = 0x7e0a03f8;
-    public static final int left_icon = 0x7e0a03f9;
-    public static final int right_icon = 0x7e0a03fa;
-    public static final int animation_view = 0x7e0a03fb;
-    public static final int list_view = 0x7e0a03fc;
-    public static final int description_text = 0x7e0a03fd;
-    public static final int value_text = 0x7e0a03fe;
+    public static final int ds_big_notification_logo = 0x7e0a03f6;
+    public static final int ds_big_notification_title = 0x7e0a03f7;
+    public static final int ds_big_notification_summary = 0x7e0a03f8;
+    public static final int header = 0x7e0a03f9;
+    public static final int left_panel = 0x7e0a03fa;
+    public static final int right_panel = 0x7e0a03fb;
+    public static final int left_icon = 0x7e0a03fc;
+    public static final int right_icon = 0x7e0a03fd;
+    public static final int animation_view = 0x7e0a03fe;
+    public static final int list_view = 0x7e0a03ff;
+    public static final int description_text = 0x7e0a0400;
+    public static final int value_text = 0x7e0a0401;
   }
 
   /**
@@ -3321,8 +3324,12 @@ public final class R {
     public static final int type_cache = 0x7e1104e7;
     public static final int type_etc = 0x7e1104e8;
     public static final int type_uninstall = 0x7e1104e9;
-    public static final int video_title = 0x7e1104ea;
-    public static final int clean_size_subtitle = 0x7e1104eb;
+    public static final int recall_go = 0x7e1104ea;
+    public static final int recall_later = 0x7e1104eb;
+    public static final int recall_close = 0x7e1104ec;
+    public static final int recall_leave_ask = 0x7e1104ed;
+    public static final int video_title = 0x7e1104ee;
+    public static final int clean_size_subtitle = 0x7e1104ef;
     public static final int garbage_clean_title = 0x7e11049c;
   }
 

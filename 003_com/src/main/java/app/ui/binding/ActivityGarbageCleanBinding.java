@@ -1,29 +1,31 @@
 /*
- * Binds layout/activity_garbage_clean, its views found by id.
+ * Binds layout/activity_garbage_clean: its views into GarbageCleanActBinding. It declares no variables.
  */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
-public class ActivityGarbageCleanBinding extends app.ui.binding.GarbageCleanActBinding {
-    private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+public class ActivityGarbageCleanBinding extends GarbageCleanActBinding {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(com.teltalio.brisk.lite.level.R.id.back_button, 1);
+        sViewsWithIds.put(R.id.back_button, 1);
     }
 
-    public long mDirtyFlags = -1L;
-
     public ActivityGarbageCleanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ActivityGarbageCleanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,29 +1,31 @@
 /*
- * Binds layout/fragment_garbage_clean_scan, its views found by id.
+ * Binds layout/fragment_garbage_clean_scan: its views into GarbageCleanScanBinding. It declares no variables.
  */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
-public class FragmentGarbageCleanScanBinding extends app.ui.binding.GarbageCleanScanBinding {
-    private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+public class FragmentGarbageCleanScanBinding extends GarbageCleanScanBinding {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(com.teltalio.brisk.lite.level.R.id.scanPathText, 1);
+        sViewsWithIds.put(R.id.scan_path_text, 1);
     }
 
-    public long mDirtyFlags = -1L;
-
     public FragmentGarbageCleanScanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentGarbageCleanScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,26 +1,19 @@
+/*
+ * The views of layout/activity_garbage_clean that its screen reads, kept in final fields.
+ */
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.teltalio.brisk.lite.level.R;
-
-/** Binding of layout activity_garbage_clean (the junk clean page's frame: back button and the fragments' container). */
 public abstract class GarbageCleanActBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView backButton;
+    public final ImageView backButton;
 
-    protected GarbageCleanActBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView backButton) {
-        super(bindingComponent, root, localFieldCount);
+    public GarbageCleanActBinding(Object component, View root, int localFieldCount, ImageView backButton) {
+        super(component, root, localFieldCount);
         this.backButton = backButton;
-    }
-
-    @NonNull
-    public static GarbageCleanActBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_garbage_clean, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1376,19 +1376,33 @@ public final class R {
   public static final int btn_start = 0x7c0a026d;
   public static final int corner = 0x7c0a026e;
   public static final int check_mark = 0x7c0a026f;
-  public static final int clContent = 0x7c0a0270;
-  public static final int ivBack = 0x7c0a0271;
-  public static final int layoutList = 0x7c0a0272;
-  public static final int layoutSize = 0x7c0a0273;
-  public static final int lottieView = 0x7c0a0274;
-  public static final int rvVideo = 0x7c0a0275;
-  public static final int tvClean = 0x7c0a0276;
-  public static final int tvSelectAll = 0x7c0a0277;
-  public static final int tvSize = 0x7c0a0278;
-  public static final int tvSizeUnit = 0x7c0a0279;
-  public static final int tvState = 0x7c0a027a;
-  public static final int scanPathText = 0x7c0a027b;
-  public static final int scanningText = 0x7c0a027c;
+  public static final int iv_back = 0x7c0a0270;
+  public static final int iv_wifi_switch = 0x7c0a0271;
+  public static final int btn_scan = 0x7c0a0272;
+  public static final int iv_refresh_loading = 0x7c0a0273;
+  public static final int ll_ad_container = 0x7c0a0274;
+  public static final int swipe_refresh = 0x7c0a0275;
+  public static final int ll_content = 0x7c0a0276;
+  public static final int rc_wifi = 0x7c0a0277;
+  public static final int ll_empty = 0x7c0a0278;
+  public static final int tv_empty = 0x7c0a0279;
+  public static final int iv_loading = 0x7c0a027a;
+  public static final int scan_path_text = 0x7c0a027b;
+  public static final int scanning_text = 0x7c0a027c;
+  public static final int frame_layout = 0x7c0a027d;
+  public static final int span_folding = 0x7c0a027e;
+  public static final int span_divider = 0x7c0a027f;
+  public static final int clContent = 0x7c0a0280;
+  public static final int ivBack = 0x7c0a0281;
+  public static final int layoutList = 0x7c0a0282;
+  public static final int layoutSize = 0x7c0a0283;
+  public static final int lottieView = 0x7c0a0284;
+  public static final int rvVideo = 0x7c0a0285;
+  public static final int tvClean = 0x7c0a0286;
+  public static final int tvSelectAll = 0x7c0a0287;
+  public static final int tvSize = 0x7c0a0288;
+  public static final int tvSizeUnit = 0x7c0a0289;
+  public static final int tvState = 0x7c0a028a;
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.teltalio.brisk.lite.level.function.clean.garbage;
 
 import app.ui.binding.GarbageCleanActBinding;
-import app.result.card.StyledResultCard;
 
 import analytics.Analytics;
 
@@ -16,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.result.card.StyledResultCard;
 import com.teltalio.brisk.lite.level.R;
 import com.teltalio.brisk.lite.level.ads.AdsPageName;
 import com.teltalio.brisk.lite.level.function.base.BaseExitDialogActivity;
@@ -47,7 +47,7 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
     public void onSetupListeners() {
         // Scoped to this activity; the fragments obtain the same instance through their activity.
         viewModel = new ViewModelProvider(this).get(CleanViewModel.class);
-        viewModel.getScanCompleteLiveData().observe(this, scanned -> {
+        viewModel.getShowResult().observe(this, scanned -> {
             onScanFinished((Boolean) scanned);
         });
     }
@@ -70,7 +70,7 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
 
     @Override
     public void initView() {
-        DisplayUtils.Companion.setTransparentStatusBar(this);
+        DisplayUtils.INSTANCE.setTransparentStatusBar(this);
         // The back-button listener and the first fragment are set up 500 ms after initView, not at
         // once.
         binding.backButton.postDelayed(this::setupContent, 500);
@@ -95,26 +95,26 @@ public class GarbageCleanAct extends BaseExitDialogActivity<CleanViewModel, Garb
     }
 
     public final void openResultPage() {
-        // When getExitConfirmed() is true, no result page opens and this activity is not finished
+        // When isExitConfirmed() is true, no result page opens and this activity is not finished
         // here.
-        if (getExitConfirmed()) {
+        if (isExitConfirmed()) {
 
             return;
         }
         long totalSize = 0L;
         // A missing total counts as 0, which selects the zero-size result message.
-        if (viewModel.getTotalSizeLiveData().getValue() == null) {
+        if (viewModel.getTotalSize().getValue() == null) {
             totalSize = 0L;
         } else {
-            totalSize = viewModel.getTotalSizeLiveData().getValue();
+            totalSize = viewModel.getTotalSize().getValue();
         }
         StyledResultCard card = null;
         if (totalSize == 0L) {
             long tempSize = totalSize;
-            card = new StyledResultCard(getString(R.string.result_clean_memory), tempSize, "您的手机已经很干净了", ResultType.CLEAN_GARBAGE, getFromRecommend());
+            card = new StyledResultCard(getString(R.string.result_clean_memory), tempSize, "您的手机已经很干净了", ResultType.CLEAN_GARBAGE, isFromRecommend());
         } else {
             long tempSize = totalSize;
-            card = new StyledResultCard(getString(R.string.result_clean_memory), tempSize, "垃圾被清理", ResultType.CLEAN_GARBAGE, getFromRecommend());
+            card = new StyledResultCard(getString(R.string.result_clean_memory), tempSize, "垃圾被清理", ResultType.CLEAN_GARBAGE, isFromRecommend());
         }
         ResultActivity.Companion.start(this, card, AdsPageName.AdsPage.TRASH_CLEAN);
         // Finishing after the launch removes this screen, so back from the result page does not

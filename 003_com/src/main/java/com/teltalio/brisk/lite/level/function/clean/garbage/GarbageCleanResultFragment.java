@@ -104,7 +104,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
         }
         cleanButton.setOnClickListener(v -> onCleanClick(v));
 
-        viewModel.getTotalSizeLiveData().observe(requireActivity(), size1 -> refreshSize(size1));
+        viewModel.getTotalSize().observe(requireActivity(), size1 -> refreshSize(size1));
     }
 
     /**

@@ -12,7 +12,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.GarbageCleanScanBinding
 import kotlinx.coroutines.delay
-import entity.GarbageGroup
 
 class GarbageCleanScanFragment : Fragment() {
     private val binding by lazy { GarbageCleanScanBinding.inflate(layoutInflater) }
@@ -24,8 +23,8 @@ class GarbageCleanScanFragment : Fragment() {
     private fun initView() {
         // Without an attached activity nothing is observed and no scan starts.
         val act = activity ?: return
-        viewModel.groupListLiveData.observe(viewLifecycleOwner) { handleGarbageList(act, it) }
-        viewModel.statusTextLiveData.observe(viewLifecycleOwner) {
+        viewModel.groupList.observe(viewLifecycleOwner) { handleGarbageList(act, it) }
+        viewModel.statusText.observe(viewLifecycleOwner) {
             binding.scanPathText.text = "$it"
             // The list only grows; past 20 entries every new status hands the same list to the
             // host again, and the host must be GarbageCleanAct.
@@ -48,7 +47,7 @@ class GarbageCleanScanFragment : Fragment() {
     }
 
     // The scan result list arrived: switch to the result screen
-    private fun handleGarbageList(act: FragmentActivity, list: List<GarbageGroup>?) {
+    private fun handleGarbageList(act: FragmentActivity, list: List<entity.GarbageGroup>?) {
         (act as? GarbageCleanAct)?.showFragment(GarbageCleanResultFragment.createInstance())
     }
 

@@ -55,7 +55,7 @@ public class GarbageCleanScanFragment2 extends Fragment {
     }
 
     public final void observeScanState(CleanViewModel viewModel) {
-        viewModel.getCleanFinishedLiveData().observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.getCleanFinished().observe(getViewLifecycleOwner(), aBoolean -> {
             onScanStateChanged(aBoolean);
         });
     }

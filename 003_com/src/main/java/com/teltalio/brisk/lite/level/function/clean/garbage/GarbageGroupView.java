@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltalio.brisk.lite.level.R;
-import com.teltalio.brisk.level.function.clean.garbage.OnChildClickListener;
 import com.torsavio.library.common.utils.SizeUtils;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ import java.util.Objects;
  * Shows one group's items in a nested list and forwards row clicks to the listener, tagged with
  * this group's position.
  */
-public class GarbageGroupView extends FrameLayout implements OnChildClickListener {
+public class GarbageGroupView extends FrameLayout implements ItemClickCallback {
 
     public RecyclerView recyclerView;
     public View container;
@@ -84,7 +83,7 @@ public class GarbageGroupView extends FrameLayout implements OnChildClickListene
      * listener drops the click.
      */
     @Override
-    public void onChildClick(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onItemClick(RecyclerView.ViewHolder viewHolder, int position) {
         if (listener != null) {
             listener.onChildAction(this.position, position, viewHolder);
         }
@@ -94,7 +93,7 @@ public class GarbageGroupView extends FrameLayout implements OnChildClickListene
         public Context context;
         public final LayoutInflater inflater;
         public final List<GarbageItem> items = new ArrayList<>();
-        public OnChildClickListener callback;
+        public ItemClickCallback callback;
 
         public ItemAdapter(Context context) {
             this.context = context;
@@ -130,11 +129,11 @@ public class GarbageGroupView extends FrameLayout implements OnChildClickListene
             holder.bind(items.get(position));
         }
 
-        public OnChildClickListener getCallback() {
+        public ItemClickCallback getCallback() {
             return callback;
         }
 
-        public void setCallback(OnChildClickListener callback) {
+        public void setCallback(ItemClickCallback callback) {
             this.callback = callback;
         }
 
@@ -163,7 +162,7 @@ public class GarbageGroupView extends FrameLayout implements OnChildClickListene
              */
             private void onItemClicked(View v) {
                 if (callback != null) {
-                    GarbageGroupView.this.onChildClick(this, getAdapterPosition());
+                    GarbageGroupView.this.onItemClick(this, getAdapterPosition());
                 }
             }
 

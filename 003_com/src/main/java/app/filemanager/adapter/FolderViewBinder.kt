@@ -63,7 +63,7 @@ class FolderViewBinder(onItemClickListener: FileOperationListener<FileEntry>) :
         dc.countLabel.text = holder.itemView.context.getString(R.string.fmt_file_count, item.children.size)
         dc.name.text = item.name
         holder.itemView.setOnClickListener {
-            if (ClickDebouncer.getInstance()!!.isDebounced(it)) return@setOnClickListener
+            if (ClickDebouncer.getInstance()!!.isFastClick(it)) return@setOnClickListener
             onItemClickListener?.onProgress(item, index)
         }
     }

@@ -109,7 +109,7 @@ object DeletePromptDialog {
         countdownHandler.removeCallbacksAndMessages(null)
 
         // 点击防抖处理
-        if (ClickDebouncer.ClickGuardHolder.getInstance()!!.isDebounced(it)) return
+        if (ClickDebouncer.ClickGuardHolder.getInstance()!!.isFastClick(it)) return
 
         // The dialog is closed before the caller's confirm action runs.
         dialog.dismiss()

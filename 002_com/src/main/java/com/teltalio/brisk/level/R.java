@@ -2864,6 +2864,15 @@ public final class R {
     public static final int trailing_icon = 0x7e0a0415;
     public static final int tv_message = 0x7e0a0416;
     public static final int video_thumb = 0x7e0a0417;
+    public static final int header = 0x7e0a0418;
+    public static final int left_panel = 0x7e0a0419;
+    public static final int right_panel = 0x7e0a041a;
+    public static final int left_icon = 0x7e0a041b;
+    public static final int right_icon = 0x7e0a041c;
+    public static final int animation_view = 0x7e0a041d;
+    public static final int list_view = 0x7e0a041e;
+    public static final int description_text = 0x7e0a041f;
+    public static final int value_text = 0x7e0a0420;
   }
 
   /**
@@ -3380,6 +3389,9 @@ public final class R {
     public static final int select_all = 0x7e110508;
     public static final int cancel = 0x7e110509;
     public static final int text_duplicate_tip = 0x7e11050a;
+    public static final int video_title = 0x7e11050b;
+    public static final int clean_size_subtitle = 0x7e11050c;
+    public static final int garbage_clean_title = 0x7e11049c;
   }
 
   public static final class drawable {

@@ -9,12 +9,12 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.level.R
-import app.application.App2
-import permission.PermissionChecker2
+import app.application.MainApp
+import app.permission.PermissionChecker2
 import com.teltalio.brisk.level.function.utils.PermissionRequester
 import java.lang.ref.WeakReference
 
-class CameraPermissionFragment : PermissionRequestFragment() {
+class CameraPermissionFragment : BasePermissionDialog() {
 
     companion object CameraFactory
 
@@ -51,14 +51,13 @@ class CameraPermissionFragment : PermissionRequestFragment() {
 
 
     override fun getIntroText(): String {
-        return description ?: ("${(App2.getApp() as Application).resources.getString(R.string.hint)}为您查找"
+        return description ?: ("${(MainApp.app as Application).resources.getString(R.string.hint)}为您查找"
         + "附近摄像头，若您需要继续，请授予本应用获取")
     }
 
     /**
-     * Info comes from LocationDefaults.cameraPermissionInfo.
+     * The Bluetooth permissions, with which nearby cameras are found.
      */
-    override fun getPermissionInfo(): RequestPermissionInfo =
-        LocationDefaults.cameraPermissionInfo()
+    override fun getPermissionInfo(): RequestPermissionInfo = bluetooth
 
 }

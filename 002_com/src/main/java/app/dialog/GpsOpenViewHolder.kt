@@ -14,7 +14,7 @@ class GpsOpenViewHolder(mContext: Context) : BaseDialog(mContext) {
 
     init {
         // Removes the background from the base dialog root.
-        getBaseBinding().dialogRoot.background = null
+        getBinding().containerParent.background = null
     }
 
     override fun createContentView(parent: ViewGroup): View {

@@ -17,4 +17,9 @@ public class PermissionChecker2 {
         ? -1
         : ContextCompat.checkSelfPermission(context, permission);
   }
+
+  /** Whether the platform asks for a rationale before requesting the permission again. */
+  public static boolean shouldShowRationale(android.app.Activity activity, String permission) {
+    return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+  }
 }

@@ -23,8 +23,8 @@ class BackPressDialog : BaseDialogFragment<BaseViewModel, BackDialogBinding>() {
     }
 
     override fun setupViews() {
-        binding.dismissButton.setOnClickListener(::onDismissClick)
-        binding.actionButton.setOnClickListener(::onActionClick)
+        binding.continueButton.setOnClickListener(::onDismissClick)
+        binding.closeButton.setOnClickListener(::onActionClick)
     }
 
     override fun setupDialog(dialog: Dialog) {
@@ -40,7 +40,7 @@ class BackPressDialog : BaseDialogFragment<BaseViewModel, BackDialogBinding>() {
      */
     private fun onActionClick(view: View) {
         dismiss()
-        provider?.onCloseClick()
+        provider?.onExitClick()
     }
 
     private fun onDismissClick(view: View) {

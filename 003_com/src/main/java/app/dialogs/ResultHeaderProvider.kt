@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.dialog2.BaseDialog
-import app.ui.binding.DialogResultHeaderBinding
+import app.ui.binding.ButtonTextBindingBase as DialogResultHeaderBinding
 
 class ResultHeaderProvider(mContext: Context) :
     BaseDialog(mContext){
@@ -18,30 +18,28 @@ class ResultHeaderProvider(mContext: Context) :
     lateinit var binding : DialogResultHeaderBinding
 
     init {
-        baseBinding.container.background = null
+        getBinding().container.background = null
     }
 
     /**
      * Touching outside the dialog never dismisses it.
      */
-    override val isCancelableOnTouchOutside: Boolean
-        get() = false
+    override fun isCancelableOnTouchOutside(): Boolean = false
 
-    override fun createContentView(parent: ViewGroup?): View {
-        // A null parent throws NullPointerException.
+    override fun createContentView(parent: ViewGroup): View {
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent!!.context),
+            LayoutInflater.from(parent.context),
             2081095724, parent, false
         )
         initKeyListener()
-        return binding.getRoot()
+        return binding.root
     }
 
     fun setText(text: String) {
-        binding.textView.text = text
+        binding.buttonText.text = text
     }
 
     fun setOnButtonClickListener(listener: View.OnClickListener) {
-        binding.button.setOnClickListener(listener)
+        binding.commonButton.setOnClickListener(listener)
     }
 }

@@ -3,7 +3,8 @@ package com.teltalio.brisk.level.function.settings
 import android.os.Handler
 import android.os.Looper
 import app.json.EventLogger
-import application.App
+import app.application.MainApp as App
+import com.teltalio.brisk.level.R
 import app.binding.TitleBarBinding
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
@@ -35,7 +36,7 @@ class LogoutActivity : BaseViewModelActivity<ContextViewModel, TitleBarBinding>(
 
         binding.titleText.setOnClickListener {
             // 检查是否在防抖时间内
-            if (ClickDebouncer.ClickGuardHolder.getInstance()!!.isDebounced(it)) {
+            if (ClickDebouncer.ClickGuardHolder.getInstance()!!.isFastClick(it)) {
                 return@setOnClickListener // 如果在防抖时间内，直接返回，不执行任何操作
             }
             EventLogger.trackEvent("event_logout_button_click")

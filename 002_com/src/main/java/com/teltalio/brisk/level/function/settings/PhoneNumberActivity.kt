@@ -27,19 +27,19 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
     }
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun getLayoutId(): Int = R.layout.activity_search_title
+    override fun getLayoutId(): Int = R.layout.activity_phone_number_layout
 
     override fun getViewModelClass(): Class<PhoneNumberViewModel> {
         return PhoneNumberViewModel::class.java
     }
 
-    override fun getAdPage() = AdsPage.PHONE_NUMBER
+    override fun initAdPage() = AdsPage.PHONE_NUMBER
 
     override fun onBackRequested() {
         super.onBackRequested()
         // finish() is passed as the callback, so the page closes only once the interstitial step
         // for the result slot reports back.
-        getViewModel().loadInsertAd(getAdPage().resultInsert, this, {
+        viewModel.loadBackAdFromCache(initAdPage().resultInsert, this, {
             finish()
         })
     }
@@ -58,26 +58,26 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
     }
 
     private fun loadPhoneData() {
-        getViewModel().loadStandaloneAd("", this, null, null)
+        viewModel.loadStandaloneAd("", this, null, null)
     }
 
     private fun loadNativeAd() {
         val lifecycleLoader = AdNativeLifecycleLoader(
             "",
             this,
-            listener = AdEventForwarder(
-                onSuccess = { ad ->
-                    ad?.get()?.getView()?.let {
+            AdEventForwarder(
+                loadCallback = { ad ->
+                    ad.get()?.getView()?.let {
                         binding.containerLayout.addView(it)
                     }
                 },
-                onFail = {
+                errorCallback = {
                   binding.containerLayout.removeAllViews()
                 },
-                onDismiss = {
+                destroyCallback = {
                     binding.containerLayout.removeAllViews()
                 },
-                onClick = {
+                adInteractionCallback = {
                     binding.containerLayout.removeAllViews()
                 },
             ),
@@ -97,10 +97,10 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
                 .put("source", from)
                 .getJson()
         )
-        PhoneNumberUtil.DadB1DAdBb(this)
+        PhoneNumberUtil.getInstance()
         // Syncs the button's look with its enabled state before any text is typed.
         updateQueryButton()
-        binding.etPhoneText.requestFocus()
+        binding.searchInput.requestFocus()
     }
 
     private fun updateQueryButton() {
@@ -115,18 +115,18 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
 
     @SuppressLint("SetTextI18n")
     private fun setupListeners() {
-        binding.titleBar.setOnBackCallBack {
+        binding.titleBar.onBackCallBack = {
             onBackPressed()
         }
 
         // Copies the number offered by the view model into the field, then hides the offer so it
         // is used once.
-        binding.tvProlongTime.setOnClickListener {
-            binding.etPhoneText.setText(getViewModel().phoneNumber.value)
-            binding.tvProlongTime.setGone()
+        binding.submitText.setOnClickListener {
+            binding.searchInput.setText(viewModel.phoneNumber.value)
+            binding.submitText.setGone()
         }
 
-        binding.etPhoneText.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -145,9 +145,9 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
                 updateQueryButton()
                 // Text is larger once anything is typed and smaller when the field is empty.
                 if (s.isNotEmpty()) {
-                    binding.etPhoneText.textSize =  16f
+                    binding.searchInput.textSize =  16f
                 } else {
-                    binding.etPhoneText.textSize =  14f
+                    binding.searchInput.textSize =  14f
                 }
 
             }
@@ -156,17 +156,17 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
 
         binding.emptyText.setOnClickListener {
             EventTracker.trackEvent("event_mobile_query_now_click")
-            var phoneNumber = binding.etPhoneText.text.toString()
+            var phoneNumber = binding.searchInput.text.toString()
             binding.resultText.textSize = 22f
             binding.resultText.text = phoneNumber
-            binding.tvPhoneMess.setVisible()
-            var address = getViewModel().getGeoLocation(this,phoneNumber)
-            var provider = getViewModel().getCarrierName(phoneNumber)
+            binding.errorText.setVisible()
+            var address = viewModel.getGeoLocation(this,phoneNumber)
+            var provider = viewModel.getCarrierName(phoneNumber)
             // Trimming drops the joining space when either lookup is empty, so two empty results
             // give an empty string and the fallback text is shown.
             val info = (address + " " + provider).trim()
 
-            binding.tvPhoneMess.text = if (TextUtils.isEmpty(info)) "未知" else info
+            binding.errorText.text = if (TextUtils.isEmpty(info)) "未知" else info
         }
         ViewAlphaUtils.addPressEffect(binding.emptyText)
     }
@@ -176,7 +176,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
         super.onDestroy()
         // Drops the lazily created geocoder and carrier mapper; the view model recreates them on
         // the next query.
-        getViewModel().clearCache()
+        viewModel.clearCache()
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -185,8 +185,8 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
         // Checked after 600 ms, so the clipboard is only offered if nothing was typed by then.
         binding.root.postDelayed({
             // Only offer the clipboard number while the input is still empty
-            if (binding.etPhoneText.text.isEmpty()) {
-                getViewModel().autoFillFromClipboard()
+            if (binding.searchInput.text.isEmpty()) {
+                viewModel.autoFillFromClipboard()
             }
         }, 600)
     }

@@ -9,7 +9,7 @@ import app.application.MainApp
 import com.teltalio.brisk.level.function.base.BaseFunctionViewModel
 import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper
 import com.google.i18n.phonenumbers.Phonenumber
-import geocoding.PhoneGeocoder
+import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder as PhoneGeocoder
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -48,7 +48,7 @@ class PhoneNumberViewModel : BaseFunctionViewModel() {
     }
 
     fun getGeoLocation(context: Context, phoneNumber: String): String {
-        if (geocoder == null) geocoder = PhoneGeocoder.instance()
+        if (geocoder == null) geocoder = PhoneGeocoder.getInstance()
 
         val number = Phonenumber.PhoneNumber().apply {
             countryCode = 86  // 例如中国国家代码
@@ -56,20 +56,20 @@ class PhoneNumberViewModel : BaseFunctionViewModel() {
         }
 
         // The description language follows the app's current configuration locale.
-        return geocoder!!.getDescription(number, context.resources.configuration.locale)
+        return geocoder!!.getDescriptionForNumber(number, context.resources.configuration.locale)
     }
 
 
     fun readClipboard(): String {
 
         val clipboard =
-            (MainApp.getApp() as Application).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            (MainApp.app as Application).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = clipboard.primaryClip
         // Returns an empty string when there is no clip or it has no items; only the first item is
         // read.
         if (clipData == null || clipData.itemCount == 0) return ""
         val item = clipData.getItemAt(0) ?: return ""
-        return item.coerceToText(MainApp.getApp()).toString()
+        return item.coerceToText(MainApp.app).toString()
 
     }
 

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.level.function.tips
 
-import databinding.MobileTipsBinding
+import app.binding.ActivityMobileTipsBinding as MobileTipsBinding
 import app.json.EventLogger
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
@@ -12,7 +12,7 @@ open class MobileTipsActivity : BaseViewModelActivity<ContextViewModel, MobileTi
        return ContextViewModel::class.java
     }
 
-    override fun getLayoutId() = R.layout.mobile_tips
+    override fun getLayoutId() = R.layout.activity_mobile_tips
 
     /**
      * Logs the page-show event from initView, so it fires each time the view is set up, including

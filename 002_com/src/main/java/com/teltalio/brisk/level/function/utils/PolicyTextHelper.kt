@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import app.application.MainApp
 import com.teltalio.brisk.level.R
-import com.teltalio.brisk.level.function.web.CommonWebActivity
+import com.teltalio.brisk.lite.level.function.web.CommonWebActivity
 
 object PolicyTextHelper {
 
@@ -29,7 +29,7 @@ object PolicyTextHelper {
          * The link text becomes the page title. Non-TextView hosts get "内置浏览器".
          */
         override fun onClick(widget: View) {
-            CommonWebActivity.start(
+            CommonWebActivity.startWithUrl(
                 widget.context,
                 if (widget is TextView) {
                     widget.text.subSequence(start, end)
@@ -43,7 +43,7 @@ object PolicyTextHelper {
             // Calling super first lets the fixed colour and the underline choice override the
             // default link styling.
             super.updateDrawState(ds)
-            MainApp.appContext.apply {
+            MainApp.getAppContext().apply {
                 ds.color = Color.parseColor("#24BBFE")
             }
             ds.isUnderlineText = underline

@@ -2,6 +2,7 @@ package com.teltalio.brisk.lite.level.function.settings
 
 import android.os.Handler
 import android.os.Looper
+import analytics.Analytics
 import app.App
 import app.ui.binding.TitleBarBinding
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
@@ -27,11 +28,11 @@ open class LogoutActivity : BaseBindingActivity<BaseViewModel, TitleBarBinding>(
         // again.
         if (logoutDialog == null) {
             logoutDialog = TwoButtonDialog(
-                text = "撤销同意隐私政策我们将删除您的所有信息，包含但不限于使用产生的缓存、下载的资源。您确定要继续吗？",
-                leftButton = MenuItemInfo("取消", 0x7c080066, 0x7c06002f) {
+                title = "撤销同意隐私政策我们将删除您的所有信息，包含但不限于使用产生的缓存、下载的资源。您确定要继续吗？",
+                leftBtn = MenuItemInfo("取消", 0x7c080066, 0x7c06002f) {
                     Analytics.trackEvent("event_logout_cancel")
                 },
-                rightButton = MenuItemInfo("确认", 0x7c080065, 0x7c060012) {
+                rightBtn = MenuItemInfo("确认", 0x7c080065, 0x7c060012) {
                     Analytics.trackEvent("event_logout_confirm")
                     dialog?.showInActivity(this@LogoutActivity)
                     // 3秒后执行清理
@@ -52,7 +53,7 @@ open class LogoutActivity : BaseBindingActivity<BaseViewModel, TitleBarBinding>(
         Analytics.trackEvent("event_logout_page_show")
         SystemInfo.setImmersiveMode(this, true)
         binding.titleText.setOnClickListener { view ->
-            if (ClickDebouncer.getInstance()!!.isBlocked(view)) {
+            if (ClickDebouncer.getInstance()!!.isFastClick(view)) {
                 return@setOnClickListener
             }
 

@@ -20,7 +20,7 @@ import com.teltalio.brisk.lite.level.function.utils.DisplayUtils
 import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import analytics.Analytics
-import analytics.ParamsBuilder
+import analytics.EventBuilder as ParamsBuilder
 
 /**
  * Phone-number lookup screen: takes an 11-digit number, shows it with its region and carrier, and
@@ -53,38 +53,38 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
             "event_mobile_number_query_page_show",
             ParamsBuilder().put("source", source).build()
         )
-        PhoneNumberUtil.createInstance(this)
+        PhoneNumberUtil.getInstance()
         // Applies the dimmed or normal look that matches the query button's current enabled state.
         updateQueryButton()
-        binding.etPhoneText.requestFocus()
+        binding.searchInput.requestFocus()
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupListeners() {
-        binding.resultHeader.setOnBackCallBack {
+        binding.titleBar.onBackCallBack = {
             onBackPressed()
         }
 
-        binding.tvProlongTime.setOnClickListener {
+        binding.emptyText.setOnClickListener {
             // Setting the text runs the TextWatcher, which enables the button once the value is 11
             // characters long.
-            binding.etPhoneText.setText(viewModel.phoneNumberLiveData.value)
-            binding.tvProlongTime.setGone()
+            binding.searchInput.setText(viewModel.phoneNumberLiveData.value)
+            binding.emptyText.setGone()
         }
 
-        binding.etPhoneText.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     // A mobile number has at most 11 digits; longer input is cut off.
                     if (it.length >= 11) {
-                        binding.btnQuery.isEnabled = true
+                        binding.cancelText.isEnabled = true
                         // Deleting here runs afterTextChanged again; on that pass the length is
                         // exactly 11, so delete(11, 11) removes nothing and the calls stop.
                         it.delete(11, it.length)
                     } else {
-                        binding.btnQuery.isEnabled = false
+                        binding.cancelText.isEnabled = false
                     }
 
                     // Must follow the isEnabled change above so the look matches the new state.
@@ -92,20 +92,20 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
 
                     // Empty text uses the smaller size, the one shown under the hint.
                     if (it.isNotEmpty()) {
-                        binding.etPhoneText.textSize = 16f
+                        binding.searchInput.textSize = 16f
                     } else {
-                        binding.etPhoneText.textSize = 14f
+                        binding.searchInput.textSize = 14f
                     }
                 }
             }
         })
 
-        binding.btnQuery.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             Analytics.trackEvent("event_mobile_query_now_click")
-            val mobileNum = binding.etPhoneText.text.toString()
-            binding.tvResult.textSize = 22f
-            binding.tvResult.text = mobileNum
-            binding.tvPhoneMess.setVisible()
+            val mobileNum = binding.searchInput.text.toString()
+            binding.hintText.textSize = 22f
+            binding.hintText.text = mobileNum
+            binding.resultText.setVisible()
             // The ViewModel converts the number with toLong, so this relies on the field holding
             // only digits.
             val location = viewModel.getLocation(this, mobileNum)
@@ -113,28 +113,28 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
             // trim() drops the joining space when one part is empty; if both are empty, the result
             // is "" and the placeholder is shown.
             val result = "$location $carrier".trim()
-            binding.tvPhoneMess.text = if (TextUtils.isEmpty(result)) "未知" else result
+            binding.resultText.text = if (TextUtils.isEmpty(result)) "未知" else result
         }
 
-        ViewPressEffect.addPressEffect(binding.btnQuery)
+        ViewPressEffect.addPressEffect(binding.cancelText)
     }
 
     private fun updateQueryButton() {
-        if (binding.btnQuery.isEnabled)
-            ViewPressEffect.restoreViews(binding.btnQuery)
+        if (binding.cancelText.isEnabled)
+            ViewPressEffect.restoreViews(binding.cancelText)
         else
-            ViewPressEffect.dimViews(binding.btnQuery)
+            ViewPressEffect.dimViews(binding.cancelText)
     }
 
     private fun loadPhoneData() {
-        viewModel.loadData("", this, null, null)
+        viewModel.loadStandaloneAd("", this, null, null)
     }
 
     override fun handleBack() {
         super.handleBack()
         // finish() runs from the ad callback, so the screen closes only after the back ad flow
         // ends.
-        viewModel.loadBackAd(adsPage.resultInsert, this) { finish() }
+        viewModel.loadBackAd(getAdsPage().resultInsert, this) { finish() }
     }
 
     override fun onDestroy() {
@@ -147,15 +147,15 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
         // Ad views are added only when the loaded ad yields one; error, click and price error all
         // empty the container.
         val loader = AdNativeLifecycleLoader(
-            source = "",
-            activity = this,
-            callbacks = AdCallbacks(
-                onLoad = { ad ->
-                    ad?.get()?.getAdView()?.let(binding.adContainer::addView)
+            "",
+            this,
+            AdCallbacks(
+                loadSuccessCallback = { ad ->
+                    ad?.get()?.getAdView()?.let(binding.containerLayout::addView)
                 },
-                onError = { binding.adContainer.removeAllViews() },
-                onClick = { binding.adContainer.removeAllViews() },
-                onPriceError = { binding.adContainer.removeAllViews() }
+                errorCallback = { binding.containerLayout.removeAllViews() },
+                interactionCallback = { binding.containerLayout.removeAllViews() },
+                destroyCallback = { binding.containerLayout.removeAllViews() }
             )
         )
         // The loader is registered as a lifecycle observer so it follows this activity's
@@ -172,7 +172,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
     }
 
     private fun checkPhoneTextEmpty() {
-        if (binding.etPhoneText.text.isEmpty()) {
+        if (binding.searchInput.text.isEmpty()) {
             viewModel.autoFillFromClipboard()
         }
     }

@@ -9,7 +9,7 @@ import app.App
 import com.teltalio.brisk.lite.level.function.base.BaseFunctionViewModel
 import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper
 import com.google.i18n.phonenumbers.Phonenumber
-import geocoding.PhoneNumberOfflineGeocoder
+import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern

@@ -1,7 +1,7 @@
 package com.teltalio.brisk.lite.level.function.tips
 
 import analytics.Analytics
-import app.ui.binding.MobileTipsViewModel
+import app.ui.binding.ActivityMobileTipsBinding as MobileTipsViewModel
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel

@@ -1,10 +1,10 @@
 package com.teltalio.brisk.lite.level.function.traffic.viewmodel
 
 import com.teltalio.brisk.lite.level.function.traffic.TrafficUsageHelper
-import com.teltalio.brisk.lite.level.function.traffic.TrafficWarnSettings
+import com.teltalio.brisk.lite.level.function.traffic.TrafficWarnSettings.instance as TrafficWarnSettings
 import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficWarnDialogState
 
-suspend fun TrafficOutsideWarnViewModel.loadWarn() {
+suspend fun TrafficWarnViewModel.loadWarn() {
     val warnThreshold = TrafficWarnSettings.getWarnThreshold()
     if (warnThreshold <= 0) return
     val mobileTraffic = TrafficUsageHelper.getMobileMonthTraffic()
@@ -22,14 +22,14 @@ suspend fun TrafficOutsideWarnViewModel.loadWarn() {
     // reached or exceeded.
     if (percent < 60) return
 
-    sendMessageFor("fixProgress in model:$percent")
-    trackWarnDialogFor(percent)
+    sendMessage("fixProgress in model:$percent")
+    trackWarnDialog(percent)
     dialogState.postValue(
         TrafficWarnDialogState(
-            owner = this,
-            mobileTraffic = mobileTraffic,
-            warnBytes = warnBytes,
-            percent = percent
+            vm = this,
+            usedValue = mobileTraffic,
+            totalValue = warnBytes,
+            usedRatio = percent
         )
     )
     if (percent >= 100) {

@@ -25,12 +25,12 @@ import kotlin.math.abs
 
 class CleanViewModel : BaseViewModel() {
 
-    private val groupList: MutableLiveData<List<GarbageGroup>?> = MutableLiveData()
-    private val selectedSize: MutableLiveData<Long> = MutableLiveData(0L)
-    private val totalSize: MutableLiveData<Long> = MutableLiveData()
-    private val statusText: MutableLiveData<String> = MutableLiveData()
+    val groupList: MutableLiveData<List<GarbageGroup>?> = MutableLiveData()
+    val selectedSize: MutableLiveData<Long> = MutableLiveData(0L)
+    val totalSize: MutableLiveData<Long> = MutableLiveData()
+    val statusText: MutableLiveData<String> = MutableLiveData()
     private val remainingSize: MutableLiveData<Long> = MutableLiveData()
-    private val cleanFinished: MutableLiveData<Boolean> = MutableLiveData()
+    val cleanFinished: MutableLiveData<Boolean> = MutableLiveData()
     private val scanComplete: MutableLiveData<Boolean> = MutableLiveData()
     private val scannerManager by lazy { GarbageScannerManager() }
 
@@ -39,6 +39,7 @@ class CleanViewModel : BaseViewModel() {
     val totalSizeLiveData: LiveData<Long> get() = totalSize
     val statusTextLiveData: LiveData<String> get() = statusText
     val cleanFinishedLiveData: MutableLiveData<Boolean> get() = cleanFinished
+    @get:JvmName("getShowResult")
     val scanCompleteLiveData: MutableLiveData<Boolean> get() = scanComplete
 
     fun toggleChildChecked(groupPos: Int, childPos: Int) {

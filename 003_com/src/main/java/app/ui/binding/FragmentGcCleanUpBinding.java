@@ -1,22 +1,31 @@
-package binding;
+/*
+ * Binds layout/fragment_gc_clean_up: its views into GarbageCleanScanBinding2. It declares no variables.
+ */
+package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
-/** Binding of layout sq_layout_recall_retention_dialog_1: its root only, until the screen that shows it binds its views. */
-public class SqLayoutRecallRetentionDialog1Binding extends ViewDataBinding {
+public class FragmentGcCleanUpBinding extends GarbageCleanScanBinding2 {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
 
-    public SqLayoutRecallRetentionDialog1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    static {
+        sViewsWithIds.put(R.id.scanning_text, 1);
     }
 
-    private SqLayoutRecallRetentionDialog1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    public FragmentGcCleanUpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentGcCleanUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

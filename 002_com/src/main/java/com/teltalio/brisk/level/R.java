@@ -3277,9 +3277,9 @@ public final class R {
   }
 
   public static final class string {
-    public static final int user_policy = 0x7e1104ea;
-    public static final int privacy_policy = 0x7e1104eb;
-    public static final int user_privacy_policy = 0x7e1104ec;
+    public static final int user_policy = 0x7e11050b;
+    public static final int privacy_policy = 0x7e11050c;
+    public static final int user_privacy_policy = 0x7e11050d;
     public static final int built_in_string_tips = 0x7e1104a4;
     public static final int built_in_string_permission_request = 0x7e1104a5;
     public static final int built_in_string_setting = 0x7e1104a6;
@@ -3386,11 +3386,11 @@ public final class R {
   }
 
   public static final class drawable {
-    public static final int bg_game_test_result_excellent = 0x7e080268;
-    public static final int bg_game_test_result_good = 0x7e080269;
-    public static final int bg_game_test_result_very_bad = 0x7e08026a;
-    public static final int ui_button_bg_grey_circle = 0x7e080266;
-    public static final int ui_button_bg_yellow_light_circle = 0x7e080267;
+    public static final int bg_game_test_result_excellent = 0x7e08026e;
+    public static final int bg_game_test_result_good = 0x7e08026f;
+    public static final int bg_game_test_result_very_bad = 0x7e080270;
+    public static final int ui_button_bg_grey_circle = 0x7e08026c;
+    public static final int ui_button_bg_yellow_light_circle = 0x7e08026d;
     public static final int bg_home_action_safe = 0x7e080057;
     public static final int bg_home_action_risk = 0x7e080064;
     public static final int bg_home_card_offline = 0x7e0801f0;

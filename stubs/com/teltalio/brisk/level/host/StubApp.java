@@ -39,6 +39,13 @@ public class StubApp extends HostApplication {
         host.onCreateApplication(processSuffix);
     }
 
+    /** The shell is the app's context from its attach on (the platform sets it only after attach). */
+    @Override
+    public Context getApplicationContext() {
+        Context context = super.getApplicationContext();
+        return context != null ? context : this;
+    }
+
     private LazarusAppDelegate createDelegate(Context base) {
         String name = System.getProperty(DELEGATE_KEY);
         if (name == null || name.isEmpty()) {

@@ -1020,16 +1020,16 @@ public abstract class AdsAnalytics {
     */
    public final void flushPendingAds() {
       this.banConfigFetching = false;
-      for (PendingAd pending : this.pendingAds) {
+      // The callbacks may queue new requests (a retried load), so the loop runs over a copy.
+      List<PendingAd> pendings = new ArrayList<>(this.pendingAds);
+      this.pendingAds.clear();
+      for (PendingAd pending : pendings) {
          if (this.prefs.getBoolean("allow_ads_when_adrisk_failed", false)) {
             pending.failure.onTimeout();
             continue;
          }
          pending.failure.onError("risk load failed");
       }
-      // Clearing after the loop also keeps the callbacks from seeing the list change
-      // mid-iteration.
-      this.pendingAds.clear();
       this.onAdsLoadFinished();
    }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import lockscreen.FunAdapter
+import app.App
 import app.host.HostApplication
 import app.notify.AdapterProvider
 import app.notify.NotifyConfig
@@ -58,6 +59,8 @@ class MainApp(lazarusApplication: HostApplication) : BaseApp(lazarusApplication)
     init {
         // Must be set before onPostInit, which passes app to every initializer.
         app = lazarusApplication
+        // The lite app's screens that the full app opens (Wi-Fi page, consent dialog) read it there.
+        App.setApplication(lazarusApplication)
     }
 
     override fun onPostInit() {

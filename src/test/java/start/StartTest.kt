@@ -10,14 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/**
- * The full app's start (job S1): from the launcher through the consent to the main screen. Not in the
- * default suite while the start chain does not compile (see tools/excluded.txt); run it with
- * `mvn -o -q test -Dtest=StartChecks`, and name it StartTest once it passes.
- */
+/** The full app's start (job S1): from the launcher through the consent to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubApp::class)
-class StartChecks {
+class StartTest {
     @Test
     fun acceptingTheConsentReachesTheHomeTab() {
         val screens = StartFlow(null).run(acceptConsent = true)

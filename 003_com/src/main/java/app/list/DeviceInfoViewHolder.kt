@@ -11,7 +11,7 @@ class DeviceInfoViewHolder(itemView: View, val binding: ImageTextsBinding) :
     RecyclerView.ViewHolder(itemView) {
 
     fun bind(devInfo: DevInfo) {
-        val vendorName = devInfo.mac?.let { MacVendorHelper.getVendorName(it) }
+        val vendorName = devInfo.vendor?.let { MacVendorHelper.getVendorName(it) }
         // A null mac also lands here, and the string concatenation then shows the text null.
         if (vendorName.isNullOrEmpty()) {
             binding.subtitleText.text = "品牌: "+devInfo.mac

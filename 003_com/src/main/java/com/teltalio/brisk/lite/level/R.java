@@ -1250,7 +1250,7 @@ public final class R {
   public static final int moreImage = 0x7c0a0204;
   public static final int moreLayout = 0x7c0a0205;
   public static final int recycler_view = 0x7c0a0206;
-  public static final int refresh_text = 0x7c0a0207;
+  public static final int refresh_text = 0x7c0a000e;
   public static final int removeAction = 0x7c0a0208;
   public static final int removeImage = 0x7c0a0209;
   public static final int res_hread_select_bg = 0x7c0a020a;
@@ -1403,6 +1403,16 @@ public final class R {
   public static final int tvSize = 0x7c0a0288;
   public static final int tvSizeUnit = 0x7c0a0289;
   public static final int tvState = 0x7c0a028a;
+  public static final int scan_back_button = 0x7c0a006a;
+  public static final int count_text = 0x7c0a0064;
+  public static final int tip_button = 0x7c0a00df;
+  public static final int scan_close_button = 0x7c0a0144;
+  public static final int scan_title_text = 0x7c0a00ec;
+  public static final int scan_subtitle_text = 0x7c0a015c;
+  public static final int device_list = 0x7c0a00f7;
+  public static final int scan_list_container = 0x7c0a00b2;
+  public static final int unsubscribe_cancel = 0x7c0a001e;
+  public static final int unsubscribe_confirm = 0x7c0a0137;
   }
 
   /**
@@ -1417,6 +1427,10 @@ public final class R {
   public static final int activity_three_three = 0x7c080162;
   public static final int anim_speedup_boost = 0x7c080163;
   public static final int audio_file_24 = 0x7c080164;
+  public static final int doctor_line_done = 0x7c080024;
+  public static final int doctor_dot_done = 0x7c080091;
+  public static final int doctor_dot_error = 0x7c0800b5;
+  public static final int doctor_dot_good = 0x7c080073;
   public static final int btn_mobiclean_cleaned_beans = 0x7c080165;
   public static final int btn_mobiclean_trigger = 0x7c080166;
   public static final int dialog_state_selector_green = 0x7c080167;

@@ -279,7 +279,7 @@ class NbScanTask {
         try {
             while (true) {
 
-                val result = ShellUtils.execCmd(arrayOf("ip neighbor"), false).toString()
+                val result = ShellUtils.execCmd(arrayOf("ip neighbor"), false).successMsg
                 // Parses only once the output is stable: four identical reads in a row, about
                 // three seconds, since any change resets count.
                 if (lastResult.equals(result)) {

@@ -174,7 +174,7 @@ class NbScanTask {
             // row, which takes at least four reads. Only that final table is parsed. There is no
             // time limit, so the loop ends only on a stable table, an error or cancellation.
             while (true) {
-                val currentTable = ShellUtils.execCmd(arrayOf("ip neighbor"), false).toString()
+                val currentTable = ShellUtils.execCmd(arrayOf("ip neighbor"), false).successMsg
                 if (previousTable == currentTable) {
                     stableCount++
                     if (stableCount > 2) {

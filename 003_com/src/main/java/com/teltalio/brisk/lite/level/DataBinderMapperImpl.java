@@ -70,7 +70,7 @@ import app.ui.binding.AttActivityDoctorCourseBinding;
 import app.ui.binding.ActivityTipBinding;
 import app.ui.binding.DialogProgressBinding;
 import app.ui.binding.MediumTextListBinding;
-import binding.FragmentGcCleanUpBinding;
+import app.ui.binding.FragmentGcCleanUpBinding;
 import app.ui.binding.FrameTextBinding;
 import app.ui.binding.TrafficWarnBinding;
 import app.ui.binding.TextPairBinding2;

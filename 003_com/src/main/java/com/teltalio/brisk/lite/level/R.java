@@ -1456,6 +1456,7 @@ public final class R {
   public static final int res_res_junk_install_icon_left = 0x7c080189;
   public static final int res_res_junk_uninstall_icon_left = 0x7c08018a;
   public static final int res_res_unknow_icon = 0x7c08018b;
+  public static final int res_res_app_icon = 0x7c08006a;
   public static final int result_good_network = 0x7c08018c;
   public static final int result_net_error = 0x7c08018d;
   public static final int result_net_lag = 0x7c08018e;

@@ -1,0 +1,67 @@
+package com.teltalio.brisk.lite.level.function.clean.garbage
+
+import android.os.Environment
+import android.os.Looper
+import android.widget.ExpandableListView
+import com.teltalio.brisk.lite.level.R
+import com.teltalio.brisk.level.host.StubApp
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The lite app's junk clean scans the storage, lists what it found, and the clean deletes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubApp::class)
+class GarbageCleanActTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun liteApp() {
+            System.setProperty(StubApp.DELEGATE_KEY, "com.teltalio.brisk.lite.level.AppDelegate")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun fullApp() {
+            System.clearProperty(StubApp.DELEGATE_KEY)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun scanListsPlantedJunkAndCleanRemovesIt() {
+        val junk = File(Environment.getExternalStorageDirectory(), "ads/banner.dat").apply {
+            parentFile!!.mkdirs()
+            writeBytes(ByteArray(2048))
+        }
+        val activity = Robolectric.buildActivity(GarbageCleanAct::class.java).setup().get()
+        idleUntil { activity.findViewById<ExpandableListView>(R.id.listView)?.expandableListAdapter?.groupCount ?: 0 > 0 }
+        val list = activity.findViewById<ExpandableListView>(R.id.listView)!!
+        assertTrue(list.expandableListAdapter.groupCount > 0)
+        assertTrue(junk.exists())
+
+        activity.findViewById<android.view.View>(R.id.clean_all)!!.performClick()
+        idleUntil { activity.isFinishing }
+
+        assertFalse(junk.exists())
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.teltalio.brisk.lite.level.function.result.ResultActivity", next.component!!.className)
+    }
+}

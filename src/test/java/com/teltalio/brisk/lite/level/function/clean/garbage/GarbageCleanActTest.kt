@@ -7,7 +7,9 @@ import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.level.host.StubApp
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +39,15 @@ class GarbageCleanActTest {
         }
     }
 
+    /** The scanner's path tables hold the storage root of their first use; Robolectric gives each test its own. */
+    @Before
+    @After
+    fun forgetStorageRoot() {
+        for ((cls, field) in listOf(config.ScanPathConfig::class.java to "instance", storage.StorageDatabase::class.java to "database")) {
+            cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -47,7 +58,7 @@ class GarbageCleanActTest {
 
     @Test
     fun scanListsPlantedJunkAndCleanRemovesIt() {
-        val junk = File(Environment.getExternalStorageDirectory(), "ads/banner.dat").apply {
+        val junk = File(Environment.getExternalStorageDirectory(), "logs/app.log").apply {
             parentFile!!.mkdirs()
             writeBytes(ByteArray(2048))
         }

@@ -1392,6 +1392,25 @@ public final class R {
   public static final int frame_layout = 0x7c0a027d;
   public static final int span_folding = 0x7c0a027e;
   public static final int span_divider = 0x7c0a027f;
+  public static final int security_ad_container = 0x7c0a0008;
+  public static final int security_check_layout = 0x7c0a0042;
+  public static final int security_progress = 0x7c0a00e0;
+  public static final int security_progress_divider = 0x7c0a00e2;
+  public static final int security_progress_parent = 0x7c0a00e3;
+  public static final int security_progress_track = 0x7c0a00e4;
+  public static final int security_scan_animation = 0x7c0a00fb;
+  public static final int check_text_1 = 0x7c0a0023;
+  public static final int check_text_2 = 0x7c0a0024;
+  public static final int check_text_3 = 0x7c0a0025;
+  public static final int check_text_4 = 0x7c0a0026;
+  public static final int check_text_5 = 0x7c0a0027;
+  public static final int check_text_6 = 0x7c0a0028;
+  public static final int ic_success_1 = 0x7c0a006b;
+  public static final int ic_success_2 = 0x7c0a006c;
+  public static final int ic_success_3 = 0x7c0a006d;
+  public static final int ic_success_4 = 0x7c0a006e;
+  public static final int ic_success_5 = 0x7c0a006f;
+  public static final int ic_success_6 = 0x7c0a0070;
   }
 
   /**

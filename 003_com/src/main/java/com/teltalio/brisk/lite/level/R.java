@@ -1411,6 +1411,17 @@ public final class R {
   public static final int ic_success_4 = 0x7c0a006e;
   public static final int ic_success_5 = 0x7c0a006f;
   public static final int ic_success_6 = 0x7c0a0070;
+  public static final int clContent = 0x7c0a0280;
+  public static final int ivBack = 0x7c0a0281;
+  public static final int layoutList = 0x7c0a0282;
+  public static final int layoutSize = 0x7c0a0283;
+  public static final int lottieView = 0x7c0a0284;
+  public static final int rvVideo = 0x7c0a0285;
+  public static final int tvClean = 0x7c0a0286;
+  public static final int tvSelectAll = 0x7c0a0287;
+  public static final int tvSize = 0x7c0a0288;
+  public static final int tvSizeUnit = 0x7c0a0289;
+  public static final int tvState = 0x7c0a028a;
   }
 
   /**

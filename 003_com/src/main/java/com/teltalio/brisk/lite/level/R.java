@@ -1479,6 +1479,10 @@ public final class R {
   public static final int result_net_error = 0x7c08018d;
   public static final int result_net_lag = 0x7c08018e;
   public static final int safe = 0x7c08018f;
+  public static final int doctor_line_passed = 0x7c080024;
+  public static final int doctor_dot_start_passed = 0x7c080091;
+  public static final int doctor_dot_end_done = 0x7c080073;
+  public static final int doctor_dot_end_no_reply = 0x7c0800b5;
   public static final int signal_excellent = 0x7c080190;
   public static final int signal_good = 0x7c080191;
   public static final int signal_very_bad = 0x7c080192;

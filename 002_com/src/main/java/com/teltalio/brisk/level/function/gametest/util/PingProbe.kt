@@ -1,5 +1,6 @@
 package com.teltalio.brisk.level.function.gametest.util
 
+import com.jalritec.module_wifi_speed.SpeedTester
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -14,7 +15,8 @@ object PingProbe {
         var ii: BufferedReader? = null
 
         // "-c 3" sends three echo requests; only the first reply's time is used.
-        val ping = "/system/bin/ping -c 3 $url"
+        // The server setting (app.server), when set, takes the place of the game host.
+        val ping = "/system/bin/ping -c 3 ${SpeedTester.host(url)}"
         r = Runtime.getRuntime()
 
         try {

@@ -1,5 +1,6 @@
 package com.teltalio.brisk.lite.level.function.gametest.util
 
+import com.jalritec.module_wifi_speed.SpeedTester
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -11,7 +12,8 @@ object PingProbe {
         var timeStr = 0f
         try {
             // 以参数数组执行，避免地址中的空格被拆成额外参数
-            val p = Runtime.getRuntime().exec(arrayOf("/system/bin/ping", "-c", "3", url))
+            // The server setting (app.server), when set, takes the place of the game host.
+            val p = Runtime.getRuntime().exec(arrayOf("/system/bin/ping", "-c", "3", SpeedTester.host(url)))
             bufReader = BufferedReader(
                 InputStreamReader(
                     p.inputStream

@@ -76,6 +76,7 @@ class StartFlow(private val pictures: File?) {
         // Each screen runs until it opens the next one (the splash waits for its ad and progress).
         while (activity.javaClass.simpleName != lastScreen) {
             val next = waitForNextScreen(activity, acceptConsent) ?: break
+            show(activity)
             activity = Robolectric.buildActivity(next.component!!.className.let { Class.forName(it) }
                 .asSubclass(Activity::class.java), next).setup().get()
             record(activity)

@@ -1159,6 +1159,7 @@ public final class R {
    * that the code and layouts use.
    */
   public static final class id {
+  public static final int traffic_setting_title_bar = 0x7c0a0010;
   public static final int message_text = 0x7c0a01b0;
   public static final int permission_list = 0x7c0a00e9;
   public static final int tv_use = 0x7c0a0192;
@@ -1409,6 +1410,11 @@ public final class R {
    * Drawables, type byte 0x08: the numbers that the code names, and the names it uses.
    */
   public static final class drawable {
+  public static final int ic_traffic_alert_arrow = 0x7c080157;
+  public static final int bg_traffic_unit_right_selected = 0x7c08015b;
+  public static final int bg_traffic_unit_right_normal = 0x7c08015c;
+  public static final int bg_traffic_unit_left_selected = 0x7c08015e;
+  public static final int bg_traffic_unit_left_normal = 0x7c08015f;
   public static final int bg_button_safe = 0x7c080054;
   public static final int bg_button_warn = 0x7c080061;
   public static final int bg_status_no_network = 0x7c080131;

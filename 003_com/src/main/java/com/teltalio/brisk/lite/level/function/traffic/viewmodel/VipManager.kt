@@ -7,5 +7,7 @@ import android.content.Context
  * user is a member, so the pages keep their ad steps.
  */
 object VipManager {
-    fun isVip(context: Context): Boolean = false
+    private var member = false
+
+    fun isVip(context: Context): Boolean = member
 }

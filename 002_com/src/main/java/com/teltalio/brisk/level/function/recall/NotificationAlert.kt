@@ -12,7 +12,8 @@ import app.recall.model.RecallData
 import app.recall.model.SceneConfig
 
 /**
- * Shows a recall as a status-bar notification: the content's title and text, the scene's icon; a tap
+ * Shows a recall as a status-bar notification: the content's title and text, the scene's icon, the
+ * expanded view of RecallNotificationLayout; a tap
  * opens the recall's intent. Its id is the scene type's notification id, which the opened page
  * cancels.
  */
@@ -39,6 +40,7 @@ class NotificationAlert private constructor() {
             .setContentTitle(data.content.title)
             .setContentText(data.content.content)
             .setContentIntent(pending)
+            .setCustomBigContentView(RecallNotificationLayout().build(data.uiTemplate, data, policy, id, null))
             .setAutoCancel(true)
             .build()
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {

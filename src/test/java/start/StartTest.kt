@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -12,14 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/**
- * The full app's start (job S1): from the launcher through the consent to the main screen. Not in the
- * default suite while the start chain does not compile (see tools/excluded.txt); run it with
- * `mvn -o -q test -Dtest=StartChecks`, and name it StartTest once it passes.
- */
+/** The full app's start (job S1): from the launcher through the consent to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubApp::class)
-class StartChecks {
+class StartTest {
+    @After
+    fun endProcess() = StartFlow.endProcess()
+
     @Test
     fun acceptingTheConsentReachesTheHomeTab() {
         val screens = StartFlow(null).run(acceptConsent = true)
@@ -61,6 +61,9 @@ class LiteStartTest {
             delegate?.let { System.setProperty(StubApp.DELEGATE_KEY, it) } ?: System.clearProperty(StubApp.DELEGATE_KEY)
         }
     }
+
+    @After
+    fun endProcess() = StartFlow.endProcess()
 
     @Test
     fun acceptingTheConsentReachesTheLiteHomeTab() {

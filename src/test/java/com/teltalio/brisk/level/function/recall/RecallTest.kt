@@ -10,8 +10,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.level.R
+import com.teltalio.brisk.level.function.recall.dialog.SQRecallRideActivity
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,17 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.PrefsProvider
 
-/**
- * Re-engagement (F19): the server's recall policy decides what is shown, as a notification or as the
- * recall page. Not in the default suite while the recall chain does not compile (it needs MainApp and
- * RecallUtil, see tools/excluded.txt), so its pages are named by class name; run it with
- * `mvn -o -q test -Dtest=RecallChecks`, and name it RecallTest once it passes.
- */
+/** Re-engagement (F19): the server's recall policy decides what is shown, as a notification or as the recall page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubApp::class)
-class RecallChecks {
-    private fun page(name: String) = Class.forName("com.teltalio.brisk.level.function.recall.$name").asSubclass(Activity::class.java)
-
+class RecallTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** The policy of the network-safety scene as the server sends it, with the given display modes. */
@@ -45,7 +40,7 @@ class RecallChecks {
     @Test
     fun aNotificationPolicyPostsTheRecallNotification() {
         givePolicy("[3]")
-        Robolectric.buildActivity(page("RecallGlobalActivity"), Intent(app, page("RecallGlobalActivity"))
+        Robolectric.buildActivity(RecallGlobalActivity::class.java, Intent(app, RecallGlobalActivity::class.java)
             .putExtra("_recall_trigger_", 1).putExtra("_recall_page_name_", "NetWork_Safety_Alert")).setup()
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -56,17 +51,23 @@ class RecallChecks {
         assertEquals("NetWork_Safety_Alert", tap.getStringExtra("key_recall_scene"))
     }
 
-    @Test
-    fun theRecallTestPageOpensTheRecallDialogWithItsCard() {
-        givePolicy("[1]")
+    /** The recall page as the recall test page opens it for the network-safety scene. */
+    private fun openRecallPage(): FragmentActivity {
         val testPage = Robolectric.buildActivity(StoRecallTestAct::class.java).setup().get()
         findButton(testPage, "NetWork_Safety_Alert").performClick()
 
         // The test page sends the recall action; the manifest gives it to the recall page.
         val sent = shadowOf(testPage).nextStartedActivity
-        assertEquals(page("dialog.SQRecallRideActivity").name, app.packageManager.resolveActivity(sent, 0)!!.activityInfo.name)
-        val page = Robolectric.buildActivity(page("dialog.SQRecallRideActivity"), sent).setup().get() as FragmentActivity
+        assertEquals(SQRecallRideActivity::class.java.name, app.packageManager.resolveActivity(sent, 0)!!.activityInfo.name)
+        val page = Robolectric.buildActivity(SQRecallRideActivity::class.java, sent).setup().get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    @Test
+    fun theRecallTestPageOpensTheRecallDialogWithItsCard() {
+        givePolicy("[1]")
+        val page = openRecallPage()
 
         val card = page.supportFragmentManager.findFragmentByTag("fragment_rc_ui")!!.requireView()
         assertEquals("Wi-Fi at risk", card.requireViewById<TextView>(R.id.tv_title).text.toString())
@@ -76,6 +77,24 @@ class RecallChecks {
         // Its go button opens the scene's landing page and closes the recall page.
         card.requireViewById<TextView>(R.id.btn_confirm).performClick()
         assertEquals("NetWork_Safety_Alert", shadowOf(page).nextStartedActivity.getStringExtra("key_recall_scene"))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun closingTheCardWithALeaveDialogConfiguredAsksBeforeLeaving() {
+        givePolicy("[1]")
+        PrefsProvider.getInstance(app).getPreferences("page_recall").edit().putString("NetWork_Safety_Alert_recall_dialog_close_dtmt_2",
+            """[{"title":"Leave with 2 risks?","positive":"Fix them","negative":"Leave","style":["dtmt1"]}]""").commit()
+        val page = openRecallPage()
+        page.supportFragmentManager.findFragmentByTag("fragment_rc_ui")!!.requireView().requireViewById<TextView>(R.id.btn_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // "Not now" keeps the page open with the leave dialog in place of the card.
+        val ask = page.supportFragmentManager.findFragmentByTag("fragment_dtmt")!!.requireView()
+        assertEquals("Fix them", ask.requireViewById<TextView>(R.id.btn_confirm).text.toString())
+        assertEquals("Leave", ask.requireViewById<TextView>(R.id.btn_cancel).text.toString())
+        assertFalse(page.isFinishing)
+        ask.requireViewById<TextView>(R.id.btn_cancel).performClick()
         assertTrue(page.isFinishing)
     }
 

@@ -7,7 +7,7 @@ import com.teltalio.brisk.level.function.network.WifiManager
  */
 object OpenWifiDialogAction : () -> Unit {
     override fun invoke() {
-        val manager = WifiManager.instance
+        val manager = WifiManager.getInstance()
         manager.enableWifi()
     }
 }

@@ -1159,6 +1159,7 @@ public final class R {
    * that the code and layouts use.
    */
   public static final class id {
+  public static final int traffic_setting_title_bar = 0x7c0a0010;
   public static final int message_text = 0x7c0a01b0;
   public static final int permission_list = 0x7c0a00e9;
   public static final int tv_use = 0x7c0a0192;
@@ -1392,6 +1393,25 @@ public final class R {
   public static final int frame_layout = 0x7c0a027d;
   public static final int span_folding = 0x7c0a027e;
   public static final int span_divider = 0x7c0a027f;
+  public static final int security_ad_container = 0x7c0a0008;
+  public static final int security_check_layout = 0x7c0a0042;
+  public static final int security_progress = 0x7c0a00e0;
+  public static final int security_progress_divider = 0x7c0a00e2;
+  public static final int security_progress_parent = 0x7c0a00e3;
+  public static final int security_progress_track = 0x7c0a00e4;
+  public static final int security_scan_animation = 0x7c0a00fb;
+  public static final int check_text_1 = 0x7c0a0023;
+  public static final int check_text_2 = 0x7c0a0024;
+  public static final int check_text_3 = 0x7c0a0025;
+  public static final int check_text_4 = 0x7c0a0026;
+  public static final int check_text_5 = 0x7c0a0027;
+  public static final int check_text_6 = 0x7c0a0028;
+  public static final int ic_success_1 = 0x7c0a006b;
+  public static final int ic_success_2 = 0x7c0a006c;
+  public static final int ic_success_3 = 0x7c0a006d;
+  public static final int ic_success_4 = 0x7c0a006e;
+  public static final int ic_success_5 = 0x7c0a006f;
+  public static final int ic_success_6 = 0x7c0a0070;
   public static final int clContent = 0x7c0a0280;
   public static final int ivBack = 0x7c0a0281;
   public static final int layoutList = 0x7c0a0282;
@@ -1419,6 +1439,11 @@ public final class R {
    * Drawables, type byte 0x08: the numbers that the code names, and the names it uses.
    */
   public static final class drawable {
+  public static final int ic_traffic_alert_arrow = 0x7c080157;
+  public static final int bg_traffic_unit_right_selected = 0x7c08015b;
+  public static final int bg_traffic_unit_right_normal = 0x7c08015c;
+  public static final int bg_traffic_unit_left_selected = 0x7c08015e;
+  public static final int bg_traffic_unit_left_normal = 0x7c08015f;
   public static final int bg_button_safe = 0x7c080054;
   public static final int bg_button_warn = 0x7c080061;
   public static final int bg_status_no_network = 0x7c080131;
@@ -1427,10 +1452,6 @@ public final class R {
   public static final int activity_three_three = 0x7c080162;
   public static final int anim_speedup_boost = 0x7c080163;
   public static final int audio_file_24 = 0x7c080164;
-  public static final int doctor_line_done = 0x7c080024;
-  public static final int doctor_dot_done = 0x7c080091;
-  public static final int doctor_dot_error = 0x7c0800b5;
-  public static final int doctor_dot_good = 0x7c080073;
   public static final int btn_mobiclean_cleaned_beans = 0x7c080165;
   public static final int btn_mobiclean_trigger = 0x7c080166;
   public static final int dialog_state_selector_green = 0x7c080167;
@@ -1470,10 +1491,15 @@ public final class R {
   public static final int res_res_junk_install_icon_left = 0x7c080189;
   public static final int res_res_junk_uninstall_icon_left = 0x7c08018a;
   public static final int res_res_unknow_icon = 0x7c08018b;
+  public static final int res_res_app_icon = 0x7c08006a;
   public static final int result_good_network = 0x7c08018c;
   public static final int result_net_error = 0x7c08018d;
   public static final int result_net_lag = 0x7c08018e;
   public static final int safe = 0x7c08018f;
+  public static final int doctor_line_passed = 0x7c080024;
+  public static final int doctor_dot_start_passed = 0x7c080091;
+  public static final int doctor_dot_end_done = 0x7c080073;
+  public static final int doctor_dot_end_no_reply = 0x7c0800b5;
   public static final int signal_excellent = 0x7c080190;
   public static final int signal_good = 0x7c080191;
   public static final int signal_very_bad = 0x7c080192;

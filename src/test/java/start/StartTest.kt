@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.Assert.assertEquals
@@ -10,7 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The full app's start (job S1): from the launcher through the consent to the main screen. */
@@ -31,6 +34,21 @@ class StartTest {
         val home = main.supportFragmentManager.fragments.single { it.isVisible }
         assertEquals("HomeFragment", home.javaClass.simpleName)
         assertTrue(StartFlow.texts(home.requireView()).contains("网络测速"))
+    }
+
+    /** S3: back twice on the home screen opens the goodbye page, which closes once its exit ad is done. */
+    @Test
+    fun doubleBackOpensTheGoodbyePageAndCloses() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+        val exit = shadowOf(main).nextStartedActivity
+        assertEquals("com.teltalio.brisk.level.function.splash.ExitActivity", exit.component!!.className)
+        val goodbye = Robolectric.buildActivity(Class.forName(exit.component!!.className).asSubclass(Activity::class.java), exit).setup().get()
+        StartFlow.idle(2)
+        assertTrue(goodbye.isFinishing)
     }
 
     @Test

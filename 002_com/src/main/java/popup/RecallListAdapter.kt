@@ -1,6 +1,7 @@
 package popup
 
 import android.app.Application
+import android.net.wifi.WifiManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.application.MainApp
 import app.binding.CardListBase
 import app.binding.LinearBaseBinding
+import app.wifi.ui.WifiListItem
+import com.teltalio.brisk.level.R
+import wifiapi.WifiEntry as AccessPoint
 
 /**
  * Each access point is wrapped as a WifiListItem of type 0, which selects the card row; only type
@@ -71,13 +75,13 @@ class RecallListAdapter constructor(list: List<AccessPoint>?) : RecyclerView.Ada
         return when (viewType) {
             1 -> ContainerViewHolder(DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.linear_base,
+                R.layout.item_wifi2,
                 parent,
                 false
             ))
             else -> StatusViewHolder(DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.card_list_base,
+                R.layout.item_wifi,
                 parent,
                 false
             ))
@@ -99,35 +103,35 @@ class RecallListAdapter constructor(list: List<AccessPoint>?) : RecyclerView.Ada
                 binding.apply {
                     // The progress view is shown and the lock and arrow icons are hidden on every
                     // bind.
-                    progressView.visibility = View.VISIBLE
-                    lockIcon.visibility = View.INVISIBLE
+                    ivLock.visibility = View.VISIBLE
+                    flLinkIv.visibility = View.INVISIBLE
                     // Quote characters are stripped from the SSID, so "\"Home\"" shows as Home.
-                    nameText.text = it.ssid?.replace("\"", "")
-                    if (it.isEncrypted) {
+                    tvConnectName.text = it.ssid?.replace("\"", "")
+                    if (it.isSecured) {
                         if (it.isSaved){
-                            statusText.setTextColor((MainApp.getApplication() as Application).getColor(R.color.blue))
-                            statusText.text = "曾连过"
+                            tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.md_blue))
+                            tvConnectStatus.text = "曾连过"
                         }else{
-                            statusText.setTextColor((MainApp.getApplication() as Application).getColor(R.color.blue))
-                            statusText.text = "需输入密码"
+                            tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.md_blue))
+                            tvConnectStatus.text = "需输入密码"
                         }
                     } else {
                         if (it.isSaved){
-                            statusText.setTextColor((MainApp.getApplication() as Application).getColor(R.color.black))
-                            statusText.text = "开放, 曾连接"
+                            tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.black))
+                            tvConnectStatus.text = "开放, 曾连接"
                         }else{
-                            statusText.setTextColor((MainApp.getApplication() as Application).getColor(R.color.black))
-                            statusText.text = "开放"
+                            tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.black))
+                            tvConnectStatus.text = "开放"
                         }
                     }
                     // This must stay after the encrypted and saved branches: a connected network
                     // replaces their text and colour with the connected state.
                     if (it.isConnected){
-                        statusText.setTextColor((MainApp.getApplication() as Application).getColor(R.color.blue))
-                        statusText.text = "已连接"
+                        tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.md_blue))
+                        tvConnectStatus.text = "已连接"
                     }
-                    signalIcon.setImageResource(statusImageRes(status = SignalLevelMapper.signalLevel(it.level())))
-                    arrowIcon.visibility = View.INVISIBLE
+                    ivSignal.setImageResource(statusImageRes(status = WifiManager.calculateSignalLevel(it.level(), 4)))
+                    llWifiConnected.visibility = View.INVISIBLE
                 }
             }
         }

@@ -3466,6 +3466,11 @@ public final class R {
     // named by number in the file manager's code (a document and an audio file's icon)
     public static final int fm_icon_doc = 0x7e08009c;
     public static final int fm_icon_audio = 0x7e08009d;
+    // the Wi-Fi list row's signal icons (popup.RecallListAdapter)
+    public static final int focus_icon = 0x7e080271;
+    public static final int error_icon = 0x7e080272;
+    public static final int success_icon = 0x7e080273;
+    public static final int warning_icon = 0x7e080274;
   }
 
   public static final class style {

@@ -1,31 +1,41 @@
 package com.jalritec.module_base
 
+import adsapi.AdManagerHolder
+import adsdk.AdLoadCallback
+import adsdk.AdManager
+import adsdk.NativeAd
 import android.app.AlarmManager
 import android.os.Looper
 import android.provider.Settings
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import com.jalritec.module_base.utils.ReportKeyEventUtils
+import com.teltalio.brisk.level.host.StubApp
 import com.zenralix.attribute.AttributionCallback
 import com.zenralix.attribute.AttributionHelper
 import com.zenralix.attribute.AttributionInfo
 import com.zenralix.matrix.ComplianceConfiguration
 import com.zenralix.matrix.ComplianceManager
 import com.zenralix.matrix.SystemInfo
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.tracker.TrackerConfiguration
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import prefs.PrefsProvider
 import server.StubServer
 import storage.prefs.MultiProcessPrefs
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The base services, each through the entry the app calls, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +52,7 @@ class BaseServicesTest {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         com.zenralix.matrix.MatrixPreferences::class.java.getDeclaredField("initialized").apply { isAccessible = true }.set(null, false)
+        ReportKeyEventUtils::class.java.getDeclaredField("reportedEvents").apply { isAccessible = true }.set(null, HashSet<String>())
         server = StubServer.start()
         System.setProperty("app.server", server.url())
     }
@@ -59,6 +70,50 @@ class BaseServicesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    private fun loadSplash(activity: FragmentActivity): String {
+        val result = mutableListOf<String>()
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        val loader = AdManager.getInstance().getLoader("splash_express")
+        loader.load(activity)
+        loader.setLoadCallback(object : AdLoadCallback<NativeAd> {
+            override fun onLoadSuccess(holder: AdsHolder<NativeAd>?) {
+                container.addView(holder!!.get().adView)
+                result += "shown"
+            }
+            override fun onLoadFailure() { result += "refused" }
+        })
+        loader.setTimeout(10000L)
+        waitFor("the splash ad") { result.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        return result.single()
+    }
+
+    /** B3: with the ad-risk checks on, a ban the server reports refuses the app's ad requests. */
+    @Test
+    @Config(application = StubApp::class)
+    fun deviceBanFromTheRiskServerRefusesAds() {
+        PrefsProvider.getInstance(app).getPreferences("analytics").edit().putBoolean("enabled", true).commit()
+        server.answer("/cm/risk/get-ad-risk-status") { """{"deviceBan":true,"tempBanCount":0,"tempBanToday":false,"tempBanTime":0}""" }
+        AdManagerHolder.init(app, AdInitCallback())
+        RiskReportAnalytics.getInstance(app).start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertEquals("refused", loadSplash(activity))
+        assertEquals(1, server.received("/cm/risk/get-ad-risk-status").size)
+        assertTrue(RiskReportAnalytics.getInstance(app).isDeviceBanned)
+    }
+
+    /** B3: the daily splash limit counts the shows the records provider keeps. */
+    @Test
+    @Config(application = StubApp::class)
+    fun splashDailyShowLimitStopsTheNextSplash() {
+        PrefsProvider.getInstance(app).getPreferences("analytics").edit()
+                .putBoolean("enabled", true).putInt("splash_show_limit", 1).commit()
+        AdManagerHolder.init(app, AdInitCallback())
+        RiskReportAnalytics.getInstance(app).start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertEquals(listOf("shown", "shown", "refused"), List(3) { loadSplash(activity) })
     }
 
     /** B4: a value one process writes reaches another process's store and its key listener. */

@@ -1,0 +1,88 @@
+package com.jalritec.module_base
+
+import android.os.Build
+import com.teltalio.brisk.level.host.StubApp
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StubServer
+import start.StartFlow
+
+/** B1: the full app's start-up runs the base services against the maker's servers (the stand-in here). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubApp::class)
+class BaseAppStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        /** Up before the app is created: its start-up asks the servers before the first screen. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty("app.server", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("app.server")
+            server.stop()
+        }
+    }
+
+    @After
+    fun endProcess() = StartFlow.endProcess()
+
+    @Test
+    fun startUpSendsPolicyAttributionTrackerAndKeyEventRequests() {
+        StartFlow(null).run(acceptConsent = true)
+        val pkg = "com.teltalio.brisk.level"
+        assertEquals(pkg, JSONObject(server.received("/cm/get-policy").first().body).getString("pkgName"))
+        assertTrue(server.received("/cm/attribute").isNotEmpty())
+        val event = JSONObject(server.received("/track").first().body)
+        assertEquals(pkg, event.getString("app_id"))
+        val device = event.getString("distinct_id")
+        assertTrue(device.isNotEmpty())
+        val keyEvent = JSONObject(server.received("/cm/addiction-report").first().body)
+        assertEquals(device, keyEvent.getString("deviceId"))
+        assertEquals(Build.VERSION.RELEASE, keyEvent.getString("osVersion"))
+    }
+}
+
+/** B1: with the maker's servers down, the start-up still reaches the home screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubApp::class)
+class BaseAppStartServersDownTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun serverDown() {
+            val down = StubServer.start()
+            System.setProperty("app.server", down.url())
+            down.stop()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearServer() {
+            System.clearProperty("app.server")
+        }
+    }
+
+    @After
+    fun endProcess() = StartFlow.endProcess()
+
+    @Test
+    fun startUpGoesOnWhenTheServersAreDown() {
+        val screens = StartFlow(null).run(acceptConsent = true)
+        assertEquals("MainActivity", screens.last().javaClass.simpleName)
+    }
+}

@@ -142,6 +142,8 @@ class StartFlow(private val pictures: File?) {
                 type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
             com.zenralix.matrix.MatrixPreferences::class.java.getDeclaredField("initialized").apply { isAccessible = true }.set(null, false)
+            com.jalritec.module_base.utils.ReportKeyEventUtils::class.java.getDeclaredField("reportedEvents")
+                .apply { isAccessible = true }.set(null, HashSet<String>())
         }
 
         fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -26,6 +26,7 @@ class BaseAppStartTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            StartFlow.endProcess() // the first app of this class starts as a new process
             server = StubServer.start()
             System.setProperty("app.server", server.url())
         }
@@ -65,6 +66,7 @@ class BaseAppStartServersDownTest {
         @JvmStatic
         @BeforeClass
         fun serverDown() {
+            StartFlow.endProcess()
             val down = StubServer.start()
             System.setProperty("app.server", down.url())
             down.stop()

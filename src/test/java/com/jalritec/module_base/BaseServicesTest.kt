@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.PrefsProvider
 import server.StubServer
+import start.StartFlow
 import storage.prefs.MultiProcessPrefs
 
 /** The base services, each through the entry the app calls, against the stand-in server. */
@@ -46,13 +47,8 @@ class BaseServicesTest {
     @Before
     fun setUp() {
         // The services keep process-wide singletons; each test is a new process.
-        for ((type, field) in listOf(PrefsProvider::class.java to "instance", RiskReportAnalytics::class.java to "instance",
-                com.zenralix.matrix.MatrixPreferences::class.java to "preferences", tracker.Tracker::class.java to "instance",
-                com.zenralix.attribute.AttributionHelper::class.java to "instance")) {
-            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
-        com.zenralix.matrix.MatrixPreferences::class.java.getDeclaredField("initialized").apply { isAccessible = true }.set(null, false)
-        ReportKeyEventUtils::class.java.getDeclaredField("reportedEvents").apply { isAccessible = true }.set(null, HashSet<String>())
+        StartFlow.endProcess()
+        RiskReportAnalytics::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server = StubServer.start()
         System.setProperty("app.server", server.url())
     }

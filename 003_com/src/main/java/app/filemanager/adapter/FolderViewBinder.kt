@@ -31,7 +31,7 @@ class FolderViewBinder(onItemClickListener: FileOperationListener<FileEntry>) :
         // bind is nullable. The !! in each icon branch smart-casts dc for the lines after it.
         val dc = holder.binding
         // The position is fixed at bind time and passed to onProgress on click.
-        val index = getPosition(holder)
+        val index = holder.bindingAdapterPosition
         // types 2 and 1 get a thumbnail of the file itself, 8 a music icon
         if (item.type == 2 || item.type == 1) {
             Glide.with(holder.itemView.context)
@@ -70,7 +70,7 @@ class FolderViewBinder(onItemClickListener: FileOperationListener<FileEntry>) :
 
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FolderViewHolder {
-        val v = inflater.inflate(R.layout.item_folder_file_layout, parent, false)
+        val v = inflater.inflate(R.layout.item_dupliate_file_layout, parent, false)
         return FolderViewHolder(v)
     }
 

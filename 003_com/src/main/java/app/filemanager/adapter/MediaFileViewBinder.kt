@@ -28,7 +28,7 @@ class MediaFileViewBinder(private val onclickListener: FileOperationListener<Med
         val layoutFileTypeListItemBinding = holder.binding!!
         // Position is captured at bind time. Clicks report this value until the row is bound
         // again.
-        val index = getPosition(holder)
+        val index = holder.bindingAdapterPosition
         if (item.medium.isVideo || item.medium.isImage) {
             // Every branch loads into the icon, so a recycled view never keeps the previous row's
             // image.

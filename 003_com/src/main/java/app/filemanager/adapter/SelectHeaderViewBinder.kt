@@ -27,7 +27,7 @@ class SelectHeaderViewBinder(private val onclickListener: FileOperationListener<
         // assertion.
         val screenHeaderItemBinding = holder.binding
         // Captured at bind time, so the click reports this position until the next rebind.
-        val index = getPosition(holder)
+        val index = holder.bindingAdapterPosition
         // types 2 and 1 get a thumbnail of the file itself, 8 a music icon
         if (item.type == 2 || item.type == 1) {
             Glide.with(holder.itemView.context)

@@ -1,23 +1,32 @@
-/*
- * Binds layout/activity_duplicate_preview_file, which names no views for the code: only its root is bound.
- */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.teltalio.brisk.lite.level.R;
 
-public class ActivityDuplicatePreviewFileBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+/** Binding of layout activity_duplicate_preview_file: One duplicate group's page (its files and the delete button). */
+public class ActivityDuplicatePreviewFileBinding extends databinding.ActivityDuplicatePreBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.delete_button, 2);
+    }
+
+    private long mDirtyFlags = -1L;
 
     public ActivityDuplicatePreviewFileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityDuplicatePreviewFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,7 +49,7 @@ public class ActivityDuplicatePreviewFileBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -1,23 +1,33 @@
-/*
- * Binds layout/dialog_delete_confirm_layout, which names no views for the code: only its root is bound.
- */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
-public class DialogDeleteConfirmLayoutBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+/** Binding of layout dialog_delete_confirm_layout: The delete confirmation (title, message, cancel and delete buttons). */
+public class DialogDeleteConfirmLayoutBinding extends databinding.DeletePromptBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
+    }
+
+    private long mDirtyFlags = -1L;
 
     public DialogDeleteConfirmLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private DialogDeleteConfirmLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,7 +50,7 @@ public class DialogDeleteConfirmLayoutBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

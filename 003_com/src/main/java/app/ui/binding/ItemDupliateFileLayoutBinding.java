@@ -1,23 +1,36 @@
-/*
- * Binds layout/item_dupliate_file_layout, which names no views for the code: only its root is bound.
- */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
-public class ItemDupliateFileLayoutBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+/** Binding of layout item_dupliate_file_layout: One duplicate group in the grid (preview, select icon, name, size, count). */
+public class ItemDupliateFileLayoutBinding extends ItemFolderBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.check, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.size, 4);
+        sViewsWithIds.put(R.id.count, 5);
+        sViewsWithIds.put(R.id.count_label, 6);
+    }
+
+    private long mDirtyFlags = -1L;
 
     public ItemDupliateFileLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ItemDupliateFileLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,7 +53,7 @@ public class ItemDupliateFileLayoutBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -1,23 +1,35 @@
-/*
- * Binds layout/item_duplicate_top_layout, which names no views for the code: only its root is bound.
- */
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.teltalio.brisk.lite.level.R;
 
-public class ItemDuplicateTopLayoutBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
+/** Binding of layout item_duplicate_top_layout: A duplicate group's header (icon, name, count, size, auto-select button). */
+public class ItemDuplicateTopLayoutBinding extends ItemSelectHeaderBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.count, 3);
+        sViewsWithIds.put(R.id.size, 4);
+        sViewsWithIds.put(R.id.action, 5);
+    }
+
+    private long mDirtyFlags = -1L;
 
     public ItemDuplicateTopLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemDuplicateTopLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,7 +52,7 @@ public class ItemDuplicateTopLayoutBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

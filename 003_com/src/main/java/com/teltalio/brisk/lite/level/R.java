@@ -445,6 +445,10 @@ public final class R {
         public static final int wx_junk_size = 2081358264;
         public static final int wx_no_junk = 2081358265;
         public static final int wx_start_clean = 2081358266;
+        public static final int fm_cancel = 2081358267;
+        public static final int fm_select_all = 2081358268;
+        public static final int fm_ok = 2081358269;
+        public static final int fm_duplicate_tip = 2081358270;
     }
 
     public static final class style {
@@ -1392,6 +1396,33 @@ public final class R {
   public static final int frame_layout = 0x7c0a027d;
   public static final int span_folding = 0x7c0a027e;
   public static final int span_divider = 0x7c0a027f;
+    public static final int action = 0x7c0a0280;
+    public static final int cancel_button = 0x7c0a0281;
+    public static final int check = 0x7c0a0282;
+    public static final int confirm_button = 0x7c0a0283;
+    public static final int count = 0x7c0a0284;
+    public static final int count_label = 0x7c0a0285;
+    public static final int count_text = 0x7c0a0286;
+    public static final int delete_button = 0x7c0a0287;
+    public static final int icon = 0x7c0a0288;
+    public static final int info = 0x7c0a0289;
+    public static final int item_layout = 0x7c0a028a;
+    public static final int modified_text = 0x7c0a028b;
+    public static final int name = 0x7c0a028c;
+    public static final int page_indicator = 0x7c0a028d;
+    public static final int path_text = 0x7c0a028e;
+    public static final int play_button = 0x7c0a028f;
+    public static final int play_icon = 0x7c0a0290;
+    public static final int prompt_layout = 0x7c0a0291;
+    public static final int prompt_ok_button = 0x7c0a0292;
+    public static final int select_all_button = 0x7c0a0293;
+    public static final int select_button = 0x7c0a0294;
+    public static final int select_icon = 0x7c0a0295;
+    public static final int selected_count = 0x7c0a0296;
+    public static final int size_info = 0x7c0a0297;
+    public static final int size_text = 0x7c0a0298;
+    public static final int thumbnail = 0x7c0a0299;
+    public static final int video_thumbnail = 0x7c0a029a;
   }
 
   /**
@@ -1462,6 +1493,8 @@ public final class R {
   public static final int uhtp_ic_test_timeout = 0x7c08019a;
   public static final int wifi_button = 0x7c08019b;
   public static final int wifi_button_light = 0x7c08019c;
+    public static final int fm_play = 0x7c08019d;
+    public static final int fm_back = 0x7c08019e;
   }
 
   /**

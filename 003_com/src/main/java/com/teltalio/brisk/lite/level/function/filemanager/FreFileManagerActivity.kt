@@ -6,20 +6,21 @@ import android.text.TextUtils
 import android.view.View
 import analytics.Analytics
 import analytics.EventBuilder
-import binders.MediumFileViewBinder
+import app.filemanager.adapter.MediaFileViewBinder as MediumFileViewBinder
 import binders.MediumGridViewBinder
 import app.ui.binding.HomeBinding
-import app.dialogs.BackPressDialog
+import com.teltalio.brisk.lite.level.function.base.BackConfirmDialog as BackPressDialog
 import logging.Logger
 import app.annotation.MediumHolder
-import permissions.PermissionChecker2
-import permissions.SettingsDialog
+import pub.devrel.easypermissions.EasyPermissions as PermissionChecker2
+import pub.devrel.easypermissions.AppSettingsDialog as SettingsDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.AdLoader
+import com.teltalio.brisk.lite.level.function.base.loadInterruptAd
 import com.teltalio.brisk.lite.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.teltalio.brisk.lite.level.function.utils.formatSize
@@ -28,7 +29,7 @@ import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
-import com.torsavio.library.function.filemanager.extensions.deleteFolder
+import com.torsavio.library.function.filemanager.extensions.rescanPath
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.torsavio.library.function.filemanager.extensions.storage
 import com.torsavio.library.function.filemanager.models.Medium
@@ -43,7 +44,7 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.properties.Delegates
 
-class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), PermissionChecker2.Callbacks {
+class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), PermissionChecker2.PermissionCallbacks {
 
     private var allSelected = false
 
@@ -82,7 +83,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
         mediaType = intent.getStringExtra("media_type")
         id = intent.getIntExtra("", -1)
         source = intent.getStringExtra("source")
-        fileDataProvider = FileDataProvider.create()
+        fileDataProvider = FileDataProvider.getInstance()
         adapter = MultiTypeAdapter()
 
         val listener = object : FileOperationListener<MediumHolder> {
@@ -107,9 +108,10 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
             }
 
             override fun onProgress(medium: MediumHolder?, pos: Int) {
-                FileManagerDataProvider.instance.liveData().value = adapter!!.items
+                @Suppress("UNCHECKED_CAST")
+                FileManagerDataProvider.getInstance().previewData.value = adapter!!.items as List<MediumHolder>
 
-                FreFileManagerPreviewActivity.showWith(this@FreFileManagerActivity, mediaType, pos, source, id)
+                FreFileManagerPreviewActivity.start(this@FreFileManagerActivity, mediaType, pos, source, id)
             }
 
         }
@@ -141,19 +143,19 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
                         binding.titleBar.setTitle(R.string.file_title_doc)
                         fileType = "document"
                         fileDataProvider.docs.observe(this) { applyDocList(it) }
-                        FileDataProvider.create().loadDocs()
+                        FileDataProvider.getInstance().loadDocs()
                     }
                     "media_type_audio" -> {
                         binding.titleBar.setTitle(R.string.file_title_audio)
                         fileType = "voice"
                         fileDataProvider.audios.observe(this) { applyAudioList(it) }
-                        FileDataProvider.create().loadAudios()
+                        FileDataProvider.getInstance().loadAudios()
                     }
                     "media_type_bigfile" -> {
                         binding.titleBar.setTitle(R.string.file_title_other)
                         fileType = ""
                         fileDataProvider.bigFiles.observe(this) { applyBigFileList(it) }
-                        FileDataProvider.create().loadBigFiles()
+                        FileDataProvider.getInstance().loadBigFiles()
                     }
                 }
             }
@@ -176,7 +178,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
             "media_type_video" -> adPlacement = ""
         }
         if (SystemInfo.isActivityAlive(this)) {
-            AdPageHelper.preloadAd(this, adPlacement)
+            AdPageHelper.validateActivity(this, adPlacement)
         }
         binding.overlayView.setOnClickListener { view: View -> onSelectAllClick(this, view) }
         binding.divider.setOnClickListener { view: View -> onDeleteClick(this, view) }
@@ -195,7 +197,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionChecker2.onResult(requestCode, permissions, grantResults, this)
+        PermissionChecker2.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
@@ -248,7 +250,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
                 context.storage.wasOTGHandled = true
                 val trimmedPath = otgPath.trimEnd(*charArrayOf())
                 context.storage.OTGPath = trimmedPath
-                context.storage.addOtgPath(trimmedPath)
+                context.storage.OTGPartition = trimmedPath
             }
         }
     }
@@ -328,8 +330,8 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
     }
 
     override fun handleBack() {
-        val listener = object : BaseTaskRunActivity.BackPressListener {
-            override fun onCloseClick() {
+        val listener = object : BaseTaskRunActivity.BackDialogListener {
+            override fun onExitClick() {
                 Analytics.reportEvent("event_return_break_close_click")
                 closePage()
             }
@@ -339,7 +341,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
             }
         }
         Analytics.reportEventWithParam("event_return_break_show", "source", "file_page")
-        BackPressDialog().showWithProvider(listener, supportFragmentManager)
+        BackPressDialog().showWithCallback(listener, supportFragmentManager)
     }
 
     private fun setAllSelected(selected: Boolean) {
@@ -384,7 +386,6 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
 
     // Each tab carries its group name as tag
     private fun setupTabs() {
-        context.storage.AcCDA1BAdA()
         binding.tabLayout.removeAllTabs()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -483,7 +484,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
                 try {
                     selectedItems.forEach {
                         val path = it.medium.parentPath
-                        context.deleteFolder(path)
+                        context.rescanPath(path)
                         val topFolder = getTopFolder(path)
                         mediaGroups[topFolder]?.remove(it.medium)
                         mediaGroups[""]?.remove(it.medium)
@@ -512,14 +513,14 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
                         mediaGroups.remove(selectedFolder)
                         mediaGroups[""]?.removeAll(selectedList!!)
 
-                        context.deleteFolder(selectedItems[0].medium.parentPath)
+                        context.rescanPath(selectedItems[0].medium.parentPath)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     runOnUiThread { afterDeleteAll() }
                 } else {
                     try {
-                        context.deleteFolder(selectedItems[0].medium.parentPath)
+                        context.rescanPath(selectedItems[0].medium.parentPath)
                         selectedItems.forEach {
                             val topFolder = getTopFolder(it.medium.path)
                             mediaGroups[topFolder]!!.remove(it.medium)
@@ -575,7 +576,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
     private fun dismissProgress() {
         try {
             if (progressDialog != null) {
-                progressDialog!!.dismiss()
+                progressDialog!!.dismissIfShowing()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -583,7 +584,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
     }
 
     private fun showResultAd(onFinished: (() -> Unit)? = null) {
-        viewModel.showAd("", this, onFinished)
+        viewModel.loadInterruptAd("", this) { onFinished?.invoke() }
     }
 
     private fun updateTabSizeLabel(group: String) {
@@ -620,13 +621,13 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
     }
 
     private fun onDeleteClick(activity: FreFileManagerActivity, view: View) {
-        if (ClickDebouncer.instance()!!.check(view)) {
+        if (ClickDebouncer.getInstance()!!.isFastClick(view)) {
             return
         }
         val params = EventBuilder().put("type", fileType)
         Analytics.reportOnEventAnalytics("event_file_delete_click", params.build())
         Analytics.reportOnEventAnalytics("event_file_delete_dialog_show", params.build())
-        DeleteConfirmDialog.show(this, getString(R.string.remove_title), getString(R.string.remove_content), {
+        DeletePromptDialog.showDeletePrompt(this, getString(R.string.remove_title), getString(R.string.remove_content), {
             Analytics.reportOnEventAnalytics("event_file_delete_dialog_confirm", params.build())
             Logger.log("delete files")
             try {

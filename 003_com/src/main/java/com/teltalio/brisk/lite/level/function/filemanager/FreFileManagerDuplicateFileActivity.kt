@@ -20,15 +20,15 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
-import com.torsavio.library.function.filemanager.extensions.removeFromMediaStore
+import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import databinding.ActivityDuplicateFileBinding
 import logging.Logger
 import app.annotation.FileEntry
 import app.annotation.MediumHolder
-import prefs.PreferenceStore
+import prefs.ProviderPreferences as PreferenceStore
 import prefs.PrefsProvider
-import toast.MessageToast
+import android.widget.Toast as MessageToast
 import java.io.File
 
 /**
@@ -56,7 +56,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
 
     override fun handleBack() {
         val backListener = object : BaseTaskRunActivity.BackDialogListener {
-            override fun onCloseClick() {
+            override fun onExitClick() {
                 Analytics.trackEvent("event_return_break_close_click")
                 closePage()
             }
@@ -124,15 +124,15 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                 override fun onComplete(fileEntry: FileEntry?) {
                     // This reads the state from before the tap. The entry's own flag is only
                     // flipped further down, after both lists are updated.
-                    val selected: Boolean = fileEntry!!.isSelected()
+                    val selected: Boolean = fileEntry!!.isSelected
                     if (selected) {
                         selectedGroups.remove(fileEntry)
-                        for (mediumData in fileEntry.getMediums()) {
-                            mediumData.setFlag(false)
+                        for (mediumData in fileEntry.children) {
+                            mediumData.flag = false
                         }
                         // Deselecting clears the flag on every file in the group, including the
                         // first one, and drops them all from selectedFiles.
-                        selectedFiles.removeAll(fileEntry.getMediums())
+                        selectedFiles.removeAll(fileEntry.children)
                     } else {
                         Analytics.reportJson(
                             "event_file_selected_click",
@@ -142,7 +142,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                                 .params
                         )
                         selectedGroups.add(fileEntry)
-                        val list: List<MediumHolder> = fileEntry.getMediums()
+                        val list: List<MediumHolder> = fileEntry.children
                         var i = 0
                         val mediumHoldersSize: Int = list.size
                         while (i < mediumHoldersSize) {
@@ -151,7 +151,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                             // taken out of selectedFiles if it was there. A group of 3 files adds
                             // 2 to selectedFiles.
                             if (i > 0) {
-                                mediumData.setFlag(true)
+                                mediumData.flag = true
                                 selectedFiles.add(mediumData)
                             } else {
                                 selectedFiles.remove(mediumData)
@@ -164,7 +164,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                     allSelected = adapter!!.items.size == selectedGroups.size
                     refreshDeleteView()
                     binding.setAllSelected(allSelected)
-                    fileEntry.setSelected(!fileEntry.isSelected())
+                    fileEntry.isSelected = !fileEntry.isSelected
                     adapter!!.notifyDataSetChanged()
                 }
 
@@ -174,8 +174,8 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                     clickedItem = fileEntry
                     FreFileManagerDuplicatePreActivity.start(
                         this@FreFileManagerDuplicateFileActivity,
-                        fileEntry!!.getTitle(),
-                        fileEntry.isSelected()
+                        fileEntry!!.key,
+                        fileEntry.isSelected
                     )
                 }
             }
@@ -188,7 +188,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
         // The observer is registered before refresh() so the reloaded groups reach
         // onDuplicateDataChanged.
         fileDataProvider = FileDataProvider.getInstance()
-        fileDataProvider.getDuplicateGroups().observe(this, { data: List<FileEntry>? ->
+        fileDataProvider.duplicates.observe(this, { data: List<FileEntry>? ->
             this.onDuplicateDataChanged(
                 data!!
             )
@@ -235,17 +235,17 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                 selectedGroups.remove(item)
                 var isSelected = false
                 Logger.log("duplicateFileData remove")
-                val iterator: Iterator<MediumHolder> = item.getMediums().iterator()
+                val iterator: Iterator<MediumHolder> = item.children.iterator()
                 while (iterator.hasNext()) {
                     val mediumData: MediumHolder = iterator.next()
                     selectedFiles.remove(mediumData)
-                    if (mediumData.isFlag()) {
+                    if (mediumData.flag) {
                         isSelected = true
                         selectedFiles.add(mediumData)
                     }
                 }
-                item.setSelected(isSelected)
-                if (item.isSelected()) {
+                item.isSelected = isSelected
+                if (item.isSelected) {
                     selectedGroups.add(item)
                 }
             }
@@ -259,7 +259,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
 
     private fun onDeleteClick(v: View?) {
         val guard = ClickDebouncer.getInstance()
-        if (guard!!.isRapidClick(v)) return
+        if (guard!!.isFastClick(v)) return
         val eventBuilder = EventBuilder().put(
             "type",
             "dulicate_file"
@@ -324,7 +324,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
         // Only flagged files count, so a file that was unflagged in the preview is not
         // re-selected.
         for (holder in selectedFiles) {
-            if (holder.isFlag()) {
+            if (holder.flag) {
                 selectedPaths.add(holder.medium.path)
             }
         }
@@ -335,25 +335,25 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
         for (newEntry in data) {
             var wasSelected = false
             for (oldEntry in oldSelectedGroups) {
-                if (oldEntry.title == newEntry.title) {
+                if (oldEntry.key == newEntry.key) {
                     wasSelected = true
                     break
                 }
             }
-            newEntry.setSelected(wasSelected)
-            if (newEntry.isSelected()) {
+            newEntry.isSelected = wasSelected
+            if (newEntry.isSelected) {
                 selectedGroups.add(newEntry)
-                for (mediumData in newEntry.getMediums()) {
+                for (mediumData in newEntry.children) {
                     if (selectedPaths.contains(mediumData.medium.path)) {
                         // 恢复之前选中的文件
-                        mediumData.setFlag(true)
+                        mediumData.flag = true
                         selectedFiles.add(mediumData)
                     }
                 }
             }
             // If the opened group no longer appears under its title, clickedItem is dropped so
             // onResume does not touch a stale entry.
-            if (clickedItem != null && clickedItem!!.title == newEntry.title) {
+            if (clickedItem != null && clickedItem!!.key == newEntry.key) {
                 hasClickedItem = true
             }
         }
@@ -377,17 +377,17 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
         binding.setAllSelected(selectAll)
         val fileEntries = adapter!!.items as List<FileEntry>
         for (fileEntry in fileEntries) {
-            fileEntry.setSelected(selectAll)
+            fileEntry.isSelected = selectAll
         }
         if (selectAll) {
             selectedGroups.clear()
             selectedFiles.clear()
             selectedGroups.addAll(fileEntries)
             for (fileEntry in fileEntries) {
-                val mediumDataList = fileEntry.getMediums()
+                val mediumDataList = fileEntry.children
                 for (i in mediumDataList.indices) {
                     val mediumData = mediumDataList[i]
-                    mediumData.setFlag(i > 0)
+                    mediumData.flag = i > 0
                     if (i > 0) {
                         selectedFiles.add(mediumData)
                     }
@@ -395,10 +395,10 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
             }
         } else {
             for (selectedFile: MediumHolder in selectedFiles) {
-                selectedFile.setFlag(false)
+                selectedFile.flag = false
             }
             for (selectedGroup: FileEntry in selectedGroups) {
-                selectedGroup.setSelected(false)
+                selectedGroup.isSelected = false
             }
             selectedGroups.clear()
             selectedFiles.clear()
@@ -430,8 +430,8 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
     private fun loadDeleteAfterAd() {
         AdPageHelper.loadAd(this,
             "",
-            object : AdLoadCallback<AdInstance?> {
-                override fun onLoadSuccess(holder: com.zenralix.midevex.CDa1BaDbAB<AdInstance?>?) {
+            object : AdLoadCallback<AdInstance> {
+                override fun onLoadSuccess(holder: com.zenralix.midevex.AdsHolder<AdInstance>?) {
                 }
 
                 override fun onLoadFailure() {
@@ -459,7 +459,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                     // Any exception ends the whole loop, so the later files stay, although sizes
                     // already added still appear in the toast. This includes a null path at
                     // removeFromMediaStore.
-                    for (mediumData in fileEntry.getMediums()) {
+                    for (mediumData in fileEntry.children) {
                         // 第一个为原文件，其余的是重复文件
                         if (index > 0) {
                             totalSize += mediumData.medium.size
@@ -467,7 +467,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                             if (file.exists()) {
                                 file.delete()
                             }
-                            applicationContext?.removeFromMediaStore(mediumData.medium.path!!)
+                            applicationContext?.deleteFromMediaStore(mediumData.medium.path!!)
                         }
                         index += 1
                     }

@@ -9,14 +9,13 @@ import binder.MediumItemViewBinder
 import app.filemanager.adapter.SelectHeaderViewBinder
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import com.teltalio.brisk.lite.level.function.utils.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
-import com.teltalio.brisk.lite.level.function.utils.dimViews
-import com.teltalio.brisk.lite.level.function.utils.restoreViews
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
-import com.torsavio.library.function.filemanager.extensions.scanPath
+import com.torsavio.library.function.filemanager.extensions.rescanPath
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import databinding.ActivityDuplicatePreBinding
@@ -53,12 +52,12 @@ open class FreFileManagerDuplicatePreActivity :
     override fun initView() {
         fileMd5 = intent.getStringExtra("file_md5")!!
 
-        binding.btnDelete.isEnabled = false
+        binding.deleteButton.isEnabled = false
         // Applies the dimmed style to match the disabled state set just above.
         refreshDeleteButton()
         Analytics.reportJson(
             "event_file_preview_click",
-            EventBuilder().put("source", "feature").put("type", "duplicate_file").get()
+            EventBuilder().put("source", "feature").put("type", "duplicate_file").build()
         )
         val selectHeaderViewListener = object : FileOperationListener<FileEntry> {
             override fun onProgress(data: FileEntry, pos: Int) {
@@ -66,7 +65,7 @@ open class FreFileManagerDuplicatePreActivity :
                 val childList = adapter!!.items
                     .subList(1, adapter!!.items.size) as MutableList<MediumHolder>
                 //未选中，全选
-                if (!data.checked) {
+                if (!data.isSelected) {
                     selectedItems.clear()
                     // Select-all flags every file except the first of the group, so deleting right
                     // after it leaves that file in place.
@@ -103,7 +102,7 @@ open class FreFileManagerDuplicatePreActivity :
                 } else {
                     Analytics.reportJson(
                         "event_file_selected_click",
-                        EventBuilder().put("source", "feature").put("type", "duplicate_file").get()
+                        EventBuilder().put("source", "feature").put("type", "duplicate_file").build()
                     )
                     selectedItems.add(data)
                 }
@@ -120,22 +119,22 @@ open class FreFileManagerDuplicatePreActivity :
 
         fileDataProvider = FileDataProvider.getInstance()
 
-        fileDataProvider.getDuplicateFileLiveData().observe(this) { result ->
+        fileDataProvider.duplicates.observe(this) { result ->
             Logger.d("file md5:%s", fileMd5)
             // If several entries share the md5, the last one is used; when none matches, the
             // screen finishes.
             val entry = result.lastOrNull {
-                it.md5 == fileMd5
+                it.key == fileMd5
             }
             entry?.let {
-                val size = it.items.sumOf { item -> item.medium.size }
+                val size = it.children.sumOf { item -> item.medium.size }
             }
             entry?.let {
                 val dataList = mutableListOf<Any>()
                 dataList.add(it)
                 // Files already flagged in the provider data start out selected. The list is built
                 // as the header followed by its files, the layout refreshSelectAll depends on.
-                it.items.forEach { item ->
+                it.children.forEach { item ->
                     if (item.flag) {
                         selectedItems.add(item)
                     }
@@ -159,30 +158,30 @@ open class FreFileManagerDuplicatePreActivity :
             this
         )
         binding.recyclerView.adapter = adapter
-        binding.btnDelete.setOnClickListener {
+        binding.deleteButton.setOnClickListener {
             // Rapid repeated taps are ignored so the prompt is not shown more than once.
-            if (ClickDebouncer.getInstance()!!.onClickFast(it)) {
+            if (ClickDebouncer.getInstance()!!.isFastClick(it)) {
                 return@setOnClickListener
             }
             val eventBuilder = EventBuilder().put("type", "dulicate_file")
             Analytics.reportJson(
                 "event_file_delete_click",
-                eventBuilder.get()
+                eventBuilder.build()
             )
             Analytics.reportJson(
                 "event_file_delete_dialog_show",
-                eventBuilder.get()
+                eventBuilder.build()
             )
 
             DeletePromptDialog.showDeletePrompt(
                 this,
                 getString(R.string.file_cleaner_selected),
                 getString(R.string.file_preview_selected_alert),
-                onConfirm = {
+                confirmClick = {
                     Logger.d("delete files")
                     Analytics.reportJson(
                         "event_file_delete_dialog_confirm",
-                        eventBuilder.get()
+                        eventBuilder.build()
                     )
                     try {
                         deleteFiles()
@@ -190,10 +189,10 @@ open class FreFileManagerDuplicatePreActivity :
                         e.printStackTrace()
                     }
                 },
-                onCancel = {
+                cancelClick = {
                     Analytics.reportJson(
                         "event_file_delete_dialog_cancel",
-                        eventBuilder.get()
+                        eventBuilder.build()
                     )
                 },
             )
@@ -211,26 +210,26 @@ open class FreFileManagerDuplicatePreActivity :
         // checked when every other file is flagged: 4 files with 3 flagged gives 1 + 3 == 4. An
         // entry with no files makes childList[0] throw.
         if (childList[0].flag) {
-            (adapter!!.items[0] as FileEntry).checked = false
+            (adapter!!.items[0] as FileEntry).isSelected = false
         } else {
-            (adapter!!.items[0] as FileEntry).checked =
+            (adapter!!.items[0] as FileEntry).isSelected =
                 1 + childList.count { it.flag } == childList.size
         }
     }
 
     // 同步删除按钮状态
     private fun refreshDeleteEnabled() {
-        binding.btnDelete.isEnabled = selectedItems.isNotEmpty()
+        binding.deleteButton.isEnabled = selectedItems.isNotEmpty()
         refreshDeleteButton()
     }
 
     // 刷新删除按钮视觉状态
     private fun refreshDeleteButton() {
-        val view = binding.btnDelete
+        val view = binding.deleteButton
         if (view.isEnabled) {
-            view.restoreViews() // 恢复按钮原始样式
+            ViewPressEffect.restoreViews(view) // 恢复按钮原始样式
         } else {
-            view.dimViews() // 禁用状态样式
+            ViewPressEffect.dimViews(view) // 禁用状态样式
         }
     }
 
@@ -249,7 +248,7 @@ open class FreFileManagerDuplicatePreActivity :
                 // Counts the recorded size of every selected file, whether or not it still exists
                 // on disk.
                 bytes += it.medium.size
-                applicationContext?.scanPath(it.medium.path)
+                applicationContext?.rescanPath(it.medium.path)
                 val file = File(it.medium.path)
                 if (file.exists()) {
                     file.delete()
@@ -260,7 +259,7 @@ open class FreFileManagerDuplicatePreActivity :
 
             }
             // Runs once after the loop, so the duplicate data is refreshed after all deletions.
-            fileDataProvider.refreshDuplicateFiles()
+            fileDataProvider.refresh()
             runOnUiThread {
                 toast("${SizeFormatter.formatBytes(bytes)} 空间已经释放")
                 hideProgressDialog()
@@ -273,7 +272,7 @@ open class FreFileManagerDuplicatePreActivity :
     private fun showProgress(cancelable: Boolean) {
         // Nothing is shown once the activity is no longer alive; the same dialog instance is
         // reused on later calls.
-        if (!ActivityUtils.isActALive(this)) {
+        if (!ActivityUtils.isActivityAlive(this)) {
             return
         }
         if (progressDialog == null) {

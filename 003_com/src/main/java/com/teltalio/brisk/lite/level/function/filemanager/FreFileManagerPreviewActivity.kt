@@ -8,17 +8,17 @@ import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import com.teltalio.brisk.lite.level.function.utils.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
 import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
-import com.torsavio.library.function.filemanager.extensions.rescanFolder
 import com.torsavio.library.function.filemanager.extensions.rescanPath
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import databinding.FreFileManagerPreviewBinding
+import logging.Logger
 import java.io.File
 import app.annotation.MediumHolder
 import com.teltalio.brisk.lite.level.R
@@ -40,7 +40,7 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
         loadingDialog?.dismissIfShowing()
     }
     private fun updateSelectionInfo() {
-        val selectedItems = adapter!!.items!!.filter { it.flag }
+        val selectedItems = adapter!!.getItems()!!.filter { it.flag }
         val count = selectedItems.size
         val totalSize = selectedItems.sumOf { it.medium.size }
         binding.selectedCount.text = getString(R.string.selected_files_format, count)
@@ -59,7 +59,7 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
         showLoading(false)
         var freeSize: Long = 0
         val parentPaths = mutableListOf<String>()
-        val adapterItems = adapter!!.items!!
+        val adapterItems = adapter!!.getItems()!!
         val items = mutableListOf<MediumHolder>()
         adapterItems.forEach { parentPaths.add(it.medium.path) }
         adapterItems.forEach {
@@ -79,7 +79,7 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
         ensureBackgroundThread {
             items.forEach {
                 val parentPath = it.medium.parentPath
-                applicationContext?.rescanFolder(parentPath)
+                applicationContext?.rescanPath(parentPath)
                 applicationContext?.rescanPath(it.medium.path)
                 if (it.flag) {
                     it.medium.path = ""
@@ -110,11 +110,11 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
     private fun scanByMediaType(mediaType: String) {
         // An unrecognised type triggers no rescan.
         when (mediaType) {
-            "media_type_doc" -> FileDataProvider.getInstance().scanDocuments()
-            "media_type_bigfile" -> FileDataProvider.getInstance().scanBigFiles()
-            "media_type_audio" -> FileDataProvider.getInstance().scanAudios()
-            "media_type_image" -> FileDataProvider.getInstance().scanImages()
-            "media_type_video" -> FileDataProvider.getInstance().scanVideos()
+            "media_type_doc" -> FileDataProvider.getInstance().loadDocs()
+            "media_type_bigfile" -> FileDataProvider.getInstance().loadBigFiles()
+            "media_type_audio" -> FileDataProvider.getInstance().loadAudios()
+            "media_type_image" -> FileDataProvider.getInstance().loadImages()
+            "media_type_video" -> FileDataProvider.getInstance().loadVideos()
         }
     }
 
@@ -122,7 +122,7 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
     private fun updatePageIndicator(position: Int) {
         // The position is zero-based, so the first of 5 items shows "1/5".
         binding.pageIndicator.text = "${position + 1}/${adapter!!.count}"
-        val medium = adapter!!.items!![position]
+        val medium = adapter!!.getItems()!![position]
         binding.isSelected = medium.flag
         updateSelectionInfo()
     }
@@ -159,12 +159,12 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
         Analytics.reportJson("event_file_preview_click",
             EventBuilder().put("source", source)
                 .put("type", analyticsType).params)
-        FileManagerDataProvider.getInstance().getPreviewMedia().observe(this) { items ->
+        FileManagerDataProvider.getInstance().previewData.observe(this) { items ->
             if (items.isNullOrEmpty()) {
                 finish()
                 return@observe
             }
-            adapter!!.items = items
+            adapter!!.setItems(items)
             // A position past the end of the list falls back to the first page, and
             // currentPosition keeps its earlier value.
             if (position < items.size) {
@@ -197,17 +197,17 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
         }
         binding.deleteButton.setOnClickListener { view ->
             if (ClickDebouncer.getInstance()!!.isFastClick(view)) return@setOnClickListener
-            val selectedItems = adapter!!.items!!.filter { item -> item.flag }
+            val selectedItems = adapter!!.getItems()!!.filter { item -> item.flag }
             // With nothing selected, the delete prompt is not shown.
             if (selectedItems.isEmpty()) return@setOnClickListener
             // The same params object is shared by the click, show, confirm and cancel events.
             val params = EventBuilder().put("type", analyticsType)
             Analytics.reportJson("event_file_delete_click", params.params)
             Analytics.reportJson("event_file_delete_dialog_show", params.params)
-            DeletePromptDialog.instance.showDeletePrompt(this,
+            DeletePromptDialog.showDeletePrompt(this,
                 getString(R.string.delete_title),
                 getString(R.string.are_you_sure_delete),
-                positiveClickListener = {
+                confirmClick = {
                     Logger.log("delete files")
                     Analytics.reportJson("event_file_delete_dialog_confirm", params.params)
                     try {
@@ -216,7 +216,7 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
                         e.printStackTrace()
                     }
                 },
-                negativeClickListener = {
+                cancelClick = {
                     Analytics.reportJson("event_file_delete_dialog_cancel", params.params)
                 })
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
+import app.annotation.MediumHolder
 import app.ui.binding.MediaItemBinding
 import com.bumptech.glide.Glide
 import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
@@ -19,8 +20,8 @@ import java.util.Date
 import java.util.Locale
 import com.teltalio.brisk.lite.level.R
 
-internal class MediaPagerAdapter(private var mediaType:String) : PagerAdapter() {
-    private var items: List<MediaCollection.MediumHolder>? = null
+internal class MediaPagerAdapter(private var mediaType:String?) : PagerAdapter() {
+    private var items: List<MediumHolder>? = null
     /**
      * Bindings keyed by page position. An entry lasts from instantiateItem until destroyItem
      * removes it.
@@ -29,7 +30,7 @@ internal class MediaPagerAdapter(private var mediaType:String) : PagerAdapter() 
 
 
 
-    fun setItems(items_: List<MediaCollection.MediumHolder>) {
+    fun setItems(items_: List<MediumHolder>) {
         this.items = items_
         notifyDataSetChanged() // 更新适配器中的数据
     }
@@ -106,11 +107,11 @@ internal class MediaPagerAdapter(private var mediaType:String) : PagerAdapter() 
         return binding.getRoot()
     }
 
-    fun getItem(i:Int):MediaCollection.MediumHolder?{
+    fun getItem(i:Int):MediumHolder?{
         return this.items?.get(i)
     }
 
-    private fun openVideoExternally(videoItem: MediaCollection.MediumHolder, context: Context, view: View) {
+    private fun openVideoExternally(videoItem: MediumHolder, context: Context, view: View) {
         // 创建一个Intent，使用动作 ACTION_VIEW 表示用户想要查看一些数据
         val intent = Intent(android.content.Intent.ACTION_VIEW)
 
@@ -144,7 +145,7 @@ internal class MediaPagerAdapter(private var mediaType:String) : PagerAdapter() 
         return view === `object`
     }
 
-    fun getItems(): List<MediaCollection.MediumHolder>? {
+    fun getItems(): List<MediumHolder>? {
         return items
     }
 

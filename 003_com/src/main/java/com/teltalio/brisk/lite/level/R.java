@@ -1255,7 +1255,7 @@ public final class R {
   public static final int moreImage = 0x7c0a0204;
   public static final int moreLayout = 0x7c0a0205;
   public static final int recycler_view = 0x7c0a0206;
-  public static final int refresh_text = 0x7c0a0207;
+  public static final int refresh_text = 0x7c0a000e;
   public static final int removeAction = 0x7c0a0208;
   public static final int removeImage = 0x7c0a0209;
   public static final int res_hread_select_bg = 0x7c0a020a;
@@ -1427,6 +1427,16 @@ public final class R {
   public static final int tvSize = 0x7c0a0288;
   public static final int tvSizeUnit = 0x7c0a0289;
   public static final int tvState = 0x7c0a028a;
+  public static final int scan_back_button = 0x7c0a006a;
+  public static final int count_text = 0x7c0a0064;
+  public static final int tip_button = 0x7c0a00df;
+  public static final int scan_close_button = 0x7c0a0144;
+  public static final int scan_title_text = 0x7c0a00ec;
+  public static final int scan_subtitle_text = 0x7c0a015c;
+  public static final int device_list = 0x7c0a00f7;
+  public static final int scan_list_container = 0x7c0a00b2;
+  public static final int unsubscribe_cancel = 0x7c0a001e;
+  public static final int unsubscribe_confirm = 0x7c0a0137;
     public static final int action = 0x7c0a028b;
     public static final int cancel_button = 0x7c0a028c;
     public static final int check = 0x7c0a028d;

@@ -1443,7 +1443,6 @@ public final class R {
     public static final int confirm_button = 0x7c0a028e;
     public static final int count = 0x7c0a028f;
     public static final int count_label = 0x7c0a0290;
-    public static final int count_text = 0x7c0a0291;
     public static final int delete_button = 0x7c0a0292;
     public static final int icon = 0x7c0a0293;
     public static final int info = 0x7c0a0294;

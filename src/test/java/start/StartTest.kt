@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,11 @@ class StartTest {
         val home = main.supportFragmentManager.fragments.single { it.isVisible }
         assertEquals("HomeFragment", home.javaClass.simpleName)
         assertTrue(StartFlow.texts(home.requireView()).contains("网络测速"))
+        // The second tab: the settings page.
+        val tabs = main.requireViewById<BottomNavigationView>(com.teltalio.brisk.level.R.id.navigation)
+        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        StartFlow.idle(1)
+        assertEquals("SettingsFragment", main.supportFragmentManager.fragments.single { it.isVisible }.javaClass.simpleName)
     }
 
     /** S3: back twice on the home screen opens the goodbye page, which closes once its exit ad is done. */

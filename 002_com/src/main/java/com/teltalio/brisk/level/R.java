@@ -3394,7 +3394,9 @@ public final class R {
     public static final int text_duplicate_tip = 0x7e11050a;
     public static final int video_title = 0x7e11050b;
     public static final int clean_size_subtitle = 0x7e11050c;
-    public static final int garbage_clean_title = 0x7e11049c;
+    public static final int garbage_clean_title = 0x7e11019c;
+    public static final int garbage_clean_size = 0x7e11019b;
+    public static final int garbage_cleaning_path = 0x7e110093;
   }
 
   public static final class drawable {

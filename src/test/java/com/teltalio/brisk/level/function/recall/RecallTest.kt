@@ -51,6 +51,19 @@ class RecallTest {
         assertEquals("NetWork_Safety_Alert", tap.getStringExtra("key_recall_scene"))
     }
 
+    @Test
+    fun aDialogPolicyFromTheRecallEntryIsPostedAsNotificationWithTheDialogStyle() {
+        givePolicy("[1]")
+        Robolectric.buildActivity(RecallGlobalActivity::class.java, Intent(app, RecallGlobalActivity::class.java)
+            .putExtra("_recall_trigger_", 1).putExtra("_recall_page_name_", "NetWork_Safety_Alert")).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The entry hands a dialog to the outside alert, which posts it while the screen is on and unlocked.
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Wi-Fi at risk" }
+        assertEquals("dialog3", shadowOf(notification.contentIntent).savedIntent.getStringExtra("key_recall_style"))
+    }
+
     /** The recall page as the recall test page opens it for the network-safety scene. */
     private fun openRecallPage(): FragmentActivity {
         val testPage = Robolectric.buildActivity(StoRecallTestAct::class.java).setup().get()

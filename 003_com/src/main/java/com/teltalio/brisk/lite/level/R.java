@@ -1412,6 +1412,16 @@ public final class R {
   public static final int ic_success_4 = 0x7c0a006e;
   public static final int ic_success_5 = 0x7c0a006f;
   public static final int ic_success_6 = 0x7c0a0070;
+  public static final int result_scroll_content = 0x7c0a01b6;
+  public static final int result_content_layout = 0x7c0a00bb;
+  public static final int result_header_icon = 0x7c0a0085;
+  public static final int result_tv_content = 0x7c0a0144;
+  public static final int result_tv_content_desc = 0x7c0a0145;
+  public static final int result_header_container = 0x7c0a003d;
+  public static final int result_tv_hint = 0x7c0a014e;
+  public static final int result_list_container = 0x7c0a00c0;
+  public static final int result_bottom_padding = 0x7c0a0017;
+  public static final int result_bottom_content = 0x7c0a0057;
   public static final int clContent = 0x7c0a0280;
   public static final int ivBack = 0x7c0a0281;
   public static final int layoutList = 0x7c0a0282;

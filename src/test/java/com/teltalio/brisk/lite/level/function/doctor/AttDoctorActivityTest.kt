@@ -1,46 +1,44 @@
 package com.teltalio.brisk.lite.level.function.doctor
 
-import android.os.Looper
-import app.App
-import app.host.HostApplication
-import com.jalritec.module_base.AppBuildConfig
-import com.jalritec.module_base.BaseApp
+import android.content.Intent
+import android.widget.TextView
+import com.teltalio.brisk.lite.level.R
+import org.robolectric.RuntimeEnvironment
+import com.teltalio.brisk.lite.level.LiteAppTest
 import com.teltalio.brisk.lite.level.function.result.ResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.io.File
-import java.time.Duration
+import start.StartFlow
 
-/** F4: the lite network diagnosis runs its check (here without a reachable network) and opens the result page. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApplication::class)
-class AttDoctorActivityTest {
-
+/**
+ * The lite network diagnosis (job F4) from the intent the home screen sends: without Wi-Fi and without a
+ * ping reply (the machine has no /system/bin/ping) the check ends on the network-error result, whose button
+ * opens the course page.
+ */
+class AttDoctorActivityTest : LiteAppTest() {
     @Test
-    fun checkEndsOnResultPage() {
+    fun failedCheckShowsTheErrorResultAndTheCourse() {
         val app = RuntimeEnvironment.getApplication()
-        System.getProperty("host.splits")!!.split(File.pathSeparator).forEach { app.assets.addAssetPath(it) }
-        App.setApplication(app)
-        // The base services' context, as the app's BaseApp gives it from the host application.
-        object : BaseApp(app as HostApplication) {
-            override fun createBuildConfig(): AppBuildConfig = error("the page starts no SDK")
-        }
+        val home = Intent(app, AttDoctorActivity::class.java).putExtra("key_is_from_recommend", false)
+        val doctor = Robolectric.buildActivity(AttDoctorActivity::class.java, home).setup().get()
+        idleUntil { doctor.isFinishing }
 
-        val activity = Robolectric.buildActivity(AttDoctorActivity::class.java).setup().get()
-        // The check waits 8 s on a background dispatcher, then pings.
-        var next = shadowOf(activity).nextStartedActivity
-        val end = System.currentTimeMillis() + 30_000
-        while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(200)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            next = shadowOf(activity).nextStartedActivity
-        }
-        assertEquals(ResultActivity::class.java.name, next!!.component!!.className)
+        val shown = shadowOf(doctor).nextStartedActivity
+        assertEquals(ResultActivity::class.java.name, shown.component!!.className)
+        // The result page shows the provider's header and footer: network error, and the course button.
+        val provider = shown.getParcelableExtra<AttDoctorResultProvider>("key_header_provider")!!
+        assertEquals(4, provider.stateCode)
+        val title = provider.getTopView(doctor).findViewById<TextView>(R.id.headerTitle)!!
+        assertEquals("网络异常", title.text.toString())
+        val button = provider.getFooterView(doctor).findViewById<TextView>(R.id.text_view)!!
+        assertEquals("排查教程", button.text.toString())
+        button.performClick()
+        val course = shadowOf(doctor).nextStartedActivity
+        assertEquals(AttDoctorCourseActivity::class.java.name, course.component!!.className)
+        val page = Robolectric.buildActivity(AttDoctorCourseActivity::class.java, course).setup().get()
+        assertTrue(StartFlow.texts(page.window.decorView).contains("排查教程"))
     }
 }

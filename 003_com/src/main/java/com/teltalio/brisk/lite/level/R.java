@@ -1415,7 +1415,6 @@ public final class R {
   public static final int result_scroll_content = 0x7c0a01b6;
   public static final int result_content_layout = 0x7c0a00bb;
   public static final int result_header_icon = 0x7c0a0085;
-  public static final int result_tv_content = 0x7c0a0144;
   public static final int result_tv_content_desc = 0x7c0a0145;
   public static final int result_header_container = 0x7c0a003d;
   public static final int result_tv_hint = 0x7c0a014e;

@@ -1,5 +1,5 @@
 /*
- * Binds layout/view_result_acc_speed_header, which names no views for the code: only its root is bound.
+ * Binds layout/view_result_acc_speed_header: its root and the message text.
  */
 package app.ui.binding;
 
@@ -9,15 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ViewResultAccSpeedHeaderBinding extends ViewDataBinding {
+public class ViewResultAccSpeedHeaderBinding extends AccSpeedBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.teltalio.brisk.lite.level.R.id.acc_speed_message, 1);
+    }
+
     public long mDirtyFlags = -1L;
 
     public ViewResultAccSpeedHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ViewResultAccSpeedHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

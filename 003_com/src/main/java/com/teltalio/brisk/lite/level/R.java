@@ -1159,6 +1159,7 @@ public final class R {
    * that the code and layouts use.
    */
   public static final class id {
+  public static final int acc_speed_message = 0x7c0a028b;
   public static final int traffic_setting_title_bar = 0x7c0a0010;
   public static final int message_text = 0x7c0a01b0;
   public static final int permission_list = 0x7c0a00e9;
@@ -1515,6 +1516,7 @@ public final class R {
    * Raw resources, type byte 0x0e: the Lottie animations of the home score card.
    */
   public static final class raw {
+  public static final int acc_speed = 0x7c0e0007;
   public static final int home_score_safe = 0x7c0e0005;
   public static final int home_score_risk = 0x7c0e0006;
   }

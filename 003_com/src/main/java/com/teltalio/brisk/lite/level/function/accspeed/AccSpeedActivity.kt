@@ -17,14 +17,14 @@ import com.teltalio.brisk.lite.level.function.utils.PermissionPrefs
 
 open class AccSpeedActivity : BaseTaskRunActivity<AccSpeedFunction, ActivityComponent>(), Animator.AnimatorListener {
 
-    override fun getContentView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_acc_speed
     }
 
     override fun getViewModelClass(): Class<AccSpeedFunction> {
         return AccSpeedFunction::class.java
     }
-    var source: String? = null
+    var sourcePage: String? = null
     override fun createRunnableInfo(context: Context): RunnableInfo {
         return RunnableInfo(resultRunnable, 0L, "accelerate")
     }
@@ -44,11 +44,11 @@ open class AccSpeedActivity : BaseTaskRunActivity<AccSpeedFunction, ActivityComp
     }
 
     fun readSourceExtra() {
-        // source stays null when the extra is absent, which logPageShow treats like an empty
+        // sourcePage stays null when the extra is absent, which logPageShow treats like an empty
         // source.
         intent.apply {
             if (hasExtra("source")) {
-                source = getStringExtra("source")
+                sourcePage = getStringExtra("source")
             }
         }
     }
@@ -89,10 +89,10 @@ open class AccSpeedActivity : BaseTaskRunActivity<AccSpeedFunction, ActivityComp
      * property under the same name instead.
      */
     fun logPageShow() {
-        if (source.isNullOrEmpty()) {
+        if (sourcePage.isNullOrEmpty()) {
             Analytics.trackEvent("event_accelerate_page_show")
         } else {
-            Analytics.setUserProperty("event_accelerate_page_show", "source", source)
+            Analytics.setUserProperty("event_accelerate_page_show", "source", sourcePage)
         }
     }
 

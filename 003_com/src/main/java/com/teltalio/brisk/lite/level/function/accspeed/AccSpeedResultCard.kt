@@ -57,6 +57,8 @@ class AccSpeedResultCard(val message:String? = null) : BottomTextAction {
         return ""
     }
 
+    override fun isVisible(): Boolean = false
+
     class ResultCardCreator: Parcelable.Creator<AccSpeedResultCard> {
         override fun createFromParcel(parcel: Parcel): AccSpeedResultCard {
             return AccSpeedResultCard(parcel.readString())

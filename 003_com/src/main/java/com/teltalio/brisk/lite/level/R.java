@@ -1163,7 +1163,7 @@ public final class R {
    * that the code and layouts use.
    */
   public static final class id {
-  public static final int acc_speed_message = 0x7c0a028b;
+  public static final int acc_speed_message = 0x7c0a02a6;
   public static final int traffic_setting_title_bar = 0x7c0a0010;
   public static final int message_text = 0x7c0a01b0;
   public static final int permission_list = 0x7c0a00e9;

@@ -91,8 +91,8 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
         adapter.notifyDataSetChanged()
     }
 
-    private class LoadCallback : AdLoadCallback<AdInstance> {
-        override fun onLoadSuccess(p0: CDa1BaDbAB<AdInstance>?) {
+    private class LoadCallback : AdLoadCallback<AdInstance?> {
+        override fun onLoadSuccess(p0: CDa1BaDbAB<AdInstance?>?) {
         }
 
         override fun onLoadFailure() {
@@ -163,7 +163,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                 selectedItems.clear()
                 refreshDeleteView()
                 loadDeleteAfterAd()
-                MessageToast.makeText(this,"${FileSizeUtils.formatFileSize(size)} 空间已经释放",Toast.LENGTH_LONG).show()
+                MessageToast.makeText(this,"${FileSizeUtils.formatBytes(size)} 空间已经释放",Toast.LENGTH_LONG).show()
             }
         }
     }

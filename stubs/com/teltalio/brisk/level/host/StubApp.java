@@ -8,6 +8,7 @@ package com.teltalio.brisk.level.host;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
@@ -44,6 +45,18 @@ public class StubApp extends HostApplication {
     public Context getApplicationContext() {
         Context context = super.getApplicationContext();
         return context != null ? context : this;
+    }
+
+    /** A page started with the app's context opens in a new task, as it must outside an activity. */
+    @Override
+    public void startActivity(Intent intent) {
+        startActivity(intent, null);
+    }
+
+    @Override
+    public void startActivity(Intent intent, Bundle options) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        super.startActivity(intent, options);
     }
 
     private LazarusAppDelegate createDelegate(Context base) {

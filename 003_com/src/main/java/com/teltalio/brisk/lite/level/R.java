@@ -747,6 +747,8 @@ public final class R {
   public static final int text_color_main = 0x7c060044;
   public static final int text_support = 0x7c060045;
   public static final int third = 0x7c060046;
+  public static final int d_cancel = 0x7c060147;
+  public static final int d_ok = 0x7c060148;
   }
 
   /**
@@ -1486,6 +1488,8 @@ public final class R {
   public static final int bg_traffic_unit_left_normal = 0x7c08015f;
   public static final int bg_button_safe = 0x7c080054;
   public static final int bg_button_warn = 0x7c080061;
+  public static final int ui_button_bg_yellow_light_circle = 0x7c080065;
+  public static final int ui_button_bg_grey_circle = 0x7c080066;
   public static final int bg_status_no_network = 0x7c080131;
   public static final int activity_three_one = 0x7c080160;
   public static final int activity_three_two = 0x7c080161;

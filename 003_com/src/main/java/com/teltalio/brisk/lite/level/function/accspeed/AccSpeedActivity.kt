@@ -69,10 +69,10 @@ open class AccSpeedActivity : BaseTaskRunActivity<AccSpeedFunction, ActivityComp
         if (!PermissionHelper.hasStoragePermission(this)) {
             TwoButtonDialog(
                 "${resources.getString(R.string.app_name)}需要手机存储权限来开启一键加速手机的全部功能",
-                MenuItemInfo("暂不开启", R.string.d_cancel, R.drawable.dialog_state_selector_grey) {
+                MenuItemInfo("暂不开启", R.drawable.dialog_state_selector_grey, R.color.d_cancel) {
                     nextCall.invoke()
                 },
-                MenuItemInfo("立即开启", R.string.d_ok, R.drawable.dialog_state_selector_green) {
+                MenuItemInfo("立即开启", R.drawable.dialog_state_selector_green, R.color.d_ok) {
                     // This choice never calls nextCall; the animation is started from
                     // onRequestPermissionsResult with request code 101 instead.
                     PermissionPrefs.savePermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))

@@ -1,7 +1,9 @@
 package app.about
 
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +13,7 @@ import com.teltalio.brisk.lite.level.function.main.MainActivity
 import com.teltalio.brisk.lite.level.function.mine.FeedbackActivity
 import com.teltalio.brisk.lite.level.function.web.CommonWebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,6 +34,14 @@ class AboutFragmentTest : LiteAppTest() {
         val about = main.supportFragmentManager.fragments.single { it is AboutFragment } as AboutFragment
         val view = about.requireView()
         assertEquals("1.0", view.findViewById<TextView>(R.id.version)!!.text.toString())
+        // The bar marks the about tab alone, and the last row scrolls up clear of the bar.
+        val label = { i: Int -> StartFlow.findText(bar, bar.menu.getItem(i).title.toString()) as TextView }
+        assertEquals(0xFF24BBFE.toInt(), label(1).currentTextColor)
+        assertNotEquals(0xFF24BBFE.toInt(), label(0).currentTextColor)
+        val lastRow = view.findViewById<View>(R.id.check_network)!!
+        (lastRow.parent.parent as ScrollView).let { it.scrollTo(0, it.getChildAt(0).height) }
+        val shown = Rect()
+        assertTrue(lastRow.getGlobalVisibleRect(shown) && shown.height() == lastRow.height)
         shadowOf(main).clearNextStartedActivities()
 
         view.findViewById<View>(R.id.privacy)!!.performClick()

@@ -2,7 +2,7 @@ package clean.ui;
 
 import app.function.Callback;
 
-import clean.callback.AdLoader;
+import clean.callback.CleanItem;
 
 import app.binding.ImageTextBindingBase;
 
@@ -21,12 +21,12 @@ import com.drakeet.multitype.ItemViewBinder;
 /**
  * Draws one cleanable category: title, size, type icon and check state. Clicks go to the listener.
  */
-public class CleanItemBinder extends ItemViewBinder<AdLoader, BindingViewHolder<ImageTextBindingBase>> {
+public class CleanItemBinder extends ItemViewBinder<CleanItem, BindingViewHolder<ImageTextBindingBase>> {
 
    public Context context;
-   public Callback<AdLoader> listener;
+   public Callback<CleanItem> listener;
 
-   public CleanItemBinder(Context context, Callback<AdLoader> listener) {
+   public CleanItemBinder(Context context, Callback<CleanItem> listener) {
       this.context = context;
       this.listener = listener;
    }
@@ -35,12 +35,12 @@ public class CleanItemBinder extends ItemViewBinder<AdLoader, BindingViewHolder<
    @Override
    public BindingViewHolder<ImageTextBindingBase> onCreateViewHolder(@NonNull LayoutInflater inflater,
                                                                      @NonNull ViewGroup parent) {
-      ImageTextBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.doctor_item, parent, false);
+      ImageTextBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.wx_clean_item_layout, parent, false);
       return new BindingViewHolder<>(binding.getRoot(), binding);
    }
 
    @Override
-   public void onBindViewHolder(@NonNull BindingViewHolder<ImageTextBindingBase> holder, AdLoader item) {
+   public void onBindViewHolder(@NonNull BindingViewHolder<ImageTextBindingBase> holder, CleanItem item) {
       holder.getBinding().titleText.setText(item.getTitle());
       long size = item.getSize();
       // Zero or negative sizes show the "none" text instead of a formatted size.
@@ -76,7 +76,7 @@ public class CleanItemBinder extends ItemViewBinder<AdLoader, BindingViewHolder<
     * The icon is refreshed after the listener runs, so it shows the checked state the listener
     * left.
     */
-   private void onItemClick(AdLoader item, BindingViewHolder<ImageTextBindingBase> holder, View view) {
+   private void onItemClick(CleanItem item, BindingViewHolder<ImageTextBindingBase> holder, View view) {
       listener.accept(item);
       setCheckIcon(holder.getBinding().checkImage, item.isChecked());
    }

@@ -2,14 +2,12 @@ package clean.ui;
 
 import app.function.Callback;
 
-import clean.callback.AdLoader;
+import clean.callback.CleanItem;
 import clean.callback.CleanViewModel;
 
 import app.binding.DoctorListBinding;
 
-import app.result.ui.ResultInfo;
-
-import app.application.App;
+import app.result.ui.ResultItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,15 +31,16 @@ import com.teltalio.brisk.level.function.widget.GridDividerDecoration;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.zenralix.matrix.SystemInfo;
 import com.torsavio.library.common.utils.ResultCallback;
-import com.torsavio.library.common.utils.Toaster;
+import com.teltalio.brisk.level.function.utils.Toaster;
 import com.torsavio.library.function.clean.WxCleanManager;
+import com.torsavio.library.function.clean.WxJunkItem;
 
 import java.util.List;
 
 /**
  * Shows the scan results as a two-column list, then starts the clean and opens the result screen.
  */
-public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorListBinding> implements Callback<AdLoader> {
+public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorListBinding> implements Callback<CleanItem> {
 
    public MultiTypeAdapter adapter;
 
@@ -49,7 +48,7 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
 
    @Override
    public int getLayoutId() {
-      return R.layout.doctor_list;
+      return R.layout.fragment_wx_clean_layout;
    }
 
    @NonNull
@@ -59,7 +58,7 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
    }
 
    @Override
-   public void initViews() {
+   public void bindListeners() {
       SystemInfo.clearTopMargin(binding.bodyLayout);
       Bundle arguments = getArguments();
       if (arguments != null) {
@@ -76,7 +75,7 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
       });
 
       MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-      multiTypeAdapter.register(AdLoader.class, new CleanItemBinder(requireContext(), this));
+      multiTypeAdapter.register(CleanItem.class, new CleanItemBinder(requireContext(), this));
       binding.listView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
       // Half of 1dp in integer pixels, e.g. 3px / 2 = 1px at density 3. At density 1 it rounds to
       // 0.
@@ -91,13 +90,13 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
       });
       // Starts hidden so the first showScanView call passes its visibility guard and animates in.
       binding.rootLayout.setVisibility(View.GONE);
-      binding.animationView.BDDdadCC1B();
+      binding.animationView.playAnimation();
       observeViewModel();
    }
 
    private void onCleanClick(Activity activity, View view) {
 
-      Analytics.getInstance(requireContext()).logEvent("event_wechat_clean_scan_click");
+      Analytics.logEvent("event_wechat_clean_scan_click");
 
 
       // Nothing is cleaned when the total is null or 0. Only a toast is shown, and only while
@@ -118,13 +117,13 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
                }
 
                if (activity instanceof WxCleanActivity) {
-                  if (((WxCleanActivity) activity).isExitRequested()) {
+                  if (((WxCleanActivity) activity).getExitRequested()) {
                      return;
                   }
                }
 
                // Reads the total again at callback time, not the size checked before cleaning.
-               ResultInfo.ResultItem resultItem = new ResultInfo.ResultItem(getString(R.string.clean_junk), viewModel.getTotalSize().getValue(), "垃圾被清理", ResultType.CLEAN_WE_CHAT, false);
+               ResultItem resultItem = new ResultItem(getString(R.string.clean_junk), viewModel.getTotalSize().getValue(), "垃圾被清理", ResultType.CLEAN_WE_CHAT, false);
                ResultActivity.Companion.start(activity, resultItem, AdsPageName.AdsPage.WE_CHAT);
                activity.finish();
             }
@@ -132,7 +131,7 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
       } else {
          Context context = getContext();
          if (context != null) {
-             Toaster.Companion.show(context, "尚未选中垃圾", Toast.LENGTH_SHORT);
+             Toaster.INSTANCE.showToast(context, "尚未选中垃圾", Toast.LENGTH_SHORT);
          }
       }
    }
@@ -141,7 +140,7 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
       Context context = getContext();
       binding.iconRight.setAlpha(0);
       binding.animationView.setVisibility(View.VISIBLE);
-      binding.animationView.BDDdadCC1B();
+      binding.animationView.playAnimation();
       // Falls back to 0 when detached, because requireContext would throw.
       int offset = context != null ? SystemInfo.dpToPx(requireContext(), 300) : 0;
       binding.rootLayout
@@ -167,17 +166,17 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
       });
 
       viewModel.getTotalSize().observe(this, this::updateCleanSize);
-      viewModel.getResultSize().observe(this, this::updateResultSize);
-      Analytics.getInstance(App.instance).logEvent("event_wechat_clean_scan");
+      viewModel.getCleanedSize().observe(this, this::updateResultSize);
+      Analytics.logEvent("event_wechat_clean_scan");
       // Loaded only after the observers are registered, so the first values reach the UI.
-      viewModel.loadData();
+      viewModel.loadItems();
    }
 
    private void updateResultSize(Long size) {
       String[] results = com.torsavio.library.common.utils.SizeUtils.Companion.formatSizeParts(size, true);
       binding.subtitleText.setText(results[0]);
       binding.footerText.setText(results[1]);
-      Analytics.getInstance(requireContext()).logEvent("event_wechat_clean_scan_result");
+      Analytics.logEvent("event_wechat_clean_scan_result");
    }
 
    private void updateCleanSize(Long size) {
@@ -188,15 +187,15 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
 
       // unselect the files of every type except 257, 258, 259 and 263
       for (int i = 257; i <= 273; i++) {
-         List<com.torsavio.library.function.clean.CleanFile> itemList = WxCleanManager.Companion.getInstance().getFiles(i);
+         List<WxJunkItem> itemList = WxCleanManager.Companion.getInstance().getJunkList(i);
          if (itemList == null || itemList.isEmpty()) {
             continue;
          }
          if (i == 257 || i == 263 || i == 259 || i == 258) {
             continue;
          }
-         for (com.torsavio.library.function.clean.CleanFile item : itemList) {
-            item.setChecked(false);
+         for (WxJunkItem item : itemList) {
+            item.setSelected(false);
          }
       }
 
@@ -218,12 +217,12 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
       }
 
       if (activity instanceof WxCleanActivity) {
-         if (((WxCleanActivity) activity).isExitRequested()) {
+         if (((WxCleanActivity) activity).getExitRequested()) {
             return;
          }
       }
 
-      ResultInfo.ResultItem resultItem = new ResultInfo.ResultItem(getString(R.string.clean_junk), 0L, "微信已清理干净", ResultType.CLEAN_WE_CHAT, false);
+      ResultItem resultItem = new ResultItem(getString(R.string.clean_junk), 0L, "微信已清理干净", ResultType.CLEAN_WE_CHAT, false);
       ResultActivity.Companion.start(activity, resultItem, AdsPageName.AdsPage.WE_CHAT);
       activity.finish();
 
@@ -264,9 +263,9 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
    }
 
    @Override
-   public void accept(AdLoader item) {
+   public void accept(CleanItem item) {
       // Item clicks go to the view model. The binder redraws the check icon afterwards.
-      viewModel.deleteItem(item);
+      viewModel.toggleItem(item);
    }
 
    /**

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.teltalio.brisk.lite.level.R;
 import com.drakeet.multitype.ItemViewBinder;
-import com.torsavio.library.common.utils.FileSizeUtils;
+import com.torsavio.library.common.utils.SizeUtils;
 
 /**
  * 清理项列表的ItemBinder
@@ -44,7 +44,7 @@ public class CleanItemBinder extends ItemViewBinder<CleanItem, BindingViewHolder
         if (item.getSize()>0) {
             // Only a positive size shows the formatted amount; zero or negative shows the no-junk
             // text.
-            holder.getBinding().sizeText.setText(context.getResources().getString(R.string.wx_junk_size, FileSizeUtils.Companion.formatSize(item.getSize(),false)));
+            holder.getBinding().sizeText.setText(context.getResources().getString(R.string.wx_junk_size, SizeUtils.Companion.formatSize(item.getSize(),false)));
         } else {
             holder.getBinding().sizeText.setText(context.getResources().getString(R.string.wx_no_junk));
         }

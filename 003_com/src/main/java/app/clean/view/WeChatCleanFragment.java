@@ -26,12 +26,12 @@ import com.teltalio.brisk.lite.level.function.base.BaseViewModelFragment;
 import com.teltalio.brisk.lite.level.function.clean.wechat.WxCleanActivity;
 import com.teltalio.brisk.lite.level.function.result.ResultActivity;
 import com.teltalio.brisk.lite.level.function.result.ResultType;
+import com.teltalio.brisk.lite.level.function.utils.Toaster;
 import com.teltalio.brisk.lite.level.function.widget.GridDividerDecoration;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.zenralix.matrix.SystemInfo;
-import com.torsavio.library.common.utils.FileSizeUtils;
+import com.torsavio.library.common.utils.SizeUtils;
 import com.torsavio.library.common.utils.ResultCallback;
-import com.torsavio.library.common.utils.Toaster;
 import com.torsavio.library.function.clean.WxCleanManager;
 import com.torsavio.library.function.clean.WxJunkItem;
 
@@ -119,7 +119,7 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
         if (viewModel.getTotalSize().getValue() == null || viewModel.getTotalSize().getValue() == 0) {
             Context context = getContext();
             if (context != null) {
-                Toaster.Companion.show(context, "尚未选中垃圾", Toast.LENGTH_SHORT);
+                Toaster.INSTANCE.showToast(context, "尚未选中垃圾", Toast.LENGTH_SHORT);
             }
         } else {
             // The panel slides away before cleaning starts, whatever the outcome.
@@ -127,11 +127,11 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
             viewModel.clean(new ResultCallback<Boolean>() {
                 @Override
                 public void onResult(Boolean item) {
-                    // The result can arrive after the activity is gone or while it still reports
-                    // cleaning; then no result page opens.
+                    // The result can arrive after the activity is gone or after the user chose to
+                    // leave in the exit dialog; then no result page opens.
                     if (!SystemInfo.isActivityAlive(activity)) return;
                     if (activity instanceof WxCleanActivity) {
-                        if (((WxCleanActivity) activity).isCleaning()) {
+                        if (((WxCleanActivity) activity).isExitConfirmed()) {
                             return;
                         }
                     }
@@ -143,7 +143,7 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
                             ResultType.CLEAN_WE_CHAT,
                             false
                     );
-                    ResultActivity.launcher.launch(
+                    ResultActivity.Companion.start(
                             activity,
                             resultCard, AdsPage.WE_CHAT
                     );
@@ -215,7 +215,7 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
     }
 
     private void onTotalSizeChanged(Long value) {
-        String sizeString = FileSizeUtils.Companion.formatSize(value, false);
+        String sizeString = SizeUtils.Companion.formatSize(value, false);
         binding.titleText.setText(getResources().getString(R.string.wx_start_clean, sizeString));
         showScanAnimation();
         // Runs on every total-size update for types 257 to 273 inclusive: 257, 258, 259 and 263
@@ -258,10 +258,10 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
      */
     private void showResultPage() {
         Activity activity = getActivity();
-        // Same guards as the clean callback: skip if the activity is gone or still cleaning.
+        // Same guards as the clean callback: skip if the activity is gone or being left.
         if (!SystemInfo.isActivityAlive(activity)) return;
         if (activity instanceof WxCleanActivity) {
-            if (((WxCleanActivity) activity).isCleaning()) {
+            if (((WxCleanActivity) activity).isExitConfirmed()) {
                 return;
             }
         }
@@ -274,7 +274,7 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
                 ResultType.CLEAN_WE_CHAT,
                 false
         );
-        ResultActivity.launcher.launch(
+        ResultActivity.Companion.start(
                 activity,
                 resultCard, AdsPage.WE_CHAT
         );
@@ -283,7 +283,7 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
 
     private void updateSizeText(Long value) {
         // Part 0 goes to the subtitle and part 1 to the footer.
-        String[] blocks = FileSizeUtils.Companion.formatSizeParts(value, true);
+        String[] blocks = SizeUtils.Companion.formatSizeParts(value, true);
         super.binding.subtitleText.setText(blocks[0]);
         super.binding.footerText.setText(blocks[1]);
     }

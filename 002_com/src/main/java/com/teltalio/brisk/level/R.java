@@ -1401,6 +1401,7 @@ public final class R {
     public static final int builder_highlight = 0x7e0601c3;
     public static final int bu = 0x7e0601c4;
     public static final int lm = 0x7e0601c5;
+    public static final int gray_1F1F1F = 0x7e060306;
   }
 
   /**
@@ -3394,6 +3395,11 @@ public final class R {
     public static final int text_duplicate_tip = 0x7e11050a;
     public static final int video_title = 0x7e11050b;
     public static final int clean_size_subtitle = 0x7e11050c;
+    // the WeChat clean's groups and clean button, and its result's title
+    public static final int clean_size = 0x7e110650;
+    public static final int clean_size_none = 0x7e110651;
+    public static final int clean = 0x7e110652;
+    public static final int clean_junk = 0x7e110653;
     public static final int garbage_clean_title = 0x7e11019c;
     public static final int garbage_clean_size = 0x7e11019b;
     public static final int garbage_cleaning_path = 0x7e110093;
@@ -3465,6 +3471,13 @@ public final class R {
     public static final int preview_select = 0x7e080269;
     public static final int preview_unselect = 0x7e08026a;
     public static final int ic_play = 0x7e08026b;
+    // the WeChat clean's group icons (cache, voice, video, other files) and tick states
+    public static final int icon_rubbish = 0x7e0803b5;
+    public static final int icon_audio = 0x7e0803b6;
+    public static final int icon_video = 0x7e0803b7;
+    public static final int icon_file = 0x7e0803b8;
+    public static final int select_icon = 0x7e0803b9;
+    public static final int unselect_icon = 0x7e0803ba;
     // named by number in the file manager's code (a document and an audio file's icon)
     public static final int fm_icon_doc = 0x7e08009c;
     public static final int fm_icon_audio = 0x7e08009d;

@@ -1314,6 +1314,8 @@ public final class R {
   public static final int animation_view = 0x7c0a023f;
   public static final int recycler_list = 0x7c0a0240;
   public static final int content_text = 0x7c0a0241;
+  public static final int type_icon = 0x7c0a03e7;
+  public static final int check_icon = 0x7c0a03e8;
   public static final int action_text = 0x7c0a0242;
   public static final int bottom_frame = 0x7c0a0243;
   public static final int top_frame = 0x7c0a0244;

@@ -144,7 +144,7 @@ abstract class BaseDialogActivity<T : ViewModel,S: ViewDataBinding> : AppCompatA
     /**
      * 退出处理
      */
-    protected open fun tryShowExitDialog() {
+    open fun tryShowExitDialog() {
         // With the switch off, back press does nothing. onBackPressed never calls super, so the
         // back key never finishes this page by itself.
         val rewardSwitchEnabled = AdManagerHolder.FeatureSwitchHolder.isEnabled()

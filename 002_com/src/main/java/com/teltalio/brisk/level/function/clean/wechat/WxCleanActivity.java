@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import analytics.Analytics;
 
+import com.teltalio.brisk.level.R;
 import com.teltalio.brisk.level.ads.AdsPageName;
 import com.teltalio.brisk.level.function.base.BaseDialogActivity;
 import com.teltalio.brisk.level.function.result.ResultType;
@@ -24,21 +25,21 @@ public class WxCleanActivity extends BaseDialogActivity<CleanViewModel, CleanPre
         // Overwrites the default with the intent's "source" extra, which is null when the intent
         // lacks it.
         sourceName = getIntent().getStringExtra("source");
-        Analytics.getInstance(this).logEvent("event_wechat_clean_page_show", "source", sourceName);
+        Analytics.logEvent("event_wechat_clean_page_show", "source", sourceName);
         // commitAllowingStateLoss does not throw if state is already saved, but the add can then
         // be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, WxCleanFragment.newInstance(sourceName)).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, WxCleanFragment.newInstance(sourceName)).commitAllowingStateLoss();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Analytics.getInstance(this).logEvent("event_wechat_clean_page_close");
+        Analytics.logEvent("event_wechat_clean_page_close");
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_wx_clean;
+    public int getBindLayoutId() {
+        return R.layout.activity_clean_wx_video;
     }
 
     @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 
 import app.clean.view.WeChatCleanFragment;
 
+import com.teltalio.brisk.lite.level.R;
+
 import com.teltalio.brisk.lite.level.ads.AdsPageName;
 import com.teltalio.brisk.lite.level.function.base.BaseExitDialogActivity;
 import com.teltalio.brisk.lite.level.function.result.ResultType;

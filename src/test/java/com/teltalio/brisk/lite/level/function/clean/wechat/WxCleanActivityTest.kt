@@ -1,0 +1,104 @@
+package com.teltalio.brisk.lite.level.function.clean.wechat
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.clean.view.WeChatCleanFragment
+import com.teltalio.brisk.lite.level.R
+import com.teltalio.brisk.level.host.StubApp
+import com.torsavio.library.common.utils.SizeUtils
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StartFlow
+
+/** The lite app's WeChat clean (F10), opened by its manifest entry: WeChat's files by kind, and the clean of the ticked kinds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubApp::class)
+class WxCleanActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun liteApp() {
+            System.setProperty(StubApp.DELEGATE_KEY, "com.teltalio.brisk.lite.level.AppDelegate")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun fullApp() {
+            System.clearProperty(StubApp.DELEGATE_KEY)
+        }
+    }
+
+    @After
+    fun endProcess() = StartFlow.endProcess()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openPage(main: Activity): Activity {
+        val intent = Intent(main, WxCleanActivity::class.java)
+        assertNotNull(main.packageManager.resolveActivity(intent, 0))
+        val page = Robolectric.buildActivity(WxCleanActivity::class.java, intent).setup().get()
+        idleUntil { (page.requireViewById<RecyclerView>(R.id.recycler_list).adapter?.itemCount ?: 0) > 0 }
+        page.requireViewById<RecyclerView>(R.id.recycler_list).apply { measure(1080, 1500); layout(0, 0, 1080, 1500) }
+        return page
+    }
+
+    private fun rowTexts(page: Activity): List<String> = StartFlow.texts(page.requireViewById<RecyclerView>(R.id.recycler_list))
+
+    @Test
+    fun listsWeChatFilesByKindAndCleansTheTickedKinds() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+
+        // Nothing of WeChat's on the storage: every kind says so, and the result page follows.
+        var page = openPage(main)
+        assertTrue(rowTexts(page).contains(page.getString(R.string.wx_no_junk)))
+        idleUntil { page.isFinishing }
+        assertEquals(ResultActivityName, shadowOf(page).nextStartedActivity.component!!.className)
+
+        val storage = Environment.getExternalStorageDirectory()
+        fun plant(path: String, size: Int) = File(storage, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
+        val cache = plant("Android/data/com.tencent.mm/MicroMsg/a1b2/cache/c.tmp", 2000)
+        val voice = plant("tencent/MicroMsg/a1b2/voice2/3f/msg.amr", 1000)
+        val video = plant("Android/data/com.tencent.mm/MicroMsg/a1b2/video/v.mp4", 3000)
+        page = openPage(main)
+        // The clean button (the rows' titles share its id).
+        val cleanButton = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WeChatCleanFragment>().single().binding.titleText
+        assertEquals(page.getString(R.string.wx_start_clean, SizeUtils.formatSize(6000, false)), cleanButton.text.toString())
+        assertTrue(rowTexts(page).contains(page.getString(R.string.wx_junk_size, SizeUtils.formatSize(1000, false))))
+
+        // The user unticks the voice messages (the second kind), then cleans.
+        page.requireViewById<RecyclerView>(R.id.recycler_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(page.getString(R.string.wx_start_clean, SizeUtils.formatSize(5000, false)), cleanButton.text.toString())
+        cleanButton.performClick()
+        idleUntil { page.isFinishing }
+
+        assertFalse(cache.exists())
+        assertFalse(video.exists())
+        assertTrue(voice.exists())
+        assertEquals(ResultActivityName, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+}
+
+private const val ResultActivityName = "com.teltalio.brisk.lite.level.function.result.ResultActivity"

@@ -65,6 +65,7 @@ class WxCleanActivityTest {
         val cache = plant("Android/data/com.tencent.mm/MicroMsg/a1b2/cache/c.tmp", 2000)
         val voice = plant("tencent/MicroMsg/a1b2/voice2/3f/msg.amr", 1000)
         val video = plant("Android/data/com.tencent.mm/MicroMsg/a1b2/video/v.mp4", 3000)
+        val picture = plant("Android/data/com.tencent.mm/MicroMsg/a1b2/image2/p.jpg", 500) // chat pictures start unticked
         page = openPage(main)
         val cleanButton = page.requireViewById<TextView>(R.id.tv_clean)
         assertEquals(page.getString(R.string.clean, SizeUtils.formatSize(6000, false)), cleanButton.text.toString())
@@ -79,6 +80,7 @@ class WxCleanActivityTest {
         assertFalse(cache.exists())
         assertFalse(video.exists())
         assertTrue(voice.exists())
+        assertTrue(picture.exists())
         assertEquals(ResultActivityName, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }

@@ -82,6 +82,7 @@ class WxCleanActivityTest {
         val cache = plant("Android/data/com.tencent.mm/MicroMsg/a1b2/cache/c.tmp", 2000)
         val voice = plant("tencent/MicroMsg/a1b2/voice2/3f/msg.amr", 1000)
         val video = plant("Android/data/com.tencent.mm/MicroMsg/a1b2/video/v.mp4", 3000)
+        val picture = plant("Android/data/com.tencent.mm/MicroMsg/a1b2/image2/p.jpg", 500) // chat pictures start unticked
         page = openPage(main)
         // The clean button (the rows' titles share its id).
         val cleanButton = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WeChatCleanFragment>().single().binding.titleText
@@ -97,6 +98,7 @@ class WxCleanActivityTest {
         assertFalse(cache.exists())
         assertFalse(video.exists())
         assertTrue(voice.exists())
+        assertTrue(picture.exists())
         assertEquals(ResultActivityName, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }

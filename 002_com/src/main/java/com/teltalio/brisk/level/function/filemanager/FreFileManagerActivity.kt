@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.properties.Delegates
 
 open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabListBinding>(), PermissionChecker2.PermissionCallbacks {
-    companion object
+    companion object {}
 
     override fun getViewModelClass(): Class<BaseAdViewModel> {
         return BaseAdViewModel::class.java

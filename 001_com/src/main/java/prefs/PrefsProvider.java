@@ -70,9 +70,16 @@ public abstract class PrefsProvider {
         commitPolicy(policy);
     }
 
-    /** Runs the callback now that the stores are readable, and again whenever they change. */
+    /** Runs the callback now that the stores are readable, and again whenever the stored policy's version changes. */
     public void whenReady(OnPrefsReady ready) {
-        addListener(ready::onReady);
+        final long[] seen = {getVersion()};
+        addListener(() -> {
+            long version = getVersion();
+            if (version != seen[0]) {
+                seen[0] = version;
+                ready.onReady();
+            }
+        });
         ready.onReady();
     }
 }

@@ -56,6 +56,17 @@ class BaseAppStartTest {
         assertEquals(device, keyEvent.getString("deviceId"))
         assertEquals(Build.VERSION.RELEASE, keyEvent.getString("osVersion"))
     }
+
+    @Test
+    fun startUpSendsThePolicyChangeOnceWhenReadyAndOnceForTheServersPolicy() {
+        val before = server.received("/track").size
+        StartFlow(null).run(acceptConsent = true)
+        val changes = server.received("/track").drop(before).map { JSONObject(it.body) }
+            .filter { it.getString("event") == "event_policy_changed" }
+        // once when the stores are ready, once when the server's policy (version 1) is stored
+        assertTrue(changes.size in 1..2)
+        assertEquals(1, changes.last().getJSONObject("properties").getInt("policy_version"))
+    }
 }
 
 /** B1: with the maker's servers down, the start-up still reaches the home screen. */

@@ -65,6 +65,7 @@ public class HelpListAdapter extends RecyclerView.Adapter<HelpListAdapter.HelpVh
         public HelpVholder(View itemView) {
             super(itemView);
             this.itemView = itemView;
+            titleText = itemView.findViewById(R.id.titleText);
         }
     }
 }

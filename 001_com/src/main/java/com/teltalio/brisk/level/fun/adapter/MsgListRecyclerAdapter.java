@@ -92,6 +92,11 @@ public class MsgListRecyclerAdapter extends BaseLoadMoreRecyclerAdapter<MessageL
         public ItemViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
+            messageIconImg = itemView.findViewById(R.id.messageIconImg);
+            unreadImg = itemView.findViewById(R.id.unreadImg);
+            titleTv = itemView.findViewById(R.id.titleTv);
+            describeTv = itemView.findViewById(R.id.describeTv);
+            timeTv = itemView.findViewById(R.id.timeTv);
         }
     }
 }

@@ -115,6 +115,12 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
         public NoticeVholder(View itemView) {
             super(itemView);
             this.itemView = itemView;
+            timeTv = itemView.findViewById(R.id.timeTv);
+            time2Tv = itemView.findViewById(R.id.time2Tv);
+            watchAll = itemView.findViewById(R.id.watchAll);
+            titleTv = itemView.findViewById(R.id.titleTv);
+            contentTv = itemView.findViewById(R.id.contentTv);
+            notiImg = itemView.findViewById(R.id.notiImg);
         }
     }
 

@@ -107,6 +107,11 @@ public class PlugListRecyclerAdapter extends BaseLoadMoreRecyclerAdapter<Plugin,
          */
         public ItemViewHolder(View itemView) {
             super(itemView);
+            ivPluginIcon = itemView.findViewById(R.id.ivPluginIcon);
+            tvPluginName = itemView.findViewById(R.id.tvPluginName);
+            tvPluginDesc = itemView.findViewById(R.id.tvPluginDesc);
+            btnProgress = itemView.findViewById(R.id.btnProgress);
+            downloadCount = itemView.findViewById(R.id.downloadCount);
         }
     }
 

@@ -1,0 +1,66 @@
+package com.teltalio.brisk.level.`fun`
+
+import android.app.Activity
+import android.content.Intent
+import com.teltalio.brisk.level.`fun`.activity.MessageListActivity
+import com.teltalio.brisk.level.`fun`.activity.NotifiCationWebViewActivity
+import com.teltalio.brisk.level.`fun`.http.response.MessageList
+import com.teltalio.brisk.level.`fun`.widget.WebViewEx
+import com.teltalio.brisk.level.host.StubApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StartFlow
+
+/** H1: the portal's web pages and message list, opened from their manifest entries in the started full app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubApp::class)
+class PortalPagesTest {
+    @After
+    fun endProcess() = StartFlow.endProcess()
+
+    private fun open(main: Activity, page: String, extras: Intent.() -> Unit = {}): Activity {
+        val intent = Intent().setClassName(main, "com.teltalio.brisk.level.fun.activity.$page").apply(extras)
+        val entry = main.packageManager.resolveActivity(intent, 0)
+        assertNotNull("$page is declared", entry)
+        val activity = Robolectric.buildActivity(Class.forName(entry!!.activityInfo.name).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        StartFlow.idle(1)
+        return activity
+    }
+
+    @Test
+    fun webPagesLoadTheirUrlInTheWebView() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        val common = open(main, "CommWebViewActivity").findViewById<WebViewEx>(R.id.commanWebview)
+        assertTrue(shadowOf(common).lastLoadedUrl.startsWith("http://docs.example/template/contract/pdf.pdf?"))
+
+        val notice = open(main, "NotifiCationWebViewActivity") {
+            putExtra(NotifiCationWebViewActivity.URLKEYNOTI, "https://hr.example/notice?at={app时间戳}")
+        }.findViewById<WebViewEx>(R.id.commanWebview)
+        assertTrue(shadowOf(notice).lastLoadedUrl.matches(Regex("https://hr\\.example/notice\\?at=\\d+")))
+    }
+
+    @Test
+    fun messageListShowsItsMessages() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        val message = MessageList().apply {
+            setTitle("工资条已发放")
+            setContent("三月工资条请查收")
+            setReceivedDate((System.currentTimeMillis() / 1000).toString())
+        }
+        val list = open(main, "MessageListActivity") {
+            putParcelableArrayListExtra(MessageListActivity.DATAKEY, arrayListOf(message))
+        }
+        val texts = StartFlow.texts(list.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("工资条已发放", "三月工资条请查收")))
+        assertEquals(1, (list as MessageListActivity).plugList_RecyclerView.childCount)
+    }
+}

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the two resolved views. mTrafficInfo is not set here and stays null until assigned
+ * Holds the two resolved views. uiState is not set here and stays null until assigned
  * elsewhere.
  */
 public abstract class TrafficBaseBinding extends ViewDataBinding  {
@@ -18,7 +18,7 @@ public abstract class TrafficBaseBinding extends ViewDataBinding  {
     public final com.teltalio.brisk.lite.level.function.widget.WaveLoadingView waveView;
 
     @Bindable
-    public androidx.lifecycle.MutableLiveData<com.teltalio.brisk.level.function.traffic.uistate.TrafficInfoUiState> mTrafficInfo;
+    public androidx.lifecycle.MutableLiveData<com.teltalio.brisk.level.function.traffic.uistate.TrafficInfoUiState> uiState;
 
  public TrafficBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout relativeRoot

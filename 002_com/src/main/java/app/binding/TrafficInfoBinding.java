@@ -14,6 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import app.binding3.WaveLoadingBindings;
+import app.listener.IndexClickListener;
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficInfoUiState;
 import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView;
 
@@ -21,7 +23,7 @@ import com.teltalio.brisk.lite.level.function.widget.WaveLoadingView;
  * Binds one MutableLiveData of TrafficInfoUiState to a card made of a RelativeLayout, a wave
  * progress view and four texts. Clicks on actionText are sent back to the current state.
  */
-public class TrafficInfoBinding extends TrafficWaveBaseBinding implements BindingCallbacks.ActionListener.TrafficActionCallback {
+public class TrafficInfoBinding extends TrafficBaseBinding implements IndexClickListener.ItemClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -69,7 +71,7 @@ public class TrafficInfoBinding extends TrafficWaveBaseBinding implements Bindin
         this.waveView.setTag(null);
         setRootTag(root);
         // Created once here; it is attached only on a pass where bit 0x2 is set.
-        clickListener = new BindingCallbacks.ActionListener(this, 1);
+        clickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +110,7 @@ public class TrafficInfoBinding extends TrafficWaveBaseBinding implements Bindin
             TrafficInfoUiState info = uiState != null ? uiState.getValue() : null;
             if (info != null) {
                 detailValue = info.getTrafficDesc();
-                textColor = info.getTextColor();
+                textColor = info.getTrafficTextColor();
                 progress = info.getProgress();
                 progressVisibility = info.getProgressVisible();
                 actionVisibility = info.getWarnSetVisible();
@@ -127,7 +129,7 @@ public class TrafficInfoBinding extends TrafficWaveBaseBinding implements Bindin
             this.actionText.setVisibility(actionVisibility);
             ViewBindingAdapter.setBackground(this.relativeRoot, background);
             this.waveView.setVisibility(progressVisibility);
-            ViewVisibilityHelper.WaveAdapters.setProgress(this.waveView, progress);
+            WaveLoadingBindings.setWaveProcess(this.waveView, progress);
         }
         // Only a full invalidate attaches the listener. A state change alone leaves the existing
         // listener in place.
@@ -181,7 +183,7 @@ public class TrafficInfoBinding extends TrafficWaveBaseBinding implements Bindin
     }
 
     @Override
-    public final void onActionClick(int itemPosition, View view) {
+    public final void onItemClick(int itemPosition, View view) {
         MutableLiveData<TrafficInfoUiState> mItem = super.uiState;
         // A click is dropped when there is no LiveData or no current value.
         if (mItem != null ? true : false) {

@@ -85,7 +85,7 @@ import binding.ResultDoctorHeaderBinding;
 import app.binding.ScrollCardsBinding;
 import app.binding.ScrollContentBindingImpl;
 import app.binding.SearchInputBinding;
-import binding.SecurityResultHeaderBinding;
+import app.binding.LinearTitleBinding;
 import app.binding.SettingsBinding;
 import app.binding.SettingsPageBinding;
 import app.binding.SqActivityRecallRideBinding;
@@ -97,7 +97,7 @@ import app.binding.DetailRowBinding;
 import app.binding.SqLayoutRecallRetentionDialog2Binding;
 import app.binding.TitleRowBinding;
 import binding.TrafficActivityBinding;
-import binding.TrafficFragmentBinding;
+import app.binding.TrafficInfoBinding;
 import app.binding.TrafficFrameBindingImpl;
 import binding.TrafficOutsideWarnFragmentBinding;
 import binding.TrafficRecommendFuncItemBinding;
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not a String never matches, and any mismatch throws IllegalArgumentException with the
         // layout name and the tag that was received.
         if ("layout/traffic_fragment_0".equals(tag)) {
-          return new TrafficFragmentBinding(component, view);
+          return new TrafficInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for traffic_fragment is invalid. Received: " + tag);
       }
@@ -1158,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SECURITYRESULTHEADER: {
         if ("layout/security_result_header_0".equals(tag)) {
-          return new SecurityResultHeaderBinding(component, view);
+          return new LinearTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for security_result_header is invalid. Received: " + tag);
       }

@@ -13,6 +13,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
+import androidx.databinding.DataBindingUtil
+import app.binding.TrafficInfoBinding
 import app.binding.TrafficInfoBindingBase as ActTrafficBinding
 import app.dialog.ReturnBreakDialog
 import app.dialog.UsagePermissionDialog
@@ -99,6 +101,9 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTraffic
         binding.recyclerView.addItemDecoration(RecyclerDividerDecoration(1))
         binding.recyclerView.adapter = mFuncListAdapter
         binding.backIcon.setOnClickListener { finish() }
+        // The month's usage card under the figures: against the data plan, its alert entry opens the plan settings.
+        DataBindingUtil.inflate<TrafficInfoBinding>(layoutInflater, R.layout.traffic_fragment, binding.tabsLayout, true)
+            .apply { lifecycleOwner = this@TrafficActivity; setUiState(viewModel.firstTrafficInfo) }
 
         // Tab 0 (timeText) pairs with traffic mode 1 and tab 1 (countText) with mode 2.
         switchTab(0)

@@ -1165,6 +1165,24 @@ public final class R {
   public static final class id {
   public static final int acc_speed_message = 0x7c0a02a6;
   public static final int traffic_setting_title_bar = 0x7c0a0010;
+  public static final int traffic_root_layout = 0x7c0a002e;
+  public static final int traffic_header_frame = 0x7c0a0055;
+  public static final int traffic_header_image = 0x7c0a0081;
+  public static final int traffic_header_animation = 0x7c0a00a3;
+  public static final int traffic_content_column = 0x7c0a00b9;
+  public static final int traffic_bottom_panel = 0x7c0a00c4;
+  public static final int traffic_loading_animation = 0x7c0a00d0;
+  public static final int traffic_scrollable_layout = 0x7c0a00f9;
+  public static final int traffic_scroll_view = 0x7c0a00fa;
+  public static final int traffic_recycler_list = 0x7c0a011e;
+  public static final int traffic_title_text = 0x7c0a0149;
+  public static final int traffic_title_divider = 0x7c0a014a;
+  public static final int traffic_count_text = 0x7c0a0160;
+  public static final int traffic_price_text = 0x7c0a0162;
+  public static final int traffic_footer_divider = 0x7c0a0163;
+  public static final int traffic_action_text = 0x7c0a0190;
+  public static final int traffic_hint_text = 0x7c0a0193;
+  public static final int traffic_footer_text = 0x7c0a0198;
   public static final int message_text = 0x7c0a01b0;
   public static final int permission_list = 0x7c0a00e9;
   public static final int tv_use = 0x7c0a0192;
@@ -1479,6 +1497,14 @@ public final class R {
    * Drawables, type byte 0x08: the numbers that the code names, and the names it uses.
    */
   public static final class drawable {
+  public static final int traffic_info_bg = 0x7c080155;
+  public static final int traffic_info_progress_drawable2 = 0x7c080156;
+  public static final int home_flow_monitoring_child = 0x7c080094;
+  public static final int home_game_speed_child = 0x7c080096;
+  public static final int home_safety_child = 0x7c0800ec;
+  public static final int home_network_doctor_child = 0x7c0800ed;
+  public static final int home_network_speed_child = 0x7c0800f2;
+  public static final int home_intrusion_detection_child = 0x7c0800fe;
   public static final int ic_traffic_alert_arrow = 0x7c080157;
   public static final int bg_traffic_unit_right_selected = 0x7c08015b;
   public static final int bg_traffic_unit_right_normal = 0x7c08015c;

@@ -18,9 +18,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
+import androidx.databinding.DataBindingUtil
 import app.dialogs.PermissionTipDialog
 import app.dialogs.UsagePermissionDialog
 import app.ui.binding.ScrollableHomeBinding
+import app.ui.binding.TrafficInfoBinding
 import ru.noties.scrollable.CanScrollVerticallyDelegate as VerticalScrollDelegate
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.ads.AdNativeLifecycleLoader
@@ -263,6 +265,9 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
             bottomPanel.visibility = View.GONE
             recyclerList.addItemDecoration(SpacingItemDecoration(1))
             recyclerList.adapter = mFuncListAdapter
+            // The month's usage card under the figures: against the data plan, its alert entry opens the plan settings.
+            DataBindingUtil.inflate<TrafficInfoBinding>(layoutInflater, R.layout.traffic_fragment, contentColumn, true)
+                .apply { lifecycleOwner = this@TrafficActivity; setUiState(viewModel.getCellularTraffic()) }
             headerImage.setOnClickListener { finish() }
             switchTab(0)
             footerText.setOnClickListener {

@@ -42,7 +42,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
     /** Passed on to the feature pages this page opens. */
     private var fromRecommend = false
 
-    fun getCellularTraffic(): LiveData<TrafficInfoUiState> = monthTraffic
+    fun getCellularTraffic(): MutableLiveData<TrafficInfoUiState> = monthTraffic
 
     fun getWifiTraffic(): LiveData<TrafficInfoUiState> = todayTraffic
 

@@ -2873,6 +2873,9 @@ public final class R {
     public static final int list_view = 0x7e0a041e;
     public static final int description_text = 0x7e0a041f;
     public static final int value_text = 0x7e0a0420;
+    public static final int image_start = 0x7e0a04e1;
+    public static final int image_end = 0x7e0a04e2;
+    public static final int label_text = 0x7e0a04e3;
   }
 
   /**

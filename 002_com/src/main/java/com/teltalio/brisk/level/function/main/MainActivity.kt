@@ -9,6 +9,7 @@ import android.text.TextUtils
 import app.application.MainApp
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
+import com.teltalio.brisk.level.function.dialog.PermissionDialog
 import com.teltalio.brisk.level.function.permission.PermissionsActivity
 import com.teltalio.brisk.level.function.utils.PermissionRequester
 import com.teltalio.brisk.level.function.utils.PermissionUtils
@@ -208,6 +209,7 @@ open class MainActivity : BaseViewModelActivity<MainViewModel, MainPagerBinding>
         if (firstResume) {
             // 首次恢复，标记已完成
             firstResume = false
+            PermissionDialog.showFor(this, if (MainApp.isVerified(this)) storagePermissions else allPermissions)
         }
     }
 

@@ -518,6 +518,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for traffic_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTLOCKITEM: {
+        if ("layout/layout_lock_item_0".equals(tag)) {
+          return new app.binding.IconLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_lock_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_TRAFFICOUTSIDEWARNFRAGMENT: {
         if ("layout/traffic_outside_warn_fragment_0".equals(tag)) {
           return new TrafficOutsideWarnFragmentBinding(component, view);
@@ -1211,12 +1217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TrafficActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for traffic_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTLOCKITEM: {
-        if ("layout/layout_lock_item_0".equals(tag)) {
-          return new app.binding.IconLabelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_lock_item is invalid. Received: " + tag);
       }
     }
     return null;

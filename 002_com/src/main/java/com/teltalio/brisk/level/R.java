@@ -3400,6 +3400,7 @@ public final class R {
     public static final int garbage_clean_title = 0x7e11019c;
     public static final int garbage_clean_size = 0x7e11019b;
     public static final int garbage_cleaning_path = 0x7e110093;
+    public static final int app_name = 0x7e11002d;
   }
 
   public static final class drawable {
@@ -3476,6 +3477,8 @@ public final class R {
     public static final int error_icon = 0x7e080272;
     public static final int success_icon = 0x7e080273;
     public static final int warning_icon = 0x7e080274;
+    public static final int ic_small_logo = 0x7e080001;
+    public static final int bg_lock_screen = 0x7e080132;
   }
 
   public static final class style {

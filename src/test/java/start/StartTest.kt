@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teltalio.brisk.level.host.StubApp
@@ -32,14 +33,14 @@ class StartTest {
             screens.map { it.javaClass.simpleName }
         )
         val main = screens.last() as FragmentActivity
-        val home = main.supportFragmentManager.fragments.single { it.isVisible }
+        val home = main.supportFragmentManager.fragments.single { it.isVisible && it !is DialogFragment }
         assertEquals("HomeFragment", home.javaClass.simpleName)
         assertTrue(StartFlow.texts(home.requireView()).contains("网络测速"))
         // The second tab: the settings page.
         val tabs = main.requireViewById<BottomNavigationView>(com.teltalio.brisk.level.R.id.navigation)
         tabs.selectedItemId = tabs.menu.getItem(1).itemId
         StartFlow.idle(1)
-        assertEquals("SettingsFragment", main.supportFragmentManager.fragments.single { it.isVisible }.javaClass.simpleName)
+        assertEquals("SettingsFragment", main.supportFragmentManager.fragments.single { it.isVisible && it !is DialogFragment }.javaClass.simpleName)
     }
 
     /** S3: back twice on the home screen opens the goodbye page, which closes once its exit ad is done. */

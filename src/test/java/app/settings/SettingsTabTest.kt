@@ -30,7 +30,7 @@ class SettingsTabTest {
         val tabs = main.requireViewById<BottomNavigationView>(R.id.navigation)
         tabs.selectedItemId = tabs.menu.getItem(1).itemId
         StartFlow.idle(1)
-        val settings = main.supportFragmentManager.fragments.single { it.isVisible }.requireView()
+        val settings = main.supportFragmentManager.fragments.single { it is SettingsFragment }.requireView()
         settings.requireViewById<TextView>(R.id.tv_version_name).performClick()
 
         val info = StartFlow.texts(ShadowDialog.getLatestDialog().window!!.decorView).single()

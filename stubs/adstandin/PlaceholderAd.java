@@ -26,7 +26,11 @@ public final class PlaceholderAd {
     private PlaceholderAd() {
     }
 
+    /** False without a context too: a request that names no activity gets no ad. */
     public static boolean isOnline(Context context) {
+        if (context == null) {
+            return false;
+        }
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();

@@ -51,12 +51,10 @@ object ScanGameFlow {
         return open(next(main))
     }
 
-    /** The page [from] (or the application, for pages started with its context) starts next; a full-screen ad on the way is closed. */
+    /** The page [from] (or the application, for pages started with its context) starts next. */
     fun next(from: Activity): Intent {
         var intent: Intent? = null
         idleUntil {
-            ShadowDialog.getShownDialogs().filter { it.isShowing }
-                .forEach { dialog -> StartFlow.findText(dialog.window!!.decorView, "Close")?.performClick() }
             (shadowOf(from.application).nextStartedActivity ?: shadowOf(from).nextStartedActivity).also { intent = it } != null
         }
         return intent ?: throw AssertionError("${from.javaClass.simpleName} opened no page")
@@ -65,10 +63,12 @@ object ScanGameFlow {
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    /** Runs the main looper while background work goes on, until [done] or 20 s. */
+    /** Runs the main looper while background work goes on, until [done] or 20 s; the user closes each full-screen ad. */
     fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .forEach { dialog -> StartFlow.findText(dialog.window!!.decorView, "Close")?.performClick() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
         }

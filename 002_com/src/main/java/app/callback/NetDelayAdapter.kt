@@ -2,6 +2,7 @@ package app.callback
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,10 +35,10 @@ open class NetDelayAdapter(context: Context) : RecyclerView.Adapter<NetDelayAdap
 
     fun indexOfItem(item: AppEntry): Int = items.indexOf(item)
 
-    /** Percent of the games whose measurement is done (a delay came, or the game is no longer pending). */
+    /** Percent of the games whose measurement is done (rated, and no longer pending). */
     fun getPendingPercent(): Int {
         if (items.isEmpty()) return 0
-        val done = items.count { it != null && !it.isPending && it.delay > 0f }
+        val done = items.count { it != null && !it.isPending && it.networkState != null }
         return done * 100 / items.size
     }
 
@@ -60,10 +61,15 @@ open class NetDelayAdapter(context: Context) : RecyclerView.Adapter<NetDelayAdap
         fun bind(entry: AppEntry) {
             icon.setImageResource(entry.iconRes)
             name.text = entry.name
+            // A measured game shows its delay and rating in the rating's colour and background.
+            val state = entry.networkState?.takeIf { !entry.isPending }?.stateInfo
+            delay.setTextColor(state?.color ?: Color.GRAY)
+            delay.setBackgroundResource(state?.background ?: 0)
             delay.text = when {
                 entry.isPending -> "..."
-                entry.delay > 0f -> "${entry.delay.toInt()}ms"
-                else -> "--"
+                state == null -> "--"
+                entry.delay > 0f -> "${entry.delay.toInt()}ms ${state.label}"
+                else -> state.label
             }
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Noties "Scrollable" library's ScrollableLayout (no registry serves it): a
- * FrameLayout that scrolls itself by up to maxScrollY (the height of its first child, the header,
- * when self update is on) before its content scrolls, and scrolls back only once the content, as
- * the delegate tells, is at its top.
+ * FrameLayout whose other children (the content) lie under its first child (the header), and that
+ * scrolls itself by up to maxScrollY (the header's height when self update is on) before its
+ * content scrolls, and scrolls back only once the content, as the delegate tells, is at its top.
  */
 package ru.noties.scrollable;
 
@@ -47,6 +47,9 @@ public class ScrollableLayout extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        for (int i = 1; i < getChildCount(); i++) {
+            getChildAt(i).offsetTopAndBottom(getChildAt(0).getBottom() - getPaddingTop());
+        }
         if (selfUpdateScroll && getChildCount() > 0) {
             setMaxScrollY(getChildAt(0).getMeasuredHeight());
         }

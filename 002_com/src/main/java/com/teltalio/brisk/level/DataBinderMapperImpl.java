@@ -108,7 +108,7 @@ import app.binding.ImageCardBinding;
 import binding.ViewFileCleanOutsideItemBinding;
 import app.binding.ViewResultAccSpeedHeaderBinding;
 import app.binding.ViewResultBatteryHeaderBinding;
-import binding.ViewResultBottomBtnBinding;
+import app.binding.TextWithFrameBinding;
 import app.binding.ViewResultTitleBarRightTvBinding;
 import app.binding.WifiPasswordBinding;
 import binding.WxCleanItemLayoutBinding;
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWRESULTBOTTOMBTN: {
         if ("layout/view_result_bottom_btn_0".equals(tag)) {
-          return new ViewResultBottomBtnBinding(component, view);
+          return new TextWithFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_result_bottom_btn is invalid. Received: " + tag);
       }

@@ -82,7 +82,7 @@ class AttDoctorResultProvider(
         val isSuccess = status == 2 || status == 3
         val onClick: () -> Unit = {
             if (isSuccess) {
-                if (NetworkChecker.isNetworkConnected(activity)) {
+                if (NetworkChecker.isNetworkUnavailable(activity)) {
                     Toaster.toast(activity, "此功能需连接网络使用")
                 } else {
                     NetSpeedActivity.startWithSource(activity, "net_diagnosis")

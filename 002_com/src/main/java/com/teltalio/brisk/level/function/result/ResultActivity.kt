@@ -139,7 +139,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
             }
 
             ResultType.NETWORK_VELOCITY -> {
-                if (NetworkChecker.isNetworkConnected(this)) {
+                if (NetworkChecker.isNetworkUnavailable(this)) {
                     Toaster.toast(this, "此功能需连接网络使用")
                 } else {
                     NetSpeedActivity.startFromRecommend(this, true)
@@ -158,7 +158,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
             }
 
             ResultType.GAME_VELOCITY ->
-                if (NetworkChecker.isNetworkConnected(this)) {
+                if (NetworkChecker.isNetworkUnavailable(this)) {
                     Toaster.toast(this, "此功能需连接网络使用")
                 } else {
                     GameTestActivity.start(this, "finish_page", true, mHeaderProvider.isEnabledDefault())

@@ -47,14 +47,16 @@ object ScanGameFlow {
     /** Taps the home tab's button [text] and opens the page it starts (after the ad before it, closed). */
     fun tap(main: Activity, text: String): Activity {
         val home = (main as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "HomeFragment" }
+        // Pages the start opened before (the lite app's first offline start opens the security check) are not this tap's.
+        while (shadowOf(main.application).nextStartedActivity != null) continue
         StartFlow.clickText(home.requireView(), text)
         return open(next(main))
     }
 
     /** The page [from] (or the application, for pages started with its context) starts next. */
-    fun next(from: Activity): Intent {
+    fun next(from: Activity, seconds: Int = 20): Intent {
         var intent: Intent? = null
-        idleUntil {
+        idleUntil(seconds) {
             (shadowOf(from.application).nextStartedActivity ?: shadowOf(from).nextStartedActivity).also { intent = it } != null
         }
         return intent ?: throw AssertionError("${from.javaClass.simpleName} opened no page")
@@ -63,9 +65,9 @@ object ScanGameFlow {
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    /** Runs the main looper while background work goes on, until [done] or 20 s; the user closes each full-screen ad. */
-    fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+    /** Runs the main looper while background work goes on, until [done] or [seconds]; the user closes each full-screen ad. */
+    fun idleUntil(seconds: Int = 20, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
         while (!done() && System.currentTimeMillis() < deadline) {
             ShadowDialog.getShownDialogs().filter { it.isShowing }
                 .forEach { dialog -> StartFlow.findText(dialog.window!!.decorView, "Close")?.performClick() }

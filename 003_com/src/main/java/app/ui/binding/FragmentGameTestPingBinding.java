@@ -34,14 +34,15 @@ public class FragmentGameTestPingBinding extends ListPageBinding2 {
         sViewsWithIds.put(R.id.overlay_layout, 6);
         sViewsWithIds.put(R.id.title_text, 7);
         sViewsWithIds.put(R.id.subtitle_text, 8);
+        sViewsWithIds.put(R.id.ad_container, 9);
     }
 
     public FragmentGameTestPingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentGameTestPingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (LinearLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (LottieAnimationView) bindings[4], (RecyclerView) bindings[5], (RelativeLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[9], (LinearLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (LottieAnimationView) bindings[4], (RecyclerView) bindings[5], (RelativeLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

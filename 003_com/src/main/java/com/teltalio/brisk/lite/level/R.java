@@ -1346,6 +1346,11 @@ public final class R {
   public static final int game_reset_button = 0x7c0a00f6;
   public static final int game_back_button = 0x7c0a01a9;
   public static final int game_recycler_view = 0x7c0a00eb;
+  public static final int game_report_bar = 0x7c0a0118;
+  public static final int game_report_retest = 0x7c0a0177;
+  public static final int game_report_content = 0x7c0a003c;
+  public static final int game_report_footer = 0x7c0a005b;
+  public static final int game_report_ad = 0x7c0a000a;
   public static final int game_ad_container = 0x7c0a0056;
   public static final int game_test_button = 0x7c0a012d;
   public static final int btn_back = 0x7c0a025a;

@@ -1,48 +1,73 @@
 package com.teltalio.brisk.lite.level.function.result
 
-import android.app.Activity
-import android.os.Looper
-import app.App
-import app.host.HostApplication
-import app.security.SecurityCheckCard
-import com.jalritec.module_base.AppBuildConfig
-import com.jalritec.module_base.BaseApp
-import com.teltalio.brisk.lite.level.ads.AdsPageName.AdsPage
+import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
+import com.teltalio.brisk.lite.level.LiteAppTest
+import com.teltalio.brisk.lite.level.R
+import com.teltalio.brisk.lite.level.function.doctor.AttDoctorActivity
+import com.teltalio.brisk.lite.level.function.gametest.GameTestActivity
+import com.teltalio.brisk.lite.level.function.security.SecurityActivity
+import com.teltalio.brisk.lite.level.function.traffic.TrafficActivity
+import com.teltalio.brisk.lite.level.function.veldator.DefenseMainActivity
+import com.teltalio.brisk.lite.level.function.wifispeed.NetSpeedActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
+import org.robolectric.annotation.GraphicsMode
+import server.StubServer
+import start.ScanGameFlow
+import start.StartFlow
 
-/** F18: the lite result page shows the finished feature's card and recommends three other features. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApplication::class)
-class ResultActivityTest {
+/**
+ * The lite result page (job F18) as the home tab's 网络测速 reaches it (the test runs against the stand-in
+ * server): it draws three recommended features other than the speed test, and a card's tap opens its page.
+ */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ResultActivityTest : LiteAppTest() {
+    companion object {
+        private lateinit var server: StubServer
 
-    @Test
-    fun showsCardAndThreeOtherFeatures() {
-        val app = RuntimeEnvironment.getApplication()
-        System.getProperty("host.splits")!!.split(File.pathSeparator).forEach { app.assets.addAssetPath(it) }
-        App.setApplication(app)
-        // The base services' context, as the app's BaseApp gives it from the host application.
-        object : BaseApp(app as HostApplication) {
-            override fun createBuildConfig(): AppBuildConfig = error("the page starts no SDK")
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty("app.server", server.url())
         }
 
-        val security = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ResultActivity.start(security, SecurityCheckCard("扫描完成", false), AdsPage.SECURITY_CHECK)
-        val page = Robolectric.buildActivity(ResultActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("app.server")
+            server.stop()
+        }
+    }
 
-        assertEquals("未发现有异常情况", page.binding.tvContentDesc.text.toString())
-        val adapter = page.binding.recyclerView.adapter as ResultAdapter
-        val types = (0 until adapter.itemCount).map { (adapter.getItem(it) as ResultBean).type }
-        assertEquals(3, types.toSet().size)
-        assertFalse(types.contains(ResultType.SECURITY_CHECK))
+    @Test
+    fun speedTestEndsOnThePageWhoseCardsOpenTheirFeatures() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        ScanGameFlow.onWifi(main.application)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val speed = ScanGameFlow.tap(main, "网络测速")
+        val page = ScanGameFlow.open(ScanGameFlow.next(speed, seconds = 90))
+        assertEquals(ResultActivity::class.java, page.javaClass)
+        StartFlow.idle(1)
+        ScanGameFlow.save(page, "lite-result")
+
+        // The rows of the list: the cards (an ad row among them) as their titles show.
+        val pages = mapOf("安全检测" to SecurityActivity::class.java, "网络测速" to NetSpeedActivity::class.java,
+            "游戏测速" to GameTestActivity::class.java, "防蹭网检测" to DefenseMainActivity::class.java,
+            "流量状态" to TrafficActivity::class.java, "网络诊断" to AttDoctorActivity::class.java)
+        val list = page.requireViewById<RecyclerView>(R.id.game_recycler_view)
+        val cards = (0 until list.childCount).map { list.getChildAt(it) }.filter { StartFlow.texts(it).firstOrNull() in pages }
+        val titles = cards.map { StartFlow.texts(it).first() }
+        assertEquals(3, titles.toSet().size)
+        assertFalse(titles.contains("网络测速"))
+        cards[0].performClick()
+        assertEquals(pages.getValue(titles[0]).name, ScanGameFlow.next(page).component!!.className)
     }
 }

@@ -36,7 +36,12 @@ public class AdManager {
         return type == MideVex.AdsType.BANNER_EXPRESS ? factory.createBannerRequest(posId) : factory.createLoadRequest(posId);
     }
 
-    public AdLoader createLoader(String posId) { return getLoader(posId); }
+    /** A loader of an in-page ad (native, banner, content), as its callers show it in a view; none for a page whose ads are full-screen. */
+    public AdLoader createLoader(String posId) {
+        AdsFactory factory = AdManagerHolder.getAdsFactory();
+        MideVex.AdsType type = factory == null || posId == null ? null : factory.parseAdsType(posId);
+        return type == null || type.apiStyle == MideVex.AdsApiStyle.STANDALONE_ADS ? null : getLoader(posId);
+    }
     public AdLoader getOrCreateLoader(String posId) { return getLoader(posId); }
     public AdLoader getAdLoader(String posId) { return getLoader(posId); }
     public AdLoader loader(String posId) { return getLoader(posId); }

@@ -87,8 +87,8 @@ public class FragmentHomeBinding extends BaseSettingsBinding {
       , (View) bindings[16]
       , (View) bindings[20]
       , (View) bindings[5]
-      , (TextView) bindings[13]
       , (TextView) bindings[12]
+      , (TextView) bindings[13]
       );
     this.scrollView = (NestedScrollView) bindings[0];
     // Clears the root's binding marker before setRootTag links the root to this binding.

@@ -1214,6 +1214,9 @@ public final class R {
   public static final int feedback_edit = 0x7c0a004c;
   public static final int contact_edit = 0x7c0a004d;
   public static final int submit_text = 0x7c0a0140;
+  public static final int wifi_connect_hint = 0x7c0a0151;
+  public static final int wifi_password_view = 0x7c0a01b5;
+  public static final int wifi_connect_divider = 0x7c0a01a4;
   public static final int actionButton = 0x7c0a01dd;
   public static final int addAction = 0x7c0a01de;
   public static final int addImage = 0x7c0a01df;

@@ -1,55 +1,74 @@
 package com.teltalio.brisk.lite.level.function.wifimanager
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.view.View
-import android.widget.TextView
-import app.App
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.teltalio.brisk.lite.level.LiteAppTest
+import com.teltalio.brisk.lite.level.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import start.StartFlow
 
-/** F1: the lite Wi-Fi page lists the networks of the last scan, with Wi-Fi on. */
-@RunWith(RobolectricTestRunner::class)
-class WifiManagerActivityTest {
+/**
+ * F1, lite: the home tab's WiFi管理 opens the Wi-Fi page, which lists the networks of the last scan and joins an
+ * open one; a secured one asks for its password, refuses an empty one and joins with the typed one.
+ */
+class WifiManagerActivityTest : LiteAppTest() {
 
     @Test
-    fun openPageListsScannedNetworks() {
+    fun wifiManageListsAndJoinsOpenAndSecuredNetworks() {
         val app = RuntimeEnvironment.getApplication()
-        // The lite layouts are in the lite split package (0x7c), which the host shell adds.
-        System.getProperty("host.splits")!!.split(File.pathSeparator).forEach { app.assets.addAssetPath(it) }
-        App.setApplication(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         @Suppress("DEPRECATION")
         wifi.isWifiEnabled = true
-        shadowOf(wifi).setScanResults(listOf(scanResult("Home", "[WPA2-PSK-CCMP]", -50), scanResult("Cafe", "[ESS]", -70)))
+        shadowOf(wifi).setScanResults(listOf(scanResult("Home", "[WPA2-PSK-CCMP]"), scanResult("Cafe", "[ESS]")))
+        @Suppress("DEPRECATION")
+        fun joined() = wifi.configuredNetworks.associate { it.SSID to it.preSharedKey }
 
-        val activity = Robolectric.buildActivity(WifiManagerActivity::class.java).setup().get()
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        StartFlow.clickText(main.window.decorView, "WiFi管理")
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(WifiManagerActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(WifiManagerActivity::class.java, intent).setup().get()
+        StartFlow.idle(1)
+        val list = page.requireViewById<RecyclerView>(R.id.rc_wifi)
+        assertEquals(listOf("Home", "需输入密码", "Cafe", "开放"), StartFlow.texts(list))
 
-        val list = activity.binding.rcWifi
-        assertEquals(View.VISIBLE, list.visibility)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(com.teltalio.brisk.lite.level.R.id.title_text)!!.text.toString() }
-        assertEquals(listOf("Home", "Cafe"), titles)
+        rowOf(StartFlow.findText(list, "Cafe")!!).performClick()
+        assertEquals(mapOf("\"Cafe\"" to null), joined())
+
+        rowOf(StartFlow.findText(list, "Home")!!).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        StartFlow.clickText(dialog, "连接")
+        StartFlow.idle(1)
+        assertEquals("密码最少8位", ShadowToast.getTextOfLatestToast())
+        assertEquals(mapOf("\"Cafe\"" to null), joined())
+        dialog.requireViewById<EditText>(R.id.et_view).setText("secret123")
+        StartFlow.clickText(dialog, "连接")
+        assertEquals(mapOf("\"Cafe\"" to null, "\"Home\"" to "\"secret123\""), joined())
     }
 
-    private fun scanResult(ssid: String, capabilities: String, level: Int): ScanResult = ScanResult().apply {
+    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+    private fun scanResult(ssid: String, capabilities: String): ScanResult = ScanResult().apply {
         @Suppress("DEPRECATION")
         SSID = ssid
         BSSID = "02:00:00:00:00:0" + ssid.length
         this.capabilities = capabilities
-        this.level = level
+        level = -60
         frequency = 2412
     }
 }

@@ -166,5 +166,12 @@ class StartFlow(private val pictures: File?) {
         fun clickText(root: View, text: String) {
             (findText(root, text) ?: throw AssertionError("no \"$text\" on screen")).performClick()
         }
+
+        /** Taps the text as a finger does: the click goes to it or to the nearest enclosing view that takes clicks. */
+        fun tapText(root: View, text: String) {
+            var view: View = findText(root, text) ?: throw AssertionError("no \"$text\" on screen")
+            while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+            view.performClick()
+        }
     }
 }

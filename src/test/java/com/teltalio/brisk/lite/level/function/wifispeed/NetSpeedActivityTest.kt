@@ -1,37 +1,28 @@
 package com.teltalio.brisk.lite.level.function.wifispeed
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
-import app.App
-import app.host.HostApplication
-import com.jalritec.module_base.AppBuildConfig
-import com.jalritec.module_base.BaseApp
+import com.teltalio.brisk.lite.level.LiteAppTest
 import com.teltalio.brisk.lite.level.function.result.ResultActivity
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StubServer
-import java.io.File
-import java.time.Duration
+import start.StartFlow
 
-/** F3: the lite speed page runs ping, download and upload against the stand-in server and shows the result page. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApplication::class)
-class NetSpeedActivityTest {
+/**
+ * F3, lite: the home tab's 网络测速 runs the download and upload against the stand-in server and ends on the
+ * result page, whose broadband line explains itself in a dialog.
+ */
+class NetSpeedActivityTest : LiteAppTest() {
     private lateinit var server: StubServer
 
     @Before
@@ -47,35 +38,34 @@ class NetSpeedActivityTest {
     }
 
     @Test
-    fun testEndsOnResultPageWithSpeeds() {
+    fun speedTestEndsOnTheResultPageWithSpeeds() {
         val app = RuntimeEnvironment.getApplication()
-        System.getProperty("host.splits")!!.split(File.pathSeparator).forEach { app.assets.addAssetPath(it) }
-        App.setApplication(app)
-        // The base services' context, as the app's BaseApp gives it from the host application.
-        object : BaseApp(app as HostApplication) {
-            override fun createBuildConfig(): AppBuildConfig = error("the page starts no SDK")
-        }
-
-        // Connected to a Wi-Fi network with internet access.
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        StartFlow.tapText(main.window.decorView, "网络测速")
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(NetSpeedActivity::class.java.name, intent.component!!.className)
 
-        val intent = Intent(app, NetSpeedActivity::class.java).putExtra("source", "home").putExtra("forResult", true)
-        val activity = Robolectric.buildActivity(NetSpeedActivity::class.java, intent).setup().get()
-        var next = shadowOf(activity).nextStartedActivity
-        val end = System.currentTimeMillis() + 60_000
-        while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            next = shadowOf(activity).nextStartedActivity
-        }
-        assertEquals(ResultActivity::class.java.name, next!!.component!!.className)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val result = JSONObject(shadowOf(activity).resultIntent.getStringExtra("result")!!)
-        assertTrue(result.toString(), result.getString("download").toFloat() > 0)
-        assertTrue(result.toString(), result.getString("upload").toFloat() > 0)
+        val page = Robolectric.buildActivity(NetSpeedActivity::class.java, intent).setup().get()
+        // The pages started meanwhile, the start's own included, until the result page.
+        val started = mutableListOf<Intent>()
+        idleUntil { generateSequence { shadowOf(page).nextStartedActivity }.forEach { started += it }; page.isFinishing }
+        val shown = started.last()
+        assertEquals(ResultActivity::class.java.name, shown.component!!.className)
+
+        // The result page shows the download and upload speeds, and the broadband they equal.
+        val result = Robolectric.buildActivity(ResultActivity::class.java, shown).setup().get()
+        StartFlow.idle(1)
+        val texts = StartFlow.texts(result.window.decorView)
+        val speeds = texts.mapNotNull { Regex("([0-9.]+)MB/s").matchEntire(it)?.groupValues?.get(1)?.toFloat() }
+        assertEquals(texts.toString(), 2, speeds.count { it > 0 })
+        StartFlow.tapText(result.window.decorView, texts.single { it.startsWith("您的网络相当于") })
+        StartFlow.idle(1)
+        val dialog = (result.supportFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).dialog!!
+        assertTrue(StartFlow.texts(dialog.window!!.decorView).contains("知道了"))
     }
 }

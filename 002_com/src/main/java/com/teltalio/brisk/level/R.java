@@ -3444,6 +3444,10 @@ public final class R {
     public static final int home_safety_child = 0x7e08024a;
     public static final int home_network_speed_child = 0x7e08024b;
     public static final int home_network_doctor_child = 0x7e08024c;
+    public static final int doctor_line_passed = 0x7e080025;
+    public static final int doctor_dot_start_passed = 0x7e0800e6;
+    public static final int doctor_dot_end_done = 0x7e08008c;
+    public static final int doctor_dot_end_no_reply = 0x7e080141;
     public static final int home_game_speed_child = 0x7e08024d;
     public static final int home_intrusion_detection_child = 0x7e08024e;
     public static final int home_flow_monitoring_child = 0x7e08024f;

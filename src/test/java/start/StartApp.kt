@@ -134,11 +134,11 @@ class StartFlow(private val pictures: File?) {
     }
 
     companion object {
-        /** Ends the app's process: drops the singletons its start-up left (consent, stores), so the next start is a first run. */
+        /** Ends the app's process: drops the singletons its start-up and pages left (consent, stores, Wi-Fi controller), so the next start is a first run. */
         fun endProcess() {
             for ((type, field) in listOf(prefs.PrefsProvider::class.java to "instance",
                     com.zenralix.matrix.MatrixPreferences::class.java to "preferences", tracker.Tracker::class.java to "instance",
-                    com.zenralix.attribute.AttributionHelper::class.java to "instance")) {
+                    com.zenralix.attribute.AttributionHelper::class.java to "instance", wifiimpl.WifiController::class.java to "instance")) {
                 type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
             com.zenralix.matrix.MatrixPreferences::class.java.getDeclaredField("initialized").apply { isAccessible = true }.set(null, false)

@@ -5,18 +5,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout activity_logout: its root only, until the screen that shows it binds its views. */
-public class ActivityLogoutBinding extends ViewDataBinding {
+/** Binding of layout activity_logout: its root and the views its screen reads. */
+public class ActivityLogoutBinding extends TitleBarBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.teltalio.brisk.level.R.id.title_bar, 1);
+        sViewsWithIds.put(com.teltalio.brisk.level.R.id.title_text, 2);
+        sViewsWithIds.put(com.teltalio.brisk.level.R.id.subtitle_text, 3);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ActivityLogoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityLogoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.teltalio.brisk.level.function.widget.CommonTitleBar) bindings[1], (com.teltalio.brisk.level.function.widget.MediumBoldTextView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,18 +5,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout view_result_acc_speed_header: its root only, until the screen that shows it binds its views. */
-public class ViewResultAccSpeedHeaderBinding extends ViewDataBinding {
+import bindings.TopMessageBinding;
+
+/** Binding of layout view_result_acc_speed_header: its root and the views its screen reads. */
+public class ViewResultAccSpeedHeaderBinding extends TopMessageBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.teltalio.brisk.level.R.id.message_text, 1);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ViewResultAccSpeedHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ViewResultAccSpeedHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3273,6 +3273,7 @@ public final class R {
     public static final int hand_guide = 0x7e100005;
     public static final int home_blue = 0x7e100006;
     public static final int home_red = 0x7e100007;
+    public static final int acc_speed = 0x7e100113;
     public static final int rubbish_clean = 0x7e100008;
     public static final int security_anim = 0x7e100009;
     public static final int simplify_anim = 0x7e10000a;
@@ -3403,14 +3404,17 @@ public final class R {
     public static final int garbage_clean_title = 0x7e11019c;
     public static final int garbage_clean_size = 0x7e11019b;
     public static final int garbage_cleaning_path = 0x7e110093;
+    public static final int acc_speed_title = 0x7e110610;
   }
 
   public static final class drawable {
     public static final int bg_game_test_result_excellent = 0x7e08026e;
     public static final int bg_game_test_result_good = 0x7e08026f;
     public static final int bg_game_test_result_very_bad = 0x7e080270;
-    public static final int ui_button_bg_grey_circle = 0x7e08026c;
-    public static final int ui_button_bg_yellow_light_circle = 0x7e08026d;
+    public static final int ui_button_bg_grey_circle = 0x7e080073;
+    public static final int ui_button_bg_yellow_light_circle = 0x7e080072;
+    public static final int dialog_state_selector_grey = 0x7e080375;
+    public static final int dialog_state_selector_green = 0x7e080376;
     public static final int bg_home_action_safe = 0x7e080057;
     public static final int bg_home_action_risk = 0x7e080064;
     public static final int bg_home_card_offline = 0x7e0801f0;

@@ -23,12 +23,12 @@ open class AccSpeedActivity: BaseTaskRunActivity<AccSpeedViewModel, AnimatedTitl
         return AccSpeedViewModel::class.java
     }
 
-    override fun getAdPage(): AdsPage {
+    override fun initAdPage(): AdsPage {
         return AdsPage.ACCELERATE
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_animated_title
+        return R.layout.activity_acc_speed
     }
 
 
@@ -56,11 +56,11 @@ open class AccSpeedActivity: BaseTaskRunActivity<AccSpeedViewModel, AnimatedTitl
         // With storage already granted there is no dialog, and the flow continues at once.
         if (!PermissionRequester.isStorageGranted(this)){
             val dialog = TwoButtonDialog(
-                resources.getString(2115043373) + "需要手机存储权限来开启一键加速手机的全部功能", left =
-                    PermissionPromptItem("暂不开启", R.id.item_left_btn, 2114322453){
+                resources.getString(2115043373) + "需要手机存储权限来开启一键加速手机的全部功能", leftBtn =
+                    PermissionPromptItem("暂不开启", R.drawable.dialog_state_selector_grey, 2114322453){
                         nextCall.invoke()
-                    }, right =
-                    PermissionPromptItem("立即开启", R.id.item_right_btn, 2114322868){
+                    }, rightBtn =
+                    PermissionPromptItem("立即开启", R.drawable.dialog_state_selector_green, 2114322868){
                         PermissionPrefs
                             .savePermissions(this, arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -108,19 +108,19 @@ open class AccSpeedActivity: BaseTaskRunActivity<AccSpeedViewModel, AnimatedTitl
         ResultActivity.start(this, resultItem, AdsPage.ACCELERATE)
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
 
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         exitWithDelay()
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
 
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
 
     }
     override fun createRunnableInfo(context: Context): BaseTaskRunActivity.RunnableInfo {

@@ -20,18 +20,18 @@ class AccSpeedResultItem(
 
     override fun type() = ResultType.ACC_SPEED
 
-    override fun title() = "accelerate"
+    override fun getTitle() = "accelerate"
 
-    override fun subtitle(): String? = message
+    override fun getSubtitle(): String = message.orEmpty()
 
-    override fun buttonText(activity: FragmentActivity): String =
+    override fun getButtonText(activity: FragmentActivity): String =
         activity.getString(R.string.acc_speed_title)
 
     override fun createBottomView(activity: FragmentActivity): View {
         val binding =
             DataBindingUtil.inflate<TopMessageBinding>(
                 activity.layoutInflater,
-                R.layout.top_message,
+                R.layout.view_result_acc_speed_header,
                 null,
                 false
             )

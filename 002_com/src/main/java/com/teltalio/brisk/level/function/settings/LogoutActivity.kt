@@ -50,10 +50,10 @@ class LogoutActivity : BaseViewModelActivity<ContextViewModel, TitleBarBinding>(
             // Built only on the first click and reused afterwards, so repeated clicks show the
             // same dialog instead of creating a new one each time.
             dialog = TwoButtonDialog("撤销同意隐私政策我们将删除您的所有信息，包含但不限于使用产生的缓存、下载的资源。您确定要继续吗？",
-                PermissionPromptItem("取消", 2114453619, R.drawable.ui_button_bg_grey_circle) {
+                PermissionPromptItem("取消", 2114453619, R.color.white) {
                    EventLogger.trackEvent("event_logout_cancel")
                 },
-                PermissionPromptItem("确认", 2114453618, R.drawable.ui_button_bg_yellow_light_circle) {
+                PermissionPromptItem("确认", 2114453618, R.color.bottom_btn_green_normal) {
                     EventLogger.trackEvent("event_logout_confirm")
                     hostView?.showInActivity(this)
                     // Waits 3000 ms after confirmation before dismissing the host view and

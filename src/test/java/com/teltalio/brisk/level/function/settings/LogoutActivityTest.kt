@@ -1,0 +1,36 @@
+package com.teltalio.brisk.level.function.settings
+
+import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import com.teltalio.brisk.level.host.StubApp
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.StartFlow
+
+/** F16: the full app's logout page, opened from its manifest entry in the started app, asks for confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubApp::class)
+class LogoutActivityTest {
+    @After
+    fun endProcess() = StartFlow.endProcess()
+
+    @Test
+    fun logoutButtonOpensTheConfirmDialog() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        val page = Robolectric.buildActivity(LogoutActivity::class.java, Intent(main, LogoutActivity::class.java)).setup().get()
+        StartFlow.clickText(page.window.decorView, "撤销同意")
+        StartFlow.idle(1)
+        val dialog = page.supportFragmentManager.findFragmentByTag("logout") as DialogFragment
+        val window = dialog.requireDialog().window!!.decorView
+        assertTrue(StartFlow.texts(window).containsAll(listOf("取消", "确认")))
+        StartFlow.clickText(window, "取消")
+        StartFlow.idle(1)
+        assertNull(page.supportFragmentManager.findFragmentByTag("logout"))
+    }
+}

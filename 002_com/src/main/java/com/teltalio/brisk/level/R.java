@@ -3276,6 +3276,7 @@ public final class R {
     public static final int hand_guide = 0x7e100005;
     public static final int home_blue = 0x7e100006;
     public static final int home_red = 0x7e100007;
+    public static final int acc_speed = 0x7e100113;
     public static final int rubbish_clean = 0x7e100008;
     public static final int security_anim = 0x7e100009;
     public static final int simplify_anim = 0x7e10000a;
@@ -3429,6 +3430,7 @@ public final class R {
     public static final int garbage_clean_size = 0x7e11019b;
     public static final int garbage_cleaning_path = 0x7e110093;
     public static final int app_name = 0x7e11002d;
+    public static final int acc_speed_title = 0x7e110610;
   }
 
   public static final class drawable {
@@ -3461,8 +3463,10 @@ public final class R {
     public static final int ic_result_doctor = 0x7e080197;
     public static final int ic_result_game_velocity = 0x7e080115;
     public static final int ic_result_defense_check = 0x7e0801bc;
-    public static final int ui_button_bg_grey_circle = 0x7e08026c;
-    public static final int ui_button_bg_yellow_light_circle = 0x7e08026d;
+    public static final int ui_button_bg_grey_circle = 0x7e080073;
+    public static final int ui_button_bg_yellow_light_circle = 0x7e080072;
+    public static final int dialog_state_selector_grey = 0x7e080375;
+    public static final int dialog_state_selector_green = 0x7e080376;
     public static final int bg_home_action_safe = 0x7e080057;
     public static final int bg_home_action_risk = 0x7e080064;
     public static final int bg_home_card_offline = 0x7e0801f0;

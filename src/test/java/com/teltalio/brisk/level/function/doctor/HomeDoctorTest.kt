@@ -6,6 +6,7 @@ import com.teltalio.brisk.level.function.result.ResultActivity
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import java.time.Duration
 /**
  * The full app's 网络诊断 (job F4) from the home tab: after the page's ad, the diagnosis walks phone, router and
  * internet; without Wi-Fi and without a ping reply (the test host has no /system/bin/ping) it ends on the result
- * page with the network-error state, whose card leads to the course.
+ * page with the network-error state, whose card opens the course.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubApp::class)
@@ -50,5 +51,14 @@ class HomeDoctorTest {
         val shown = started.last()
         assertEquals(ResultActivity::class.java.name, shown.component!!.className)
         assertEquals(4, shown.getParcelableExtra<AttDoctorResultProvider>("key_header_provider")!!.status)
+
+        // The result page's card for the error state leads to the course.
+        val result = Robolectric.buildActivity(ResultActivity::class.java, shown).setup().get()
+        StartFlow.idle(1)
+        StartFlow.tapText(result.window.decorView, "查看解决教程")
+        val course = shadowOf(result).nextStartedActivity
+        assertEquals(AttDoctorCourseActivity::class.java.name, course.component!!.className)
+        val page = Robolectric.buildActivity(AttDoctorCourseActivity::class.java, course).setup().get()
+        assertTrue(StartFlow.texts(page.window.decorView).isNotEmpty())
     }
 }

@@ -1,6 +1,7 @@
 package com.teltalio.brisk.lite.level.function.result
 
 import android.Manifest
+import android.content.pm.PackageManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teltalio.brisk.lite.level.LiteAppTest
 import com.teltalio.brisk.lite.level.R
@@ -13,11 +14,13 @@ import com.teltalio.brisk.lite.level.function.wifispeed.NetSpeedActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import start.ScanGameFlow
 import start.StartFlow
@@ -69,5 +72,28 @@ class ResultActivityTest : LiteAppTest() {
         assertFalse(titles.contains("网络测速"))
         cards[0].performClick()
         assertEquals(pages.getValue(titles[0]).name, ScanGameFlow.next(page).component!!.className)
+    }
+
+    /** F22: the 流量状态 card, without the phone-state permission, asks for it in the app's dialog; the grant opens the page. */
+    @Test
+    fun trafficCardAsksForPhoneStateFirst() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        val check = ScanGameFlow.tap(main, "立即扫描")
+        var page = ScanGameFlow.open(ScanGameFlow.next(check))
+        // The page picks its cards at random; the same tap within 30 minutes opens it again at once.
+        repeat(30) {
+            StartFlow.idle(1)
+            if (StartFlow.findText(page.window.decorView, "流量状态") == null) page = ScanGameFlow.tap(main, "立即扫描")
+        }
+        StartFlow.tapText(page.window.decorView, "流量状态")
+        StartFlow.idle(1)
+        StartFlow.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "去使用")
+        val request = shadowOf(page).lastRequestedPermission
+        assertTrue(Manifest.permission.READ_PHONE_STATE in request.requestedPermissions)
+        shadowOf(page.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        StartFlow.idle(1)
+        assertEquals(TrafficActivity::class.java.name, ScanGameFlow.next(page).component!!.className)
     }
 }

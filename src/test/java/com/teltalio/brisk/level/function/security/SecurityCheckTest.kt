@@ -38,7 +38,7 @@ class SecurityCheckTest {
         val home = StartFlow(null).run(acceptConsent = true).last()
         ScanGameFlow.onWifi(home.application)
         shadowOf(home.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        HomeTaps.tap(home.window.decorView, "立即扫描")
+        StartFlow.tapText(home.window.decorView, "立即扫描")
         HomeTaps.closeAd()
         val check = HomeTaps.follow(home).get()
         assertTrue(StartFlow.texts(check.window.decorView).containsAll(listOf("网络连接检测", "SSL 安全检测")))

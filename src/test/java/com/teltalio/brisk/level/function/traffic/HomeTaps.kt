@@ -14,13 +14,6 @@ import start.StartFlow
 
 /** A user's taps from the home tab of either app, for the security check and data-usage tests. */
 object HomeTaps {
-    /** Taps the button that shows [text]: the text itself or the nearest parent that takes the click. */
-    fun tap(root: View, text: String) {
-        var view = StartFlow.findText(root, text) ?: throw AssertionError("no \"$text\" on screen")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
     /** The next page the app opened (from its application or from [from]), built and resumed. */
     fun follow(from: Activity): ActivityController<out Activity> {
         val intent = shadowOf(from.application).nextStartedActivity ?: shadowOf(from).nextStartedActivity
@@ -33,7 +26,7 @@ object HomeTaps {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartFlow.texts(it.window!!.decorView) } ?: emptyList()
 
     /** Taps [text] in the dialog on top. */
-    fun tapInDialog(text: String) = tap(ShadowDialog.getLatestDialog()!!.window!!.decorView, text)
+    fun tapInDialog(text: String) = StartFlow.tapText(ShadowDialog.getLatestDialog()!!.window!!.decorView, text)
 
     /** Closes the placeholder full-screen ad on top, if one shows (its "Close" button). */
     fun closeAd() {

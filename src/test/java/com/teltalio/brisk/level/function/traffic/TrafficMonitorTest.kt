@@ -33,7 +33,7 @@ class TrafficMonitorTest {
     fun usagePageGuidesToAccessAndSavesAPlanAfterTheRewardVideo() {
         val home = StartFlow(null).run(acceptConsent = true).last()
         HomeTaps.setUsageAccess(home, allowed = false)
-        HomeTaps.tap(home.window.decorView, "流量监控")
+        StartFlow.tapText(home.window.decorView, "流量监控")
         HomeTaps.closeAd()
         val usage = HomeTaps.follow(home)
         val page = usage.get()
@@ -50,12 +50,12 @@ class TrafficMonitorTest {
         idleUntil { "本月0B" in StartFlow.texts(page.window.decorView) }
         assertTrue(StartFlow.texts(page.window.decorView).containsAll(listOf("本月0B", "设置流量预警 >", "推荐功能")))
 
-        HomeTaps.tap(page.window.decorView, "设置流量预警 >")
+        StartFlow.tapText(page.window.decorView, "设置流量预警 >")
         val settings = HomeTaps.follow(page).get()
         StartFlow.idle(1)
         HomeTaps.input(settings.window.decorView)!!.setText("500")
-        HomeTaps.tap(settings.window.decorView, "GB")
-        HomeTaps.tap(settings.window.decorView, "设置警报")
+        StartFlow.tapText(settings.window.decorView, "GB")
+        StartFlow.tapText(settings.window.decorView, "设置警报")
         StartFlow.idle(2)
         assertTrue("Ad" in HomeTaps.dialogTexts())
         StartFlow.idle(15)

@@ -17,14 +17,14 @@ class SecurityActivityTest : LiteAppTest() {
     @Test
     fun scanFromHomeEndsOnResultPageAndCoolsDown() {
         val home = StartFlow(null).run(acceptConsent = true).last()
-        HomeTaps.tap(home.window.decorView, "立即扫描")
+        StartFlow.tapText(home.window.decorView, "立即扫描")
         val check = HomeTaps.follow(home).get()
         assertEquals(SecurityActivity::class.java, check.javaClass)
         StartFlow.idle(15)
         assertEquals(ResultActivity::class.java.name, shadowOf(check).nextStartedActivity.component!!.className)
         assertTrue(check.isFinishing)
 
-        HomeTaps.tap(home.window.decorView, "立即扫描")
+        StartFlow.tapText(home.window.decorView, "立即扫描")
         assertEquals(ResultActivity::class.java, HomeTaps.follow(home).get().javaClass)
     }
 }

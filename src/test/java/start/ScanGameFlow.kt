@@ -13,11 +13,9 @@ import android.net.DhcpInfo
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -66,14 +64,10 @@ object ScanGameFlow {
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
     /** Runs the main looper while background work goes on, until [done] or [seconds]; the user closes each full-screen ad. */
-    fun idleUntil(seconds: Int = 20, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowDialog.getShownDialogs().filter { it.isShowing }
-                .forEach { dialog -> StartFlow.findText(dialog.window!!.decorView, "Close")?.performClick() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
+    fun idleUntil(seconds: Int = 20, done: () -> Boolean) = StartFlow.idleUntil(seconds) {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .forEach { dialog -> StartFlow.findText(dialog.window!!.decorView, "Close")?.performClick() }
+        done()
     }
 
     /** Saves the page's picture as target/scangame/[name].png. */

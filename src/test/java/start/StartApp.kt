@@ -148,6 +148,15 @@ class StartFlow(private val pictures: File?) {
 
         fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+        /** Runs the main looper while background work goes on, until [done] or [seconds]. */
+        fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + seconds * 1000L
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                Thread.sleep(20)
+            }
+        }
+
         /** The texts a user sees: shown text views with text, in layout order. */
         fun texts(view: View): List<String> {
             if (!view.isShown) return emptyList()

@@ -39,14 +39,6 @@ class FreFileManagerTest {
         writeBytes(ByteArray(bytes) { (it % 7).toByte() })
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 
     private fun row(list: RecyclerView, position: Int): View {
@@ -68,7 +60,7 @@ class FreFileManagerTest {
         // Nothing in the full app opens the list page: it opens from its manifest entry.
         val page = open(FreFileManagerActivity::class.java, Intent(main, FreFileManagerActivity::class.java)
             .putExtra("media_type", "media_type_image").putExtra("source", "feature"))
-        idleUntil { page.adapter!!.items.size == 2 }
+        StartFlow.idleUntil { page.adapter!!.items.size == 2 }
         val shown = page.adapter!!.items.map { (it as MediumHolder).medium.path }
         assertEquals(setOf(shot.path, photo.path), shown.toSet())
         val tabs = page.requireViewById<TabLayout>(R.id.tab_layout)
@@ -88,13 +80,13 @@ class FreFileManagerTest {
         page.findViewById<View>(R.id.delete_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
-        idleUntil { !photo.exists() && page.adapter!!.items.size == 1 }
+        StartFlow.idleUntil { !photo.exists() && page.adapter!!.items.size == 1 }
         assertFalse(photo.exists())
         assertTrue(shot.exists())
 
         // The duplicate files page (also opened from its manifest entry) groups the two equal reports.
         val duplicates = open(FreFileManagerDuplicateFileActivity::class.java, Intent(main, FreFileManagerDuplicateFileActivity::class.java))
-        idleUntil { duplicates.adapter!!.items.isNotEmpty() }
+        StartFlow.idleUntil { duplicates.adapter!!.items.isNotEmpty() }
         val group = duplicates.adapter!!.items.single() as FileEntry
         assertEquals(setOf(report.path, copy.path), group.children.map { it.medium.path }.toSet())
     }

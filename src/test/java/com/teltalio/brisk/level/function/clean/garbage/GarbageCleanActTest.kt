@@ -1,12 +1,10 @@
 package com.teltalio.brisk.level.function.clean.garbage
 
 import android.os.Environment
-import android.os.Looper
 import android.widget.ExpandableListView
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.host.StubApp
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -18,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.StartFlow
 
 /** The full app's junk clean scans the storage, lists what it found, and the clean deletes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +31,6 @@ class GarbageCleanActTest {
         }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun scanListsPlantedJunkAndCleanRemovesIt() {
         val junk = File(Environment.getExternalStorageDirectory(), "logs/app.log").apply {
@@ -47,13 +38,13 @@ class GarbageCleanActTest {
             writeBytes(ByteArray(2048))
         }
         val activity = Robolectric.buildActivity(GarbageCleanAct::class.java).setup().get()
-        idleUntil { activity.findViewById<ExpandableListView>(R.id.expandable_view)?.expandableListAdapter?.groupCount ?: 0 > 0 }
+        StartFlow.idleUntil(20) { activity.findViewById<ExpandableListView>(R.id.expandable_view)?.expandableListAdapter?.groupCount ?: 0 > 0 }
         val list = activity.findViewById<ExpandableListView>(R.id.expandable_view)!!
         assertTrue(list.expandableListAdapter.groupCount > 0)
         assertTrue(junk.exists())
 
         activity.findViewById<android.view.View>(R.id.tv_clean)!!.performClick()
-        idleUntil { activity.isFinishing }
+        StartFlow.idleUntil(20) { activity.isFinishing }
 
         assertFalse(junk.exists())
         val next = shadowOf(activity).nextStartedActivity

@@ -6,13 +6,11 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.host.StubApp
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.StartFlow
 
 /** The full app's video clean lists the videos of the media store and deletes the ones left checked. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +48,6 @@ class VideoCleanActivityTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun listsPlantedVideosAndDeletesTheCheckedOne() {
         val movies = File(Environment.getExternalStorageDirectory(), "Movies").apply { mkdirs() }
@@ -67,7 +58,7 @@ class VideoCleanActivityTest {
 
         val activity = Robolectric.buildActivity(VideoCleanActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list_view)!!
-        idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        StartFlow.idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
         assertEquals(2, list.adapter!!.itemCount)
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
@@ -75,7 +66,7 @@ class VideoCleanActivityTest {
         // Both start checked; the user unchecks the kept video, then cleans.
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.findViewById<android.view.View>(R.id.subtitle_text)!!.performClick()
-        idleUntil { !chosen.exists() && activity.isFinishing }
+        StartFlow.idleUntil { !chosen.exists() && activity.isFinishing }
 
         assertFalse(chosen.exists())
         assertTrue(kept.exists())

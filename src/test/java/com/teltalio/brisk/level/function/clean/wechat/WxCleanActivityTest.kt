@@ -3,14 +3,12 @@ package com.teltalio.brisk.level.function.clean.wechat
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.host.StubApp
 import com.torsavio.library.common.utils.SizeUtils
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,19 +29,11 @@ class WxCleanActivityTest {
     @After
     fun endProcess() = StartFlow.endProcess()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     private fun openPage(main: Activity): Activity {
         val intent = Intent(main, WxCleanActivity::class.java)
         assertNotNull(main.packageManager.resolveActivity(intent, 0))
         val page = Robolectric.buildActivity(WxCleanActivity::class.java, intent).setup().get()
-        idleUntil { (page.requireViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) > 0 }
+        StartFlow.idleUntil { (page.requireViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) > 0 }
         page.requireViewById<RecyclerView>(R.id.recycler).apply { measure(1080, 1500); layout(0, 0, 1080, 1500) }
         return page
     }
@@ -57,7 +47,7 @@ class WxCleanActivityTest {
         // Nothing of WeChat's on the storage: every kind says so, and the result page follows.
         var page = openPage(main)
         assertTrue(rowTexts(page).contains(page.getString(R.string.clean_size_none)))
-        idleUntil { page.isFinishing }
+        StartFlow.idleUntil { page.isFinishing }
         assertEquals(ResultActivityName, shadowOf(page).nextStartedActivity.component!!.className)
 
         val storage = Environment.getExternalStorageDirectory()
@@ -75,7 +65,7 @@ class WxCleanActivityTest {
         page.requireViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(page.getString(R.string.clean, SizeUtils.formatSize(5000, false)), cleanButton.text.toString())
         cleanButton.performClick()
-        idleUntil { page.isFinishing }
+        StartFlow.idleUntil { page.isFinishing }
 
         assertFalse(cache.exists())
         assertFalse(video.exists())

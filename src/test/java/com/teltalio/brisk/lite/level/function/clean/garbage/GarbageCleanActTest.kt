@@ -1,12 +1,10 @@
 package com.teltalio.brisk.lite.level.function.clean.garbage
 
 import android.os.Environment
-import android.os.Looper
 import android.widget.ExpandableListView
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.level.host.StubApp
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -20,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.StartFlow
 
 /** The lite app's junk clean scans the storage, lists what it found, and the clean deletes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +47,6 @@ class GarbageCleanActTest {
         }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun scanListsPlantedJunkAndCleanRemovesIt() {
         val junk = File(Environment.getExternalStorageDirectory(), "logs/app.log").apply {
@@ -63,13 +54,13 @@ class GarbageCleanActTest {
             writeBytes(ByteArray(2048))
         }
         val activity = Robolectric.buildActivity(GarbageCleanAct::class.java).setup().get()
-        idleUntil { activity.findViewById<ExpandableListView>(R.id.listView)?.expandableListAdapter?.groupCount ?: 0 > 0 }
+        StartFlow.idleUntil(20) { activity.findViewById<ExpandableListView>(R.id.listView)?.expandableListAdapter?.groupCount ?: 0 > 0 }
         val list = activity.findViewById<ExpandableListView>(R.id.listView)!!
         assertTrue(list.expandableListAdapter.groupCount > 0)
         assertTrue(junk.exists())
 
         activity.findViewById<android.view.View>(R.id.clean_all)!!.performClick()
-        idleUntil { activity.isFinishing }
+        StartFlow.idleUntil(20) { activity.isFinishing }
 
         assertFalse(junk.exists())
         val next = shadowOf(activity).nextStartedActivity

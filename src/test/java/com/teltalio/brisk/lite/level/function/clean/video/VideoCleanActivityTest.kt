@@ -6,13 +6,11 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.level.host.StubApp
 import java.io.File
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.StartFlow
 
 /** The lite app's video clean lists the videos of the media store and deletes the ones left checked. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +64,6 @@ class VideoCleanActivityTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun listsPlantedVideosAndDeletesTheCheckedOne() {
         val movies = File(Environment.getExternalStorageDirectory(), "Movies").apply { mkdirs() }
@@ -83,7 +74,7 @@ class VideoCleanActivityTest {
 
         val activity = Robolectric.buildActivity(VideoCleanActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvVideo)!!
-        idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        StartFlow.idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
         assertEquals(2, list.adapter!!.itemCount)
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
@@ -91,7 +82,7 @@ class VideoCleanActivityTest {
         // Both start checked; the user unchecks the kept video, then cleans.
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.findViewById<android.view.View>(R.id.tvClean)!!.performClick()
-        idleUntil { !chosen.exists() && activity.isFinishing }
+        StartFlow.idleUntil { !chosen.exists() && activity.isFinishing }
 
         assertFalse(chosen.exists())
         assertTrue(kept.exists())

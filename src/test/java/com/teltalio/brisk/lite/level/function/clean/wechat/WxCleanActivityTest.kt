@@ -3,7 +3,6 @@ package com.teltalio.brisk.lite.level.function.clean.wechat
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clean.view.WeChatCleanFragment
@@ -11,7 +10,6 @@ import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.level.host.StubApp
 import com.torsavio.library.common.utils.SizeUtils
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -48,19 +46,11 @@ class WxCleanActivityTest {
     @After
     fun endProcess() = StartFlow.endProcess()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     private fun openPage(main: Activity): Activity {
         val intent = Intent(main, WxCleanActivity::class.java)
         assertNotNull(main.packageManager.resolveActivity(intent, 0))
         val page = Robolectric.buildActivity(WxCleanActivity::class.java, intent).setup().get()
-        idleUntil { (page.requireViewById<RecyclerView>(R.id.recycler_list).adapter?.itemCount ?: 0) > 0 }
+        StartFlow.idleUntil { (page.requireViewById<RecyclerView>(R.id.recycler_list).adapter?.itemCount ?: 0) > 0 }
         page.requireViewById<RecyclerView>(R.id.recycler_list).apply { measure(1080, 1500); layout(0, 0, 1080, 1500) }
         return page
     }
@@ -74,7 +64,7 @@ class WxCleanActivityTest {
         // Nothing of WeChat's on the storage: every kind says so, and the result page follows.
         var page = openPage(main)
         assertTrue(rowTexts(page).contains(page.getString(R.string.wx_no_junk)))
-        idleUntil { page.isFinishing }
+        StartFlow.idleUntil { page.isFinishing }
         assertEquals(ResultActivityName, shadowOf(page).nextStartedActivity.component!!.className)
 
         val storage = Environment.getExternalStorageDirectory()
@@ -93,7 +83,7 @@ class WxCleanActivityTest {
         page.requireViewById<RecyclerView>(R.id.recycler_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(page.getString(R.string.wx_start_clean, SizeUtils.formatSize(5000, false)), cleanButton.text.toString())
         cleanButton.performClick()
-        idleUntil { page.isFinishing }
+        StartFlow.idleUntil { page.isFinishing }
 
         assertFalse(cache.exists())
         assertFalse(video.exists())

@@ -28,7 +28,7 @@ class AdNativeLifecycleLoader(
         // callback fires.
         val activity = activityRef.get() ?: return
         if (!PageAdManager.isPageAdEnabled(pageName)) return
-        val loader = AdManager.getInstance().getLoader(pageName)
+        val loader = AdManager.getInstance().createLoader(pageName)
         loader.applyDefaultConfig()?.let {
             if (!it.isActivityBound()) {
                 it.bindActivity(activityRef.get())

@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.host.StubApp
+import com.torsavio.library.common.utils.SizeFormatter
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.ScanGameFlow
 import start.StartFlow
 
 /** The full app's video clean lists the videos of the media store and deletes the ones left checked. */
@@ -72,6 +74,9 @@ class VideoCleanActivityTest {
         assertTrue(kept.exists())
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.teltalio.brisk.level.function.result.ResultActivity", next.component!!.className)
+        // The result page shows the amount cleaned.
+        val result = ScanGameFlow.open(next)
+        assertTrue(StartFlow.texts(result.window.decorView).contains(SizeFormatter.formatSize(5000, false) + "垃圾被清理"))
     }
 }
 

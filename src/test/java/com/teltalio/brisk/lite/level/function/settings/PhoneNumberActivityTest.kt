@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** F14: typing a mainland number and tapping query shows the number with its region and carrier. */
+/** F14: typing a mainland number (the field keeps its digits) and tapping query shows the number with its region and carrier. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberActivityTest {
     @Test
@@ -19,7 +19,7 @@ class PhoneNumberActivityTest {
         App.setApplication(app)
         val activity = Robolectric.buildActivity(PhoneNumberActivity::class.java).setup().get()
 
-        activity.binding.searchInput.setText("138001380001")
+        activity.binding.searchInput.append("138-0013-8000") // typed: the field filters what it takes
         activity.binding.cancelText.performClick()
 
         assertEquals("13800138000", activity.binding.hintText.text.toString())

@@ -439,7 +439,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
         // Loads only when PageAdManager enables the content-ad key, including the recall prefix.
         if (PageAdManager.isPageAdEnabled(prefixAdKey(adsPageName?.contentAd))) {
             val instance = AdManager.getInstance()
-            val loader = instance.getLoader(prefixAdKey(adsPageName?.contentAd))
+            val loader = instance.createLoader(prefixAdKey(adsPageName?.contentAd))
             if (loader != null) {
                 loader.attach(this@ResultActivity)
                 loader.setAdListener(MideVexExtensions.scrollableViewListenerKey, adClickListener)

@@ -2,6 +2,7 @@ package com.teltalio.brisk.level.function.clean.video
 
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -12,6 +13,7 @@ import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.host.StubApp
 import com.torsavio.library.common.utils.SizeFormatter
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,9 @@ import start.StartFlow
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubApp::class)
 class VideoCleanActivityTest {
+    @After
+    fun endProcess() = StartFlow.endProcess()
+
     /** The device's media store, which Robolectric lacks: the planted videos, newest first. */
     class Videos : ContentProvider() {
         override fun onCreate() = true
@@ -58,7 +63,9 @@ class VideoCleanActivityTest {
         plantedVideos = listOf(chosen, kept)
         Robolectric.buildContentProvider(Videos::class.java).create(MediaStore.AUTHORITY)
 
-        val activity = Robolectric.buildActivity(VideoCleanActivity::class.java).setup().get()
+        // Nothing in the full app opens the page: it opens from its manifest entry, on the started app (its ads online).
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        val activity = Robolectric.buildActivity(VideoCleanActivity::class.java, Intent(main, VideoCleanActivity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list_view)!!
         StartFlow.idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
         assertEquals(2, list.adapter!!.itemCount)
@@ -76,6 +83,7 @@ class VideoCleanActivityTest {
         assertEquals("com.teltalio.brisk.level.function.result.ResultActivity", next.component!!.className)
         // The result page shows the amount cleaned.
         val result = ScanGameFlow.open(next)
+        ScanGameFlow.idleUntil(5) { false } // its in-page ads load
         assertTrue(StartFlow.texts(result.window.decorView).contains(SizeFormatter.formatSize(5000, false) + "垃圾被清理"))
     }
 }

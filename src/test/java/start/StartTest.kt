@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.teltalio.brisk.level.function.traffic.HomeTaps
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +44,7 @@ class StartTest {
         assertEquals("SettingsFragment", main.supportFragmentManager.fragments.single { it.isVisible && it !is DialogFragment }.javaClass.simpleName)
     }
 
-    /** S3: back twice on the home screen opens the goodbye page, which closes once its exit ad is done. */
+    /** S3: back twice on the home screen opens the goodbye page, which shows its exit ad and closes. */
     @Test
     fun doubleBackOpensTheGoodbyePageAndCloses() {
         val main = StartFlow(null).run(acceptConsent = true).last()
@@ -54,6 +55,8 @@ class StartTest {
         val exit = shadowOf(main).nextStartedActivity
         assertEquals("com.teltalio.brisk.level.function.splash.ExitActivity", exit.component!!.className)
         val goodbye = Robolectric.buildActivity(Class.forName(exit.component!!.className).asSubclass(Activity::class.java), exit).setup().get()
+        StartFlow.idleUntil { "Ad" in HomeTaps.dialogTexts() }
+        assertTrue("Ad" in HomeTaps.dialogTexts())
         StartFlow.idle(2)
         assertTrue(goodbye.isFinishing)
     }

@@ -4,6 +4,7 @@ import android.os.Environment
 import android.widget.ExpandableListView
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.level.host.StubApp
+import com.torsavio.library.common.utils.SizeFormatter
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.ScanGameFlow
 import start.StartFlow
 
 /** The lite app's junk clean scans the storage, lists what it found, and the clean deletes it. */
@@ -65,5 +67,8 @@ class GarbageCleanActTest {
         assertFalse(junk.exists())
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.teltalio.brisk.lite.level.function.result.ResultActivity", next.component!!.className)
+        // The result page shows the amount cleaned.
+        val result = ScanGameFlow.open(next)
+        assertTrue(StartFlow.texts(result.window.decorView).contains(SizeFormatter.formatSize(2048, false) + "垃圾被清理"))
     }
 }

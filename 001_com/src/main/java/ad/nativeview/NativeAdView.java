@@ -69,6 +69,7 @@ public abstract class NativeAdView<T> extends RelativeLayout {
     }
 
     public void bind(Context context, T adData) {
+        this.context = context;
         // The layout must be added before findViews, or the lookups find no children.
         addAdLayout(context);
         findViews();

@@ -99,7 +99,7 @@ public abstract class AbstractPushAd extends BaseAd{
 
     @Override
     public long getPrice() {
-        return createTime;
+        return 0;
     }
 
 }

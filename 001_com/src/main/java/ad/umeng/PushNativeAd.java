@@ -59,6 +59,7 @@ public class PushNativeAd extends  AbstractPushAd implements NativeAd, UPushAdAp
             nativeView = null;
         }
         nativeAd = null;
+        super.release();
     }
 
     @Override

@@ -144,6 +144,7 @@ public class SplashAdapter extends VivoAdBase implements
     if (splashView == null) {
       return new FrameLayout(context);
     }
+    splashView.removeOnAttachStateChangeListener(this);
     splashView.addOnAttachStateChangeListener(this);
     return splashView;
   }
@@ -156,6 +157,9 @@ public class SplashAdapter extends VivoAdBase implements
     if (splashAd != null) {
       splashAd.destroy();
       splashAd = null;
+    }
+    if (splashView != null) {
+      splashView.removeOnAttachStateChangeListener(this);
     }
     splashView = null;
   }

@@ -112,7 +112,7 @@ public class VivoAdBase extends BaseAd {
 
     @Override
     public long getPrice() {
-        return startedAt;
+        return 0;
     }
 
     @Override

@@ -397,16 +397,18 @@ public class VivoNativeAdWrapper extends VivoAdBase implements NativeAd {
                 layoutParams2.height = viewHeight;
                 ivImage2.setLayoutParams(layoutParams2);
 
-                // Indexes 0 to 2 are read, so the response must carry at least three image URLs.
-                Glide.with(getContext())
-                        .load(nativeResponse.getImgUrl().get(0))
-                        .into(ivImage);
+                // Indexes 0 to 2 are read, so the images are loaded only when at least three URLs exist.
+                if (nativeResponse.getImgUrl().size() >= 3) {
+                    Glide.with(getContext())
+                            .load(nativeResponse.getImgUrl().get(0))
+                            .into(ivImage);
 
-                Glide.with(getContext())
-                        .load(nativeResponse.getImgUrl().get(1))
-                        .into(ivImage1);
+                    Glide.with(getContext())
+                            .load(nativeResponse.getImgUrl().get(1))
+                            .into(ivImage1);
 
-                Glide.with(getContext()).load(nativeResponse.getImgUrl().get(2)).into(ivImage2);
+                    Glide.with(getContext()).load(nativeResponse.getImgUrl().get(2)).into(ivImage2);
+                }
             }
         });
 

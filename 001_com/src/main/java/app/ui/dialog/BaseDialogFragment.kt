@@ -96,7 +96,9 @@ abstract class BaseDialogFragment<
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
         // Removes this instance first if it is already added, so showing it again starts from a
         // detached fragment.
-        removeSelf(transaction)
+        if (isAdded) {
+            transaction.remove(this)
+        }
         return super.show(transaction, tag)
     }
 
@@ -141,6 +143,7 @@ abstract class BaseDialogFragment<
             return binding.root
 
         } catch (e: Exception) {
+            e.printStackTrace()
             return null
         }
     }

@@ -24,10 +24,10 @@ abstract class ProviderDialogFragment<
     }
 
     override fun initViews() {
-        // Without a context nothing is created, and mUiProvider and mExecutor stay uninitialized.
+        // Without a context nothing more is created, and mExecutor stays uninitialized.
         val context = context ?: return
 
-        mUiProvider = createUiProvider(context)
+        if (!::mUiProvider.isInitialized) mUiProvider = createUiProvider(context)
 
         mExecutor = createExecutor()
 
@@ -58,6 +58,7 @@ abstract class ProviderDialogFragment<
     override fun setupDialog(dialog: Dialog) {
         // Any exception from the provider is logged, not rethrown.
         try {
+            if (!::mUiProvider.isInitialized) mUiProvider = createUiProvider(dialog.context)
             mUiProvider.setupDialog(dialog)
         } catch (ignore: Exception) {
             ignore.printStackTrace()

@@ -16,6 +16,8 @@ object ReportKeyEventUtils {
 
     private var reportedEvents = HashSet<String>()
 
+    private val sendingEvents = HashSet<String>()
+
     /**
      * Chosen once when the object is first loaded, so later channel changes have no effect.
      */
@@ -115,9 +117,11 @@ object ReportKeyEventUtils {
 
             // The saved set is loaded only while the in-memory set is empty, so an empty saved set
             // is read again on each call.
-            if (reportedEvents.size == 0) {
-                reportedEvents = preferences.getStringSet("had_report", java.util.HashSet())
-                            as HashSet<String>
+            synchronized(this) {
+                if (reportedEvents.size == 0) {
+                    reportedEvents = preferences.getStringSet("had_report", java.util.HashSet())
+                                as HashSet<String>
+                }
             }
 
             val ab = Aa1Da1cccA_2.bBdbBAcdda(ctx)
@@ -129,7 +133,10 @@ object ReportKeyEventUtils {
 
             // Events already marked reported are skipped; the send runs on the IO dispatcher, not
             // the caller's thread.
-            if (!reportedEvents.contains(event)) {
+            val shouldSend = synchronized(this) {
+                !reportedEvents.contains(event) && sendingEvents.add(event)
+            }
+            if (shouldSend) {
                 GlobalScope.launch(Dispatchers.IO) {
                     try {
                         val result : ReportResponse? =
@@ -139,12 +146,16 @@ object ReportKeyEventUtils {
                         if (result != null) {
                             // A new set is built instead of changing the one from getStringSet,
                             // which SharedPreferences does not allow to be modified.
-                            reportedEvents = java.util.HashSet(reportedEvents)
-                            reportedEvents.add(event)
-                            preferences.edit().putStringSet("had_report", reportedEvents).apply()
+                            synchronized(this@ReportKeyEventUtils) {
+                                reportedEvents = java.util.HashSet(reportedEvents)
+                                reportedEvents.add(event)
+                                preferences.edit().putStringSet("had_report", reportedEvents).apply()
+                            }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        synchronized(this@ReportKeyEventUtils) { sendingEvents.remove(event) }
                     }
                 }
             }

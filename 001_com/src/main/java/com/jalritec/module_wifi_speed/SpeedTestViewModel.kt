@@ -78,13 +78,13 @@ class SpeedTestViewModel : ViewModel() {
         WifiSpeedModule.init(context)
         val sp = PrefsProvider.getInstance(context).getPreferences()
         // The default is a one-element array holding an empty string, which then falls through to
-        // the fixed download address below.
+        // the backup url or the fixed download address below.
         val downloadList = sp.getStringArray("key_download_list", arrayOf(""))
         val backupUrl: String? = sp.getString("key_backup_download_url", "")
         uploadUrl = sp.getString("key_upload_url", "") as String
 
         // The backup url is only used when no download list is stored
-        downloadUrl = if (downloadList.isEmpty() && !backupUrl.isNullOrEmpty()) {
+        downloadUrl = if (downloadList.all { it.isNullOrEmpty() } && !backupUrl.isNullOrEmpty()) {
             backupUrl
         } else {
             // Picks one stored entry at random. The upper bound is exclusive, so every index is

@@ -68,7 +68,12 @@ object SpeedTester {
                 connection.setRequestProperty("Content-Type", "application/octet-stream")
                 connection.setFixedLengthStreamingMode(file.length())
                 file.inputStream().use { input ->
-                    connection.outputStream.use { out -> copy(input, out, meter) }
+                    try {
+                        connection.outputStream.use { out -> copy(input, out, meter) }
+                    } catch (e: IOException) {
+                        if (!meter.expired()) throw e
+                        return@transfer
+                    }
                 }
                 if (connection.responseCode >= 400) throw IOException("upload answered ${connection.responseCode}")
             } finally {

@@ -109,7 +109,7 @@ class BaseServicesTest {
         AdManagerHolder.init(app, AdInitCallback())
         RiskReportAnalytics.getInstance(app).start()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        assertEquals(listOf("shown", "shown", "refused"), List(3) { loadSplash(activity) })
+        assertEquals(listOf("shown", "refused", "refused"), List(3) { loadSplash(activity) })
     }
 
     /** B4: a value one process writes reaches another process's store and its key listener. */

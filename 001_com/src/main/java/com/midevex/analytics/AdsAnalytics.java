@@ -376,9 +376,8 @@ public abstract class AdsAnalytics {
       try {
          AccessibilityManager manager = (AccessibilityManager) context.getSystemService("accessibility");
          Set<String> enabledIds = new HashSet<>();
-         // Feedback mask 16 (generic): only enabled services whose feedback type matches it are
-         // marked enabled.
-         for (AccessibilityServiceInfo info : manager.getEnabledAccessibilityServiceList(16)) {
+         // Feedback mask covers all feedback types, so every enabled service is marked enabled.
+         for (AccessibilityServiceInfo info : manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)) {
             enabledIds.add(info.getId());
          }
          // Caches packages already found to be system apps, so their other services skip the
@@ -963,13 +962,13 @@ public abstract class AdsAnalytics {
       }
       // Only splash and native express have daily show caps. A cap of 0 disables it.
       if (type == MideVex.AdsType.SPLASH) {
-         if (this.splashShowLimit() > 0 && this.splashShowCountToday() > this.splashShowLimit()) {
+         if (this.splashShowLimit() > 0 && this.splashShowCountToday() >= this.splashShowLimit()) {
             if (reason != null) {
                reason.append("reach splash daily show limit");
             }
             return true;
          }
-      } else if (type == MideVex.AdsType.NATIVE_EXPRESS && this.nativeShowLimit() > 0 && this.nativeShowCountToday() > this.nativeShowLimit()) {
+      } else if (type == MideVex.AdsType.NATIVE_EXPRESS && this.nativeShowLimit() > 0 && this.nativeShowCountToday() >= this.nativeShowLimit()) {
          if (reason != null) {
             reason.append("reach native daily show limit");
          }

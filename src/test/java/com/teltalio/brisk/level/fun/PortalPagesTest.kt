@@ -2,6 +2,7 @@ package com.teltalio.brisk.level.`fun`
 
 import android.app.Activity
 import android.content.Intent
+import com.teltalio.brisk.level.`fun`.activity.CommWebViewActivity
 import com.teltalio.brisk.level.`fun`.activity.MessageListActivity
 import com.teltalio.brisk.level.`fun`.activity.NotifiCationWebViewActivity
 import com.teltalio.brisk.level.`fun`.http.response.MessageList
@@ -39,8 +40,10 @@ class PortalPagesTest {
     @Test
     fun webPagesLoadTheirUrlInTheWebView() {
         val main = StartFlow(null).run(acceptConsent = true).last()
-        val common = open(main, "CommWebViewActivity").findViewById<WebViewEx>(R.id.commanWebview)
-        assertTrue(shadowOf(common).lastLoadedUrl.startsWith("http://docs.example/template/contract/pdf.pdf?"))
+        val common = open(main, "CommWebViewActivity") {
+            putExtra(CommWebViewActivity.URLKEY, "https://hr.example/notice/7")
+        }.findViewById<WebViewEx>(R.id.commanWebview)
+        assertEquals("https://hr.example/notice/7", shadowOf(common).lastLoadedUrl)
 
         val notice = open(main, "NotifiCationWebViewActivity") {
             putExtra(NotifiCationWebViewActivity.URLKEYNOTI, "https://hr.example/notice?at={app时间戳}")

@@ -53,7 +53,7 @@ public class CommWebViewActivity extends BaseWebViewActivity implements Jsinterf
 		// Enables localStorage and sessionStorage for pages that rely on them.
 		webView.getSettings().setDomStorageEnabled(true);
 
-		webView.loadUrl("http://docs.example/template/contract/pdf.pdf?orderId=ORDER_ID&fileId=FILE_ID&templateId=TEMPLATE_ID");
+		webView.loadUrl(getIntent().getStringExtra(URLKEY));
 	}
 
 	@Override

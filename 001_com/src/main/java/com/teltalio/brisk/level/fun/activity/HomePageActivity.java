@@ -179,6 +179,12 @@ public class HomePageActivity extends LocationActivity {
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back passes through only when DoubleClickExitHelper allows it; otherwise the key is
         // reported as not handled.

@@ -48,7 +48,7 @@ public class NotifiCationWebViewActivity extends BaseWebViewActivity implements 
     @Override
     @JavascriptInterface
     public void ssocToolBar(String s, String titleTextColor, String leftIconBase64, String action) {
-        ssocToolBar(s, titleTextColor, leftIconBase64, action, "");
+        ssocToolBar(s, titleTextColor, "", leftIconBase64, "");
     }
 
     @Override

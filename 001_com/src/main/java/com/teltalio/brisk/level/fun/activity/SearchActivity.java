@@ -56,7 +56,7 @@ public class SearchActivity extends BaseActivity {
         searchEt.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     Uiutils.hideKeyBord(SearchActivity.this);
                     if (TextUtils.isEmpty(searchEt.getText().toString())) {
                         showShortToast(R.string.conditon_unEmpity);

@@ -146,6 +146,7 @@ public class VoipActivity extends BaseActivity  {
                         VoipActivity.this.runOnUiThread(CallDurationRunnable);
                     }
                 };
+                setViewState(true);
                 // The first tick comes 1000 ms after accepting, then one every 1000 ms.
                 timer.schedule(holdTimer, 1000, 1000);
 
@@ -156,6 +157,12 @@ public class VoipActivity extends BaseActivity  {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

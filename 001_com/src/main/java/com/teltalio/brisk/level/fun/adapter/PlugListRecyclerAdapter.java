@@ -89,6 +89,10 @@ public class PlugListRecyclerAdapter extends BaseLoadMoreRecyclerAdapter<Plugin,
                     // open the web page.
                     mList.get((int) button.getTag()).setProgress(0);
                     animationButtonsMap.remove(Integer.parseInt("" + button.getTag()));
+                    if (animationButtonsMap.isEmpty() && null != timer) {
+                        timer.cancel();
+                        timer = null;
+                    }
                 }
             }, 1000);
         }

@@ -85,7 +85,7 @@ public class PlugDownloadListFragment extends BaseloadrecyclerFragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Enter with empty text only shows a toast; otherwise the search restarts at page
                 // 0. Returning false leaves the key event to the view as well.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     Uiutils.hideKeyBord(getActivity());
                     if (TextUtils.isEmpty(searchEt.getText().toString())) {
                         showShortToast(R.string.conditon_unEmpity);

@@ -79,7 +79,7 @@ public class ViewPagerDragFragment extends BaseFragment {
         // Clearing the adapter first detaches the old one before the pager is rebuilt from the new
         // one.
         viewPager.setAdapter(null);
-        viewPager.setAdapter(new DragViewPagerAdapter(getActivity().getSupportFragmentManager()));
+        viewPager.setAdapter(new DragViewPagerAdapter(getChildFragmentManager()));
         circlePageIndicator.restoreIndicator();
         // A saved page equal to the new count means the last page disappeared, so the pager steps
         // back one. For example, saved page 2 with count 2 moves to page 1.
@@ -143,6 +143,8 @@ public class ViewPagerDragFragment extends BaseFragment {
 
     }
     private void initEvent() {
+        viewPager = getView().findViewById(R.id.viewPager);
+        circlePageIndicator = getView().findViewById(R.id.circlePageIndicator);
         circlePageIndicator.setViewPager(viewPager);
     }
 

@@ -172,7 +172,7 @@ public class EncryptionUtil {
             return encoded;
         } catch (Exception e) {
             e.printStackTrace();
-            return message;
+            throw new IllegalStateException(e);
         }
     }
 

@@ -37,7 +37,7 @@ public class Plugin implements Parcelable{
 			if(plugin.getId()!=null&&getId()!=null)
 				return plugin.getId().equals(this.getId());
 			else
-				return true;
+				return false;
 		} else {
 			return super.equals(obj);
 		}

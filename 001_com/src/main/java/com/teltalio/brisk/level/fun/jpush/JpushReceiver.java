@@ -2,6 +2,7 @@ package com.teltalio.brisk.level.fun.jpush;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -38,9 +39,10 @@ public class JpushReceiver extends BroadcastReceiver {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder = new Notification.Builder(context);
         builder.setContentTitle(context.getString(R.string.app_name));
+        builder.setSmallIcon(android.R.drawable.stat_notify_chat);
         builder.setAutoCancel(true);
         builder.setWhen(System.currentTimeMillis());
-        // The target intent is built but not attached to the notification
+        // The target intent is built and attached to the notification as its content intent
         Intent mIntent = null;
         if (TextUtils.isEmpty(PreferenceSettings.getSettingString(context, PreferenceSettings.SettingsField.USER_ID, "")) && TextUtils.isEmpty(PreferenceSettings.getSettingString(context, PreferenceSettings.SettingsField.IDCARDNO, "")) && TextUtils.isEmpty(PreferenceSettings.getSettingString(context, PreferenceSettings.SettingsField.LASTSIXIDCARDNO, ""))) {
             mIntent = new Intent(context, EmployeeLoginActivity.class);
@@ -62,6 +64,8 @@ public class JpushReceiver extends BroadcastReceiver {
                 }
             }
         }
+        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         Notification notification = builder.build();
         // The flags are OR-ed into the built notification, so lights and sound add to whatever the
         // builder set.

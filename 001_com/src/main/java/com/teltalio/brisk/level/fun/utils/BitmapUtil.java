@@ -56,15 +56,18 @@ public class BitmapUtil {
 		bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
 		// Quality drops by 10 per pass until the JPEG is within maxSize KB; integer division lets
 		// up to 1023 extra bytes through.
-		while (baos.toByteArray().length / 1024 > maxSize) {
+		while (baos.toByteArray().length / 1024 > maxSize && options > 0) {
 			baos.reset();
 			options -= 10;
 			bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
 		}
 		FileOutputStream fos = new FileOutputStream(filePath);
-		fos.write(baos.toByteArray());
-		fos.flush();
-		fos.close();
+		try {
+			fos.write(baos.toByteArray());
+			fos.flush();
+		} finally {
+			fos.close();
+		}
 	}
 
 	public static Bitmap decodeSampledBitmap(String imagePath, int reqWidth, int reqHeight) {

@@ -160,6 +160,10 @@ public class CycleViewPagerFragment extends Fragment {
             }
         });
         viewPager.setCurrentItem(padding, false);
+        View first = indicator.getChildAt(0);
+        if (first instanceof RadioButton) {
+            ((RadioButton) first).setChecked(true);
+        }
     }
 
     @Override

@@ -34,8 +34,10 @@ public class PhotoItem implements Parcelable, Comparable<PhotoItem> {// 每张�
             return 1;
         } else {
             // Newest first: a later date on this item sorts it earlier. Dividing by 1000 makes
-            // dates less than a second apart compare equal.
-            return (int) ((another.getDate() - this.date) / 1000);
+            // dates that fall in the same whole second compare equal.
+            long mine = this.date / 1000;
+            long theirs = another.getDate() / 1000;
+            return mine > theirs ? -1 : (mine < theirs ? 1 : 0);
         }
     }
 

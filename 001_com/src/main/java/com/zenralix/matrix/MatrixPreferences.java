@@ -127,8 +127,11 @@ public class MatrixPreferences {
         buffer.putLong(firstOpenTime);
         buffer.put(idBytes);
         FileOutputStream fos = new FileOutputStream(f);
-        fos.write(buffer.array());
-        fos.close();
+        try {
+            fos.write(buffer.array());
+        } finally {
+            fos.close();
+        }
     }
 
     /**

@@ -40,7 +40,8 @@ public class LoadedAdsHolder<T extends MideVex> implements AdsHolder<T> {
 
     @Override
     public int getPriority() {
-        return ads != null ? ads.getPriority() : cachedPrice;
+        T current = ads;
+        return current != null ? current.getPriority() : cachedPrice;
     }
 
     @Override

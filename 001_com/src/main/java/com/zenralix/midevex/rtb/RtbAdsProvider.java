@@ -426,7 +426,9 @@ public class RtbAdsProvider extends AdapterBase {
         // are already running are kept.
         enabled = sdkAdapter.isRtbEnabled();
         config = getAdConfig().getRtbConfig();
-        priceCache.setTtl(config.ttl);
+        if (null != config) {
+            priceCache.setTtl(config.ttl);
+        }
     }
 
     public final void submitReport(final AdsListener listener) {

@@ -65,6 +65,7 @@ public final class CompactIntStringMap extends AbstractCompactStore {
     @Override
     public void build(SortedMap<Integer, String> data) {
         SortedSet<String> sorted = new TreeSet<>();
+        keyDigitCounts.clear();
         entryCount = data.size();
         // Keys arrive sorted, so the last key is the largest and sets one width for every key.
         // data must be non-empty, because lastKey throws on an empty map.
@@ -76,7 +77,7 @@ public final class CompactIntStringMap extends AbstractCompactStore {
             int key = entry.getKey();
             putAt(keys, width, index, key);
             // number of decimal digits of the key
-            keyDigitCounts.add((int) Math.log10(key) + 1);
+            keyDigitCounts.add(key == 0 ? 1 : (int) Math.log10(key) + 1);
             // The TreeSet keeps each distinct value once, in sorted order, so repeated strings
             // share one slot in strings.
             sorted.add(entry.getValue());

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import prefs.PrefsProvider;
@@ -40,7 +41,9 @@ public final class PolicyClient {
 
     public static void fetch(Context context, PolicyRequest request) {
         INSTANCE.context = context.getApplicationContext();
-        Executors.newSingleThreadExecutor().execute(() -> INSTANCE.run(request));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> INSTANCE.run(request));
+        executor.shutdown();
     }
 
     /** Keeps the attribution for the next policy requests. */

@@ -220,9 +220,9 @@ public class MultiProcessPrefs extends PrefsProvider {
         }
         try {
             byte[] bytes = new byte[(int) f.length()];
-            FileInputStream fileInputStream = new FileInputStream(f);
-            fileInputStream.read(bytes);
-            fileInputStream.close();
+            try (FileInputStream fileInputStream = new FileInputStream(f)) {
+                fileInputStream.read(bytes);
+            }
             return CachePolicy2.parseFrom(bytes);
         } catch (Throwable th) {
             return null;
@@ -235,9 +235,9 @@ public class MultiProcessPrefs extends PrefsProvider {
         // file replaces it, so a readable copy stays on disk while the swap happens.
         File newFile = new File(this.baseFile.getAbsolutePath() + ".new");
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(newFile);
-            fileOutputStream.write(data);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(newFile)) {
+                fileOutputStream.write(data);
+            }
             if (this.baseFile.exists()) {
                 this.backupFile.delete();
                 this.baseFile.renameTo(this.backupFile);
@@ -513,7 +513,10 @@ public class MultiProcessPrefs extends PrefsProvider {
                     }
                 }
                 for (String name : changedNames) {
-                    ClickGuard pagePrefs = MultiProcessPrefs.this.prefsByName.get(name);
+                    ClickGuard pagePrefs;
+                    synchronized (MultiProcessPrefs.this.entries) {
+                        pagePrefs = MultiProcessPrefs.this.prefsByName.get(name);
+                    }
                     if (pagePrefs != null) {
                         pagePrefs.refresh();
                     }

@@ -43,10 +43,10 @@ public class CommonButtonBinding extends TrafficButtonBinding  {
         // Each view is cast from its slot, and a class that does not match throws
         // ClassCastException during construction.
         super(bindingComponent, root, 0
-            , (com.teltalio.brisk.level.function.widget.CommonButton) bindings[4]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.teltalio.brisk.level.function.widget.CommonButton) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root tag before setRootTag stores this binding on root.

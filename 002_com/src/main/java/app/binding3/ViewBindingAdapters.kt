@@ -14,5 +14,6 @@ object ViewBindingAdapters {
         // Views whose layout params carry no margins are left unchanged.
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         params.bottomMargin = bottomMargin
+        view.layoutParams = params
     }
 }

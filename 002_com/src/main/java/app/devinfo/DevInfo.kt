@@ -35,13 +35,8 @@ class DevInfo (var mac: String? = "", var ip: String? = "",
     override fun equals(other: Any?) = if (other is DevInfo) other.ip == this.ip else false
 
     override fun hashCode(): Int {
-        // Null fields hash to zero through Kotlin's nullable hashCode extension.
-        var hashCode = mac.hashCode()
-        hashCode = 31 * hashCode + ip.hashCode()
-        hashCode = 31 * hashCode + vendor.hashCode()
-        hashCode = 31 * hashCode + macType
-        hashCode = 31 * hashCode + alias.hashCode()
-        return hashCode
+        // Derived from ip alone, matching equals; a null ip hashes to 0.
+        return ip.hashCode()
     }
 
     override fun toString(): String {

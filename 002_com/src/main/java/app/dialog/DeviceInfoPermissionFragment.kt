@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import java.lang.ref.WeakReference
 
 class DeviceInfoPermissionFragment(
-    private val description: String?
+    private val description: String? = null
 ) : PermissionDialogFragment() {
 
     companion object DeviceInfoFactory{
@@ -22,6 +22,7 @@ class DeviceInfoPermissionFragment(
             return DeviceInfoPermissionFragment(description).apply {
                 arguments = Bundle().apply {
                     putString("fragment_tag", TAG)
+                    putString("description", description)
                 }
             }
         }
@@ -54,7 +55,7 @@ class DeviceInfoPermissionFragment(
 
     override fun getDescriptionPrefix(): String {
         // A null description falls back to the app hint string followed by fixed text.
-        return description?:("${(MainApp.app as Application).resources.getString(R.string.hint)}可以帮您管理流量使用，"
+        return (description ?: arguments?.getString("description"))?:("${(MainApp.app as Application).resources.getString(R.string.hint)}可以帮您管理流量使用，"
                 + "若您需要继续，请授予本应用获取")
     }
     override fun getPermissionInfo(): PermissionInfo = PermissionInfo(READ_PHONE_STATE, "设备信息")

@@ -40,7 +40,6 @@ class LocationPermissionFragment: BasePermissionDialog() {
         }
     }
     override fun launchSettings(context: Context, launcher: ActivityResultLauncher<String>) {
-        super.launchSettings(context, launcher)
         // With location services off, the "gps" key is launched instead, which
         // createSettingsIntent maps to the system location-source screen.
         if (LocationUtils.isLocationServiceEnabled(context)){

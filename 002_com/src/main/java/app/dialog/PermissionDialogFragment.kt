@@ -185,6 +185,7 @@ abstract class PermissionDialogFragment : BaseBindingDialogFragment<ContextViewM
         } else {
             pendingAction = action
         }
+        readFragmentTag()
         showInActivity(activity, fragmentTag)
     }
 

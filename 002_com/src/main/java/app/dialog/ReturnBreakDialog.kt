@@ -55,6 +55,7 @@ class ReturnBreakDialog() : BaseBindingDialogFragment<ContextViewModel, ReturnBr
      * event.
      */
     private fun onContinueClick(view: View) {
+        Analytics.logEvent("event_return_break_continue_click")
         continueListener?.onClick(view)
         dismiss()
     }

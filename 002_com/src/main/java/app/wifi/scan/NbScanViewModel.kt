@@ -13,6 +13,8 @@ class NbScanViewModel : ContextViewModel(), NbScanListener {
 
     private val foundDevices = MutableLiveData<ArrayList<DevInfo>>()
 
+    private val pendingDevices = ArrayList<DevInfo>()
+
     private val currentInfo = MutableLiveData<DevInfo>()
 
     private val scanResults = MutableLiveData<ArrayList<DevInfo>>()
@@ -55,13 +57,11 @@ class NbScanViewModel : ContextViewModel(), NbScanListener {
     override fun onDeviceFound(info: DevInfo) {
         "find one is $info"
 
-        var list = foundDevices.value
-        if (list == null) {
-            list = ArrayList<DevInfo>()
+        synchronized(pendingDevices) {
+            pendingDevices.add(info)
+            // A new ArrayList is posted on each call, so observers get a distinct instance every time.
+            foundDevices.postValue(ArrayList(pendingDevices))
         }
-        list.add(info)
-        // A new ArrayList is posted on each call, so observers get a distinct instance every time.
-        foundDevices.postValue(ArrayList(list))
     }
 
     override fun onCleared() {

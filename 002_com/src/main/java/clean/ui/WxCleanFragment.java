@@ -183,6 +183,7 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
       String cleanSize = com.torsavio.library.common.utils.SizeUtils.Companion.formatSize(size, false);
       binding.titleText.setText(getResources().getString(R.string.clean, cleanSize));
       // Runs on every total update; the guard in showScanView makes repeats no-ops while visible.
+      boolean firstTotal = binding.rootLayout.getVisibility() != View.VISIBLE;
       showScanView();
 
       // unselect the files of every type except 257, 258, 259 and 263
@@ -200,8 +201,8 @@ public class WxCleanFragment extends BaseBindingFragment<CleanViewModel, DoctorL
       }
 
 
-      // With nothing to clean, the result screen opens automatically after 1.2 s.
-      if (0 == size) {
+      // When the first total shows nothing to clean, the result screen opens automatically after 1.2 s.
+      if (firstTotal && 0 == size) {
          binding.titleText.postDelayed(this::finishWithResult, 1200);
       }
    }

@@ -53,6 +53,8 @@ class AdNativeLifecycleLoader(
                 if (!destroyed) {
                     loadedAd = ab
                     resultDelegate.onLoadSuccess(ab)
+                } else {
+                    ab?.recycle()
                 }
             }
             it.doOnLoadFailure { }
@@ -82,5 +84,6 @@ class AdNativeLifecycleLoader(
 
     private fun recycleAd() {
         loadedAd?.get()?.recycle()
+        loadedAd = null
     }
 }

@@ -25,6 +25,7 @@ class BannerAdHolder(
             val view: View? = ad.getView()
             if (view != null) {
                 container.setVisible()
+                container.removeAllViews()
                 addAdView(view)
             }
         }

@@ -163,8 +163,14 @@ object PageAdManager {
                 // told in either case.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     ad.show(activity)
+                } else {
+                    ads.recycle()
+                    block?.invoke()
                 }
                 wrapCallback.onLoadSuccess(null)
+            } else {
+                wrapCallback.onLoadSuccess(null)
+                block?.invoke()
             }
         }
 

@@ -13,8 +13,8 @@ abstract class BaseAnimatorLifecycleObserver : BaseLifecycleObserver {
             childAnimations.forEach {
                 it.removeAllListeners()
             }
-            cancel()
         }
+        anim.cancel()
     }
 
     fun cancelAll() {

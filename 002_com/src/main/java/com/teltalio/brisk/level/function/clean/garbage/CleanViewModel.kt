@@ -130,7 +130,7 @@ class CleanViewModel : ContextViewModel() {
     fun cleanAllSelected(context: Context) {
         // Progress counts down from its last posted value, or from the scanner total on the first
         // clean.
-        val sizeToDelete = cleanProgress.value ?: scannerManager.value.getTotalGarbageSize()
+        var sizeToDelete = cleanProgress.value ?: scannerManager.value.getTotalGarbageSize()
         viewModelScope.launch(Dispatchers.IO) {
             cleanProgress.postValue(selectedSize.value)
             garbageGroups.value?.run {
@@ -141,7 +141,8 @@ class CleanViewModel : ContextViewModel() {
                     }
                     GarbageCleaner.clean(context, groups)
                     // Once the group is cleaned, the size to delete is reduced by the group size
-                    cleanProgress.postValue(sizeToDelete - groups.getSelectedSize())
+                    sizeToDelete -= groups.getSelectedSize()
+                    cleanProgress.postValue(sizeToDelete)
                 }
                 // Blocks this IO thread for 500 ms after all groups are cleaned and before the
                 // finish flag is posted.
@@ -179,10 +180,10 @@ class CleanViewModel : ContextViewModel() {
             val garbageGroup = groups[groupPosition]
             val isChecked = garbageGroup.isChecked()
             garbageGroup.setChecked(!isChecked)
-            updateSelectedSize(if (isChecked) -garbageGroup.getSize() else garbageGroup.getSize())
             // The group's selected size becomes either its full size or 0, matching the new
             // checked state.
             garbageGroup.setSelectedSize(if (garbageGroup.isChecked()) garbageGroup.getSize() else 0)
+            updateSelectedSize(if (isChecked) -garbageGroup.getSize() else garbageGroup.getSize())
 
             setChildListChecked(garbageGroup.isChecked(), garbageGroup.getChildren(), completeCallBack)
         }
@@ -212,8 +213,11 @@ class CleanViewModel : ContextViewModel() {
      */
     /** Flips one found item's selection, then recounts the selected size. */
     fun setChildChecked(groupPosition: Int, childPosition: Int) {
-        val item = garbageGroups.value?.getOrNull(groupPosition)?.children?.getOrNull(childPosition) ?: return
+        val group = garbageGroups.value?.getOrNull(groupPosition) ?: return
+        val item = group.children?.getOrNull(childPosition) ?: return
         item.setChecked(!item.isChecked())
+        val groupSize: Long = group.getSelectedSize() + if (item.isChecked()) item.getSize() else -item.getSize()
+        group.setSelectedSize(if (groupSize < 0) 0 else groupSize)
         updateSelectedSize(0)
     }
 

@@ -42,8 +42,9 @@ public class GarbageAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // One child per group, not one per item, because the child view lays out the whole item
-        // list. Returns 0 only when no groups exist.
-        return groups.isEmpty() ? 0 : 1;
+        // list. Returns 0 when the group has no items.
+        GarbageGroup group = groups.get(groupPosition);
+        return group == null || group.getChildren().isEmpty() ? 0 : 1;
     }
 
     @Override

@@ -124,8 +124,8 @@ public class GarbageScanFragment extends Fragment implements GarbageAdapter.Garb
             this.listView.expandGroup(i);
         }
         this.summaryText.setOnClickListener(this::onCleanClick);
-        // Tied to the activity's lifecycle, not this fragment's view.
-        this.viewModel.getSelectedSize().observe(requireActivity(), this::updateSize);
+        // Tied to this fragment's view lifecycle, not the activity's.
+        this.viewModel.getSelectedSize().observe(getViewLifecycleOwner(), this::updateSize);
     }
 
     /**

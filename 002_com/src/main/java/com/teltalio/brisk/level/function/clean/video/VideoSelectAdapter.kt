@@ -76,5 +76,5 @@ class VideoSelectAdapter(
     /**
      * Also true when the list is empty and the count is zero.
      */
-    fun isAllSelected() = selectedCount >= adapter.itemCount
+    fun isAllSelected() = adapter.items.count { it is LocalVideoBean && it.hasChecked } >= adapter.itemCount
 }

@@ -35,7 +35,7 @@ class VideoViewModel : BaseAdViewModel() {
         val videoList = ArrayList<LocalVideoBean>()
         var totalSize = 0L
         val resolver = context.contentResolver
-        // Newest first; the LIMIT/OFFSET suffix is appended to the sort-order argument.
+        // Newest first.
         val mCursor = resolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(
                 MediaStore.Video.Media._ID,
@@ -43,7 +43,7 @@ class VideoViewModel : BaseAdViewModel() {
                 MediaStore.Video.Media.DURATION,
                 MediaStore.Video.Media.SIZE
             ), null, null,
-            "${MediaStore.Video.Media.DATE_ADDED} DESC LIMIT ${Int.MAX_VALUE} OFFSET 0"
+            "${MediaStore.Video.Media.DATE_ADDED} DESC"
 
         )
         // Any read error ends the scan early; rows read before it are still returned.

@@ -22,9 +22,12 @@ public class WxCleanActivity extends BaseDialogActivity<CleanViewModel, CleanPre
     public String sourceName = "cleaner";
     @Override
     public void initView() {
-        // Overwrites the default with the intent's "source" extra, which is null when the intent
-        // lacks it.
-        sourceName = getIntent().getStringExtra("source");
+        // Overwrites the default with the intent's "source" extra, when the intent
+        // has it.
+        String source = getIntent().getStringExtra("source");
+        if (source != null) {
+            sourceName = source;
+        }
         Analytics.logEvent("event_wechat_clean_page_show", "source", sourceName);
         // commitAllowingStateLoss does not throw if state is already saved, but the add can then
         // be lost on restore.

@@ -96,6 +96,7 @@ class AttDoctorViewMode : BaseFunctionViewModel() {
         val info = wifiManager.connectionInfo ?: return null
 
         val ssid = info.ssid
+        if (ssid == null || ssid == "<unknown ssid>") return null
 
         // Strips the first and last characters, the quotes around the SSID, so a quoted "Home"
         // becomes Home.

@@ -135,16 +135,14 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             var size: Long = 0
             try {
                 selectedGroups.forEach {
-                    // Index 0 is the copy that is kept, so the first file of a group is never
-                    // deleted or counted.
+                    // Only files flagged for deletion are deleted or counted.
                     it.children.forEachIndexed { index, file ->
-                        if (index > 0) {
-                            // The size is added before the delete call, so the freed total also
-                            // counts files that were already missing on disk.
-                            size += file.medium.size
+                        if (file.flag) {
+                            // The size is added only after the delete call succeeds, so the freed
+                            // total skips files that were already missing on disk.
                             File(file.medium.path).apply {
-                                if (exists()) {
-                                    this.delete()
+                                if (exists() && this.delete()) {
+                                    size += file.medium.size
                                 }
                             }
                             applicationContext?.deleteFromMediaStore(file.medium.path!!)

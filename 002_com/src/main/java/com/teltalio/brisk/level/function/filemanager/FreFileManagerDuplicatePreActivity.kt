@@ -65,6 +65,7 @@ class FreFileManagerDuplicatePreActivity :
                 // The adapter list is built as the header followed by its files, the layout that
                 // updateSelectAll and the group click handler depend on. Files that arrive already
                 // flagged are put into the selection.
+                activity.selectedFiles.clear()
                 activity.adapter!!.items = mutableListOf<Any>().apply {
                     add(duplicateGroup)
                     duplicateGroup.children.forEach { item ->
@@ -196,19 +197,23 @@ class FreFileManagerDuplicatePreActivity :
         showLoading(false)
         ensureBackgroundThread {
             var totalSize = 0L
-            // The size is added up before deleting, so the toast reports what was freed. Example:
-            // three 2 MB copies give 6 MB.
+            // The size is added up for each file that is deleted, so the toast reports what was
+            // freed. Example: three 2 MB copies give 6 MB.
             getSelected(this).forEach { file ->
-                totalSize += file.medium.size
                 // Both the MediaStore entry and the file on disk are removed, so gallery queries
                 // stop listing the path.
                 applicationContext?.deleteFromMediaStore(file.medium.path)
                 File(file.medium.path).apply {
                     if (exists()) {
-                        delete()
+                        if (delete()) {
+                            totalSize += file.medium.size
+                        }
                     }
                 }
-                (adapter!!.items as ArrayList<Any>).remove(file)
+                runOnUiThread {
+                    (adapter!!.items as ArrayList<Any>).remove(file)
+                    adapter!!.notifyDataSetChanged()
+                }
             }
             // Reloading makes the provider emit again, which rebuilds this list or closes the
             // screen when the group is gone.

@@ -75,7 +75,7 @@ class MediaPagerAdapter(val mediaType: String?) : PagerAdapter() {
             }
 
             holder.playButton!!.setOnClickListener { v: View? ->
-                openMediaFile(item, context, v!!)
+                openMediaFile(item, context, v!!, if (mediaType == "media_type_audio") "audio/*" else "video/*")
             }
         } else {
             holder!!.infoLayout!!.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class MediaPagerAdapter(val mediaType: String?) : PagerAdapter() {
     }
 
     companion object {
-        private fun openMediaFile(item: MediumHolder, context: Context, v: View) {
+        private fun openMediaFile(item: MediumHolder, context: Context, v: View, mimeType: String) {
             val intent = Intent(Intent.ACTION_VIEW)
             // The authority must match a provider the app declares, and getUriForFile throws
             // IllegalArgumentException for a file outside its configured paths.
@@ -153,7 +153,7 @@ class MediaPagerAdapter(val mediaType: String?) : PagerAdapter() {
             )
             // These flags grant the receiving app access to the content URI for this one intent.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-            intent.setDataAndType(fileUri, "video/*")
+            intent.setDataAndType(fileUri, mimeType)
             context.startActivity(intent)
         }
     }

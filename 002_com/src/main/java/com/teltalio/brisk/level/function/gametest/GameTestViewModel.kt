@@ -12,10 +12,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 
 class GameTestViewModel : ContextViewModel() {
 
     // 记录ping测试线程是否正在运行
+    @Volatile
     private var pingRunning: Boolean = false
 
     // 游戏列表
@@ -84,9 +86,9 @@ class GameTestViewModel : ContextViewModel() {
                 if (pingQueue.isEmpty()) {
                     queueEmpty.postValue(true)
                 }
-                // take() blocks until a task arrives, so pingRunning is rechecked only after a
-                // task is consumed; queueEmpty is posted just before that wait.
-                val task = pingQueue.take() as? PingTask
+                // take() blocks until a task arrives or the job is cancelled, so pingRunning is
+                // rechecked only after a task is consumed; queueEmpty is posted just before that wait.
+                val task = runInterruptible { pingQueue.take() } as? PingTask
                 if (task != null) {
                     task.measureDelay()
                     currentGame.postValue(task.getTestInfo())
@@ -146,10 +148,11 @@ class GameTestViewModel : ContextViewModel() {
         // Cleared first so the loop stops after its current task; cancelAndJoin suspends, so it
         // runs in its own coroutine.
         pingRunning = false
+        val job = pingJob
+        pingJob = null
         GlobalScope.launch {
             try {
-                pingJob?.cancelAndJoin()
-                pingJob = null
+                job?.cancelAndJoin()
             } catch (e: Exception) {
             }
         }

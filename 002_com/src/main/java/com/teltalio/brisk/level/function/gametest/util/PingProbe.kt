@@ -31,11 +31,11 @@ object PingProbe {
                 """.trimIndent()
                 )
             }
-            // The four characters after the first "time=" hold the round-trip time in ms
+            // The digits after the first "time=" hold the round-trip time in ms
             if (buff.contains("time=")) {
                 val index = buff.indexOf("time=")
                 // For example, "time=23.4 ms" yields "23.4", which is 23.4.
-                val str = buff.substring(index + 5, index + 9)
+                val str = buff.substring(index + 5, index + 9).takeWhile { it.isDigit() || it == '.' }
                 pngTm = str.toFloat()
             }
         } catch (e: IOException) {
@@ -43,6 +43,7 @@ object PingProbe {
         } finally {
             try {
                 ii?.close()
+                p?.destroy()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

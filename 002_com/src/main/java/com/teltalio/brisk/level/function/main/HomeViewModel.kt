@@ -33,6 +33,8 @@ class HomeViewModel : ContextViewModel() {
     val scoreCard = MutableLiveData<HomeCardData>()
     val counter = MutableLiveData(0)
 
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+
     private var securityState = 0 // 0:unknown, 1:hasRisk, 2:safe
     var score = 0
         private set
@@ -72,7 +74,7 @@ class HomeViewModel : ContextViewModel() {
 
         // Both connect and disconnect recompute the status, so the card follows network changes as
         // well as Wi-Fi state.
-        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
+        networkListener = object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
                 refreshStatus()
             }
@@ -80,7 +82,8 @@ class HomeViewModel : ContextViewModel() {
             override fun onDisconnected() {
                 refreshStatus()
             }
-        })
+        }
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener)
     }
 
     /**
@@ -96,7 +99,7 @@ class HomeViewModel : ContextViewModel() {
                 val name =
                     (if (TextUtils.isEmpty(accessPoint.name())) "" else accessPoint.name()) + ""
                 val ssid = if (TextUtils.equals(name, "<unknown ssid>")) {
-                    accessPoint.rawSsid()?.replace("\"", "") + ""
+                    accessPoint.rawSsid()?.replace("\"", "") ?: ""
                 } else {
                     name.replace("\"", "")
                 }
@@ -229,6 +232,11 @@ class HomeViewModel : ContextViewModel() {
 
     fun refresh() {
         refreshStatus()
+    }
+
+    override fun onCleared() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
+        super.onCleared()
     }
 
     companion object

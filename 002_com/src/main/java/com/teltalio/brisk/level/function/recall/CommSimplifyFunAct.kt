@@ -182,6 +182,9 @@ class CommSimplifyFunAct : AppCompatActivity() {
                 }
                 loader.loadAd(object  : AdLoadCallback<AdInstance> {
                     override fun onLoadFailure() {
+                        if (!SystemInfo.isActivityAlive(this@CommSimplifyFunAct)) {
+                            return
+                        }
                         hideLoading()
                         scheduleFinish()
                     }

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
 class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBinding>() {
     private var stopRequested = false
     private var progressAnimator: AnimatorSet? = null
+    private var iconAnimator: ValueAnimator? = null
     private var stopDialog: ReturnBreakDialog? = null
     private var nativeAd: NativeAd? = null
     private val totalDurationMillis = 8000
@@ -81,6 +82,7 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
     private fun startIconBlink(imageView: ImageView) {
         imageView.setImageResource(R.drawable.ic_scan_start)
         val valueAnimator = ValueAnimator.ofFloat(0f, 360f)
+        iconAnimator = valueAnimator
         valueAnimator.addUpdateListener { animation ->
             imageView.rotation = animation.animatedValue as Float
         }
@@ -221,6 +223,12 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
     }
 
     override fun onDestroy() {
+        iconAnimator?.removeAllListeners()
+        iconAnimator?.cancel()
+        iconAnimator = null
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
         super.onDestroy()
         finishedLiveData.removeObservers(this)
         releaseAds()

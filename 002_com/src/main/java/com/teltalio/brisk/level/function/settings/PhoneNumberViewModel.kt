@@ -83,7 +83,7 @@ class PhoneNumberViewModel : BaseFunctionViewModel() {
         // Only an 11-character value matching the pattern is published to phoneNumber; anything
         // else leaves it unchanged.
         if (!TextUtils.isEmpty(clipboard) && clipboard.length == 11) {
-            val pattern: Pattern = Pattern.compile("^[0-9_]+$")
+            val pattern: Pattern = Pattern.compile("^[0-9]+$")
             val matcher: Matcher = pattern.matcher(clipboard)
             if (matcher.matches()) {
                 phoneNumber.value = clipboard

@@ -98,7 +98,7 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
         }
 
         foreground.flags =
-            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
     }
 
     /**
@@ -107,6 +107,9 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
      */
     private fun launchNextScreen() {
         // 启动下个页面
+        if (isFinishing) {
+            return
+        }
         val nextIntent: Intent
         if (isFromRecall()) {
             nextIntent = Intent(this@SplashActivity, CommSimplifyFunAct::class.java)
@@ -216,6 +219,7 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
         // started.
         if (KeyValueStore.needsPrivacyConsent(this)) {
             binding.contentLayout.setVisibility(View.GONE)
+            startTime = System.currentTimeMillis()
             showPolicyDialog()
             return
         }
@@ -324,6 +328,11 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
 
     override fun onDestroy() {
         super.onDestroy()
+
+        handler.removeCallbacksAndMessages(null)
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
 
         // Reports the time elapsed since startTime.
         reportExitDuration(startTime)

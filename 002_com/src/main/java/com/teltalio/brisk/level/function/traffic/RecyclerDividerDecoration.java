@@ -57,12 +57,12 @@ public class RecyclerDividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
 
-            // One band under every visible child, the last one included, across the full parent
-            // width whatever the orientation.
-            int top = child.getBottom();
-            int bottom = top + spacing;
-            int left = 0;
-            int right = parent.getWidth();
+            // One band after every visible child, the last one included: under it across the full
+            // parent width when vertical, to its right across the full parent height when horizontal.
+            int top = orientation == RecyclerView.VERTICAL ? child.getBottom() : 0;
+            int bottom = orientation == RecyclerView.VERTICAL ? top + spacing : parent.getHeight();
+            int left = orientation == RecyclerView.VERTICAL ? 0 : child.getRight();
+            int right = orientation == RecyclerView.VERTICAL ? parent.getWidth() : left + spacing;
 
             c.drawRect(left, top, right, bottom, paint);
         }

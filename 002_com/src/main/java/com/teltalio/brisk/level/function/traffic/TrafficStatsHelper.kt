@@ -85,6 +85,7 @@ object TrafficStatsHelper {
     fun getMonthStartMillis(): Long {
         val calendar = Calendar.getInstance()
         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH)) // 设置为本月的第一天
         return calendar.timeInMillis
     }

@@ -59,10 +59,11 @@ object PolicyTextHelper {
         span: URLSpan,
         underline: Boolean
     ) {
-        // The URLSpan stays attached. The WebLinkSpan covers the same range with the same flags.
+        // The URLSpan is removed. The WebLinkSpan covers the same range with the same flags.
         val start = builder.getSpanStart(span)
         val end = builder.getSpanEnd(span)
         val flags = builder.getSpanFlags(span)
+        builder.removeSpan(span)
         builder.setSpan(
             WebLinkSpan(start, end, span, underline),
             start,

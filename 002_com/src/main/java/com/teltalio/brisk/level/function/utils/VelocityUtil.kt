@@ -2,8 +2,11 @@ package com.teltalio.brisk.level.function.utils
 
 import java.io.BufferedReader
 import java.io.IOException
+import java.io.InputStream
 import java.io.InputStreamReader
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
@@ -179,10 +182,12 @@ object VelocityUtil {
             }
             val buf = ByteArray(1024 * 8)
             val tracker = SpeedTracker(callTime, downloadTime, perCall)
+            var stream: InputStream? = null
             try {
                 val body = shortTimeoutClient.newCall(builder.build())
                     .execute().body ?: return@withContext null
                 val s = body.byteStream()
+                stream = s
                 var p = s.read(buf)
                 // read returns -1 at end of stream, which ends the loop.
                 while (p > 0) {
@@ -196,6 +201,8 @@ object VelocityUtil {
                 s.closeQuietly()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                stream?.closeQuietly()
             }
             // The average uses every byte since the tracker was built, so connection setup time
             // lowers the figure.
@@ -319,7 +326,7 @@ object VelocityUtil {
         private var lastReportTime: Long = startTime
         private var bytesAtLastReport: Long = 0
 
-        private val oneDecimalFormat = DecimalFormat("0.#")
+        private val oneDecimalFormat = DecimalFormat("0.#", DecimalFormatSymbols(Locale.US))
 
         /**
          * Megabytes times 8000 over milliseconds gives megabits per second. If bytesToMegabytes

@@ -31,6 +31,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
     private var source = "statue-need"
 
     override fun initView() {
+        source = intent?.getStringExtra("source") ?: source
         viewModel.getCurrentInfo().observe(this, { ab -> activity(ab) })
         viewModel.getFoundDevices().observe(this, { list -> count(list) })
         viewModel.getIpList().observe(this, { list -> getIpList(list) })
@@ -80,9 +81,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
     override fun onDestroy() {
         super.onDestroy()
         resetScroll()
-        if (binding.radarView.isActivated()) {
-            binding.radarView.cancelAnimation()
-        }
+        binding.radarView.cancelAnimation()
     }
 
     override fun onStart() {
@@ -112,9 +111,7 @@ class DefenseMainActivity : BaseViewModelActivity<NbScanViewModel, ActivityDefen
 
     private fun showExitDialog() {
         resetScroll()
-        if (binding.radarView.isActivated()) {
-            binding.radarView.cancelAnimation()
-        }
+        binding.radarView.cancelAnimation()
         ReferenceStopView(this).apply {
             setButtonListener { view -> onExitConfirmed(this, view) }
             show()

@@ -40,10 +40,10 @@ class CommonButton @JvmOverloads constructor(
     private var endColor: Int = 0
 
     init {
-        // 解析 attrs
-        initAttrs(cxt, attrs)
         // 应用 drawable 为 view background
         applyBackground()
+        // 解析 attrs
+        initAttrs(cxt, attrs)
     }
 
     private fun initAttrs(cxt: Context, attrs: AttributeSet?) {
@@ -199,7 +199,7 @@ class CommonButton @JvmOverloads constructor(
      * 注意：当前实现假设 startColors 与 endColors 顺序一一对应。
      */
     private fun updateColors(fraction: Float, forward: Boolean) {
-        // After onDetachedFromWindow the evaluator is null, so color updates stop.
+        // After onDetachedFromWindow the evaluator is null, so color updates stop until reattached.
         val evaluator = argbEvaluator ?: return
         // 当只有单对 start/end 时，使用它们直接插值
         if (startColor != 0 && endColor != 0) {
@@ -286,6 +286,13 @@ class CommonButton @JvmOverloads constructor(
             270 -> GradientDrawable.Orientation.TOP_BOTTOM
             315 -> GradientDrawable.Orientation.TL_BR
             else -> GradientDrawable.Orientation.LEFT_RIGHT
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (argbEvaluator == null) {
+            argbEvaluator = ArgbEvaluator()
         }
     }
 

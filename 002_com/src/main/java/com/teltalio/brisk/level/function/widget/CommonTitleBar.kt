@@ -65,10 +65,9 @@ class CommonTitleBar(context: Context, attrs: AttributeSet) : FrameLayout(contex
                 2114322441
             )
             binding.stausBarBg.setBackgroundResource(background)
-            it.getResourceId(
-                R.styleable.CommonTitleBar_cattl_background_color,
-                2114322447
-            )
+            it.getDrawable(R.styleable.CommonTitleBar_cattl_background_color)?.let { bg ->
+                this@CommonTitleBar.background = bg
+            }
 
             val icon = it.getResourceId(
                 R.styleable.CommonTitleBar_cattl_icon,

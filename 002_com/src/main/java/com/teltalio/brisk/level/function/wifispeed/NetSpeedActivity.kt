@@ -146,9 +146,9 @@ class NetSpeedActivity :
         // This is kept in the companion, so every instance of this activity writes the same value.
         startTimeMillis = System.currentTimeMillis()
         intent?.let {
-            // When the extra is absent, toString on null stores the text "null", not the "home"
-            // default. startFromRecommend puts no "source" extra.
-            source = it.getStringExtra("source").toString()
+            // When the extra is absent, the "home" default is used. startFromRecommend puts no
+            // "source" extra.
+            source = it.getStringExtra("source") ?: "home"
             forResult = it.getBooleanExtra("forResult", false)
         }
 

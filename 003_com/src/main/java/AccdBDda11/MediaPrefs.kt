@@ -26,13 +26,13 @@ class MediaPrefs(context: Context) : BaseConfig(context) {
 
 
 
-    // Evaluated once when the prefs object is created
-    val shouldShowHidden = isShowHiddenMedia || isTemporarilyShowHidden
+    // Evaluated on every access
+    val shouldShowHidden : Boolean
+        get() = isShowHiddenMedia || isTemporarilyShowHidden
 
 
     /**
-     * This is a getter, so the shouldShowHidden initializer above can read it even though it is
-     * declared later.
+     * This is a getter, so shouldShowHidden above reads the current value on each access.
      */
     val isTemporarilyShowHidden : Boolean
         get() = prefs.getBoolean("temporarily_show_hidden", false)

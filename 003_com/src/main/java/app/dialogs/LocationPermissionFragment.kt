@@ -75,7 +75,6 @@ class LocationPermissionFragment : PermissionDialog2() {
         App.getApplication()!!.resources.getString(2081357844) + "可以帮您扫描附近的免费Wi-Fi，若您需要继续，请授予本应用获取"
     
     override fun launchSettings(context: Context, launcher: ActivityResultLauncher<String>) {
-        super.launchSettings(context, launcher);
         if (LocationHelper.isLocationEnabled(context)) {
             super.launchSettings(context, launcher);
         } else {

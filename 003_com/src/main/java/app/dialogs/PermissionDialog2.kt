@@ -317,9 +317,8 @@ abstract class PermissionDialog2 :
         val spannable = SpannableStringBuilder(getHeaderText())
         val start = spannable.length
         spannable.append(info.des)
-        // Data-class equality compares the permission arrays by reference, so this skips the
-        // duplicate only when info is phoneStateInfo itself or shares its array.
-        if (includeState && info != phoneStateInfo) {
+        // The phone-state description is skipped when info already requests READ_PHONE_STATE.
+        if (includeState && Manifest.permission.READ_PHONE_STATE !in info.permission) {
             spannable.append("、")
             spannable.append(phoneStateInfo.des)
         }

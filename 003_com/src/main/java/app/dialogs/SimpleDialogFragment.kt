@@ -110,7 +110,9 @@ class SimpleDialogFragment : DialogFragment() {
     }
 
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
-        removeFragment(transaction)
+        if (isAdded) {
+            removeFragment(parentFragmentManager.beginTransaction())
+        }
         return super.show(transaction, tag)
     }
 

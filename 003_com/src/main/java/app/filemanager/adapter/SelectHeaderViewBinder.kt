@@ -58,7 +58,7 @@ class SelectHeaderViewBinder(private val onclickListener: FileOperationListener<
         // The count is the number of children, not the size of the files.
         screenHeaderItemBinding.count.text = holder.itemView.context.getString(R.string.fmt_file_count, list.size)
         screenHeaderItemBinding.name.text = item.name
-        holder.binding.action.setOnClickListener {
+        screenHeaderItemBinding.action.setOnClickListener {
             onclickListener.onProgress(item, index)
         }
     }

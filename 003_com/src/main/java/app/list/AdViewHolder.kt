@@ -9,10 +9,10 @@ import app.ui.binding.AdItemBinding
 class AdViewHolder(itemView: View, val binding: AdItemBinding) : RecyclerView.ViewHolder(itemView) {
 
     fun bindAd(ad: NativeAd) {
-        // A container that already holds a view is left as it is, so this holder keeps the first
-        // ad it was bound to.
+        // A container that already holds a view is cleared first, so this holder shows the ad
+        // it is bound to now.
         if (binding.adContainer.childCount > 0) {
-            return
+            binding.adContainer.removeAllViews()
         }
         // Throws ClassCastException if the ad does not implement MideVex.
         val mideVex = ad as MideVex

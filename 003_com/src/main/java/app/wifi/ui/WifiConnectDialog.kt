@@ -179,6 +179,7 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
     override fun onDismiss(dialog: DialogInterface?) {
         binding.hintText.setText("")
         handler?.removeCallbacksAndMessages(null)
+        setConnecting(false)
     }
 
     fun isDialogShowing(): Boolean = isShowing

@@ -57,10 +57,12 @@ class AdNativeLifecycleLoader(
                     })
 
                 loader.doOnLoadSuccess { ads ->
-                    recycleAd()
                     if (!destroyed) {
+                        recycleAd()
                         loadedAd = ads
                         resultDelegate.onLoadSuccess(ads)
+                    } else {
+                        ads?.recycle()
                     }
                 }
                 // 加载失败时不做处理
@@ -98,5 +100,6 @@ class AdNativeLifecycleLoader(
 
     private fun recycleAd() {
         loadedAd?.get()?.recycle()
+        loadedAd = null
     }
 }

@@ -29,6 +29,7 @@ class AdViewContainer(val container: ViewGroup, val clearOnInteraction: Boolean 
   override fun onLoadSuccess(holder: CDa1BaDbAB<NativeAd>?) {
     // A null holder, ad or view leaves container unchanged.
     holder?.get()?.getAdView()?.let {
+      container.removeAllViews()
       container.setVisible()
       addAdView(it)
     }

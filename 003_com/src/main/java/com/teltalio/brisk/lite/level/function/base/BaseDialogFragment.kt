@@ -82,7 +82,9 @@ abstract class BaseDialogFragment<VM: BaseViewModel, Binding: ViewDataBinding> :
     }
 
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
-        removeFromTransaction(transaction)
+        if (isAdded) {
+            transaction.remove(this)
+        }
         return super.show(transaction, tag)
     }
 

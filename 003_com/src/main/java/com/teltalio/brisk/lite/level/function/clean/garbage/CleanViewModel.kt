@@ -122,6 +122,7 @@ class CleanViewModel : BaseViewModel() {
             remainingSize.postValue(this@CleanViewModel.totalSize.value)
             val snapshot = groupList.value
             if (snapshot != null) {
+                var cleaned = 0L
                 snapshot.forEach { group ->
                     if (group.type == ScanItemType.AD_GARBAGE ||
                         group.type == ScanItemType.CACHE_GARBAGE
@@ -131,9 +132,10 @@ class CleanViewModel : BaseViewModel() {
                         PreferenceStore.putLong("key_pre_scan_time", System.currentTimeMillis())
                     }
                     GarbageCleaner.clean(context, group)
-                    // The total here is the value read before launch, and each post subtracts only
-                    // this group's selected size.
-                    remainingSize.postValue(totalSize - group.selectedSize)
+                    // The total here is the value read before launch, and each post subtracts the
+                    // selected sizes of all groups cleaned so far.
+                    cleaned += group.selectedSize
+                    remainingSize.postValue(totalSize - cleaned)
                 }
                 SystemClock.sleep(500)
             }
@@ -167,8 +169,8 @@ class CleanViewModel : BaseViewModel() {
             val group = groups[groupPos]
             val isChecked = group.isChecked
             group.isChecked = !isChecked
-            updateSelectedSize(if (isChecked) -group.size else group.size)
             group.selectedSize = if (group.isChecked) group.size else 0L
+            updateSelectedSize(if (isChecked) -group.size else group.size)
             setChildListCheckedState(group.isChecked, group.children, completeCallBack)
         }
     }

@@ -104,7 +104,7 @@ public class GarbageCleanResultFragment extends Fragment implements GarbageListA
         }
         cleanButton.setOnClickListener(v -> onCleanClick(v));
 
-        viewModel.getTotalSize().observe(requireActivity(), size1 -> refreshSize(size1));
+        viewModel.getTotalSize().observe(getViewLifecycleOwner(), size1 -> refreshSize(size1));
     }
 
     /**

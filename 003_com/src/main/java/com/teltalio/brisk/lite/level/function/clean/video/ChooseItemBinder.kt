@@ -55,7 +55,7 @@ class ChooseItemBinder(val context: Context, private val itemClickListener: Call
      * With an empty adapter this is true at once, since 0 >= 0.
      */
     fun isSelectionComplete(): Boolean {
-        return selectedCount >= adapter.itemCount
+        return adapter.items.count { it is LocalVideoBean && it.hasChecked } >= adapter.itemCount
     }
 
     fun updateChooseIcon(imageView: ImageView, isSelected: Boolean){

@@ -46,7 +46,7 @@ class VideoViewModel : AdLoader() {
             ),
             null,
             null,
-            MediaStore.Video.Media.DATE_ADDED + " DESC" + " LIMIT " + Int.MAX_VALUE + " OFFSET " + 0
+            MediaStore.Video.Media.DATE_ADDED + " DESC"
         );
         try {
             // A null or empty cursor yields an empty list with totalSize 0.
@@ -120,11 +120,11 @@ class VideoViewModel : AdLoader() {
 
 
     fun cleanSelectFile() {
-
-        viewModelScope.launch {
+        val selected = videoList.toList()
+        viewModelScope.launch(Dispatchers.IO) {
             delay(1000)
             var deleteSize: Long = 0
-            videoList.forEach {
+            selected.forEach {
                 if (deleteFile(it.url)) {
                     deleteSize += it.size
                 }

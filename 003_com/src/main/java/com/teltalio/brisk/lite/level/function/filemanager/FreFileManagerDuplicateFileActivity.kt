@@ -446,8 +446,8 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
     }
 
     /**
-     * Deletion runs off the UI thread. Sizes are summed before each delete, whether or not the
-     * file still exists. For example, a group of three 2 MB files adds 4 MB to the total.
+     * Deletion runs off the UI thread. Only flagged files are deleted, and a file's size is
+     * counted only when its delete succeeds.
      */
     fun deleteFiles() {
         showProgress(false)
@@ -455,21 +455,16 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
             var totalSize: Long = 0
             try {
                 for (fileEntry in selectedGroups) {
-                    var index = 0
-                    // Any exception ends the whole loop, so the later files stay, although sizes
-                    // already added still appear in the toast. This includes a null path at
-                    // removeFromMediaStore.
+                    // Any exception ends the whole loop, so the later files stay. This includes a
+                    // null path at removeFromMediaStore.
                     for (mediumData in fileEntry.children) {
-                        // 第一个为原文件，其余的是重复文件
-                        if (index > 0) {
-                            totalSize += mediumData.medium.size
+                        if (mediumData.flag) {
                             val file = File(mediumData.medium.path)
-                            if (file.exists()) {
-                                file.delete()
+                            if (file.exists() && file.delete()) {
+                                totalSize += mediumData.medium.size
                             }
                             applicationContext?.deleteFromMediaStore(mediumData.medium.path!!)
                         }
-                        index += 1
                     }
                 }
             } catch (e: Exception) {

@@ -245,22 +245,22 @@ open class FreFileManagerDuplicatePreActivity :
             // 在后台线程执行文件删除操作
             var bytes = 0L
             this@FreFileManagerDuplicatePreActivity.selectedItems.forEach {
-                // Counts the recorded size of every selected file, whether or not it still exists
-                // on disk.
-                bytes += it.medium.size
-                applicationContext?.rescanPath(it.medium.path)
+                // Counts the recorded size of each selected file that was actually deleted from
+                // disk.
                 val file = File(it.medium.path)
-                if (file.exists()) {
-                    file.delete()
+                if (file.exists() && file.delete()) {
+                    bytes += it.medium.size
                 }
-
-                // 从adapter移除
-                (adapter!!.items as ArrayList<Any>).remove(it)
-
+                applicationContext?.rescanPath(it.medium.path)
             }
             // Runs once after the loop, so the duplicate data is refreshed after all deletions.
             fileDataProvider.refresh()
             runOnUiThread {
+                // 从adapter移除
+                (adapter!!.items as ArrayList<Any>).removeAll(selectedItems)
+                selectedItems.clear()
+                adapter!!.notifyDataSetChanged()
+                refreshDeleteEnabled()
                 toast("${SizeFormatter.formatBytes(bytes)} 空间已经释放")
                 hideProgressDialog()
             }

@@ -64,14 +64,14 @@ class FreFileManagerPreviewActivity : BaseBindingActivity<BaseViewModel, FreFile
         adapterItems.forEach { parentPaths.add(it.medium.path) }
         adapterItems.forEach {
             if (it.flag) {
-                // The freed size counts every selected item, including one whose file was already
-                // gone.
+                val mediumFile = File(it.medium.path)
+                if (mediumFile.exists() && !mediumFile.delete()) {
+                    return@forEach
+                }
+                // The freed size counts every selected item that was deleted, including one whose
+                // file was already gone.
                 freeSize += it.medium.size
                 items.add(it)
-                val mediumFile = File(it.medium.path)
-                if (mediumFile.exists()) {
-                    mediumFile.delete()
-                }
             }
         }
         // Every entry in items was selected, so each one's path is blanked after its folder and

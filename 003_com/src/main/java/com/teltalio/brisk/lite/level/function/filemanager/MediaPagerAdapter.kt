@@ -127,8 +127,8 @@ internal class MediaPagerAdapter(private var mediaType:String?) : PagerAdapter()
 // 授予接收方对该URI的读写权限
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
-// 设置Intent的类型和数据，这里的 "video/*" 表示所有视频类型
-        intent.setDataAndType(mUri, "video/*")
+// 设置Intent的类型和数据：音频用 "audio/*"，其余用 "video/*"
+        intent.setDataAndType(mUri, if (mediaType == "media_type_audio") "audio/*" else "video/*")
 
 // 启动能打开该视频文件的Activity
         context.startActivity(intent)

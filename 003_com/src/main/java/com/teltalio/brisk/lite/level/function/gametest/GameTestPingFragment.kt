@@ -77,7 +77,7 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
                     val last: Int = mLayoutManager.findLastVisibleItemPosition()
                     // A visible row is redrawn alone; otherwise the list scrolls one past the item
                     // and redraws every row.
-                    if (index in first until last) {
+                    if (index in first..last) {
                         notifyItemChanged(index)
                     } else {
                         binding.itemList.scrollToPosition(index + 1)

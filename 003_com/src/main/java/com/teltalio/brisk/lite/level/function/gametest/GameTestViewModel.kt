@@ -11,6 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import speedtest.SpeedTest
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -70,8 +71,8 @@ class GameTestViewModel : BaseViewModel() {
                     pingLoading.postValue(true)
                 }
                 // Blocks while the queue is empty. pingRunning is only rechecked after a task has
-                // run.
-                val task = pingQueue.take()
+                // run. Cancelling the job interrupts the wait.
+                val task = runInterruptible { pingQueue.take() }
                 if (task != null) {
                     run {
                         task.run()

@@ -33,6 +33,16 @@ class HomeViewModel : BaseViewModel() {
     var securityScore = 0
         private set
 
+    private val networkStatusListener = object: NetworkUtils.OnNetworkStatusChangedListener{
+        override fun onConnected(networkType: NetworkUtils.NetworkType) {
+            refreshWifiStatus()
+        }
+
+        override fun onDisconnected() {
+            refreshWifiStatus()
+        }
+    }
+
     init {
         wifiRepository.getConnectedItem().observeForever {
             if (TextUtils.equals(it?.name(), "<unknown ssid>")){
@@ -86,15 +96,7 @@ class HomeViewModel : BaseViewModel() {
                 else ->{}
             }
         }
-        NetworkUtils.registerNetworkStatusChangedListener(object: NetworkUtils.OnNetworkStatusChangedListener{
-            override fun onConnected(networkType: NetworkUtils.NetworkType) {
-                refreshWifiStatus()
-            }
-
-            override fun onDisconnected() {
-                refreshWifiStatus()
-            }
-        })
+        NetworkUtils.registerNetworkStatusChangedListener(networkStatusListener)
 
     }
 
@@ -257,6 +259,11 @@ class HomeViewModel : BaseViewModel() {
      */
     fun refresh() {
         refreshWifiStatus()
+    }
+
+    override fun onCleared() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusListener)
+        super.onCleared()
     }
 
     companion object

@@ -29,6 +29,7 @@ class SecurityActivity : BaseBindingActivity<BaseViewModel, SecurityBinding>() {
     private var iconIndex = 0
     private var userStopped = false  // 用户主动停止，停止后不回调
     private var progressAnimator: AnimatorSet? = null
+    private var iconAnimator: ValueAnimator? = null
     private var stopDialog: PermissionTipDialog? = null
 
     companion object {
@@ -128,6 +129,7 @@ class SecurityActivity : BaseBindingActivity<BaseViewModel, SecurityBinding>() {
                 }
             })
         }
+        iconAnimator = animator
         animator.start()
     }
 
@@ -249,6 +251,12 @@ class SecurityActivity : BaseBindingActivity<BaseViewModel, SecurityBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         scanDone.removeObservers(this)
+        iconAnimator?.removeAllListeners()
+        iconAnimator?.cancel()
+        iconAnimator = null
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
         releaseAd()
     }
 

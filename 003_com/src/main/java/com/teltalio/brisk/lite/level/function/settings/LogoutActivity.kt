@@ -34,6 +34,9 @@ open class LogoutActivity : BaseBindingActivity<BaseViewModel, TitleBarBinding>(
                 },
                 rightBtn = MenuItemInfo("确认", 0x7c080065, 0x7c060012) {
                     Analytics.trackEvent("event_logout_confirm")
+                    if (dialog == null) {
+                        dialog = BackKeyBlockDialog()
+                    }
                     dialog?.showInActivity(this@LogoutActivity)
                     // 3秒后执行清理
                     handler.postDelayed({

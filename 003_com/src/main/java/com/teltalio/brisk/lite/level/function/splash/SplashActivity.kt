@@ -153,6 +153,10 @@ class SplashActivity : BaseBindingActivity<BaseViewModel, ActivityBinding>(),
     }
 
     override fun onDestroy() {
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
+        mainHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         elapsedSince(startTime)
     }
@@ -182,6 +186,7 @@ class SplashActivity : BaseBindingActivity<BaseViewModel, ActivityBinding>(),
     }
 
     private fun goToMain() {
+        if (isFinishing) return
         startActivity(Intent(this, MainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         })

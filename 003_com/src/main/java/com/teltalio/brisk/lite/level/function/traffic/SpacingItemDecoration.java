@@ -59,11 +59,18 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             int left = 0;
-            // The strip always spans from the child's bottom edge down by spacing, across the
-            // parent's full width.
+            // Vertical lists: the strip spans from the child's bottom edge down by spacing, across the
+            // parent's full width. Horizontal lists: it spans from the child's right edge by spacing,
+            // across the parent's full height.
             int top = child.getBottom();
             int right = parent.getWidth();
             int bottom = child.getBottom() + spacing;
+            if (orientation != LinearLayoutManager.VERTICAL) {
+                left = child.getRight();
+                top = 0;
+                right = child.getRight() + spacing;
+                bottom = parent.getHeight();
+            }
             canvas.drawRect(left, top, right, bottom, paint);
         }
         canvas.restore();

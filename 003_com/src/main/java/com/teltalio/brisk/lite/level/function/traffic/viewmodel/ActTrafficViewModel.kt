@@ -25,6 +25,8 @@ import com.teltalio.brisk.lite.level.function.veldator.DefenseMainActivity
 import com.teltalio.brisk.lite.level.function.wifispeed.NetSpeedActivity
 import function.data.FuncItemData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -41,6 +43,8 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
 
     /** Passed on to the feature pages this page opens. */
     private var fromRecommend = false
+
+    private var trafficJob: Job? = null
 
     fun getCellularTraffic(): MutableLiveData<TrafficInfoUiState> = monthTraffic
 
@@ -74,7 +78,8 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
 
     fun reloadTraffic() {
         val type = netType.value ?: 1
-        viewModelScope.launch(Dispatchers.IO) {
+        trafficJob?.cancel()
+        trafficJob = viewModelScope.launch(Dispatchers.IO) {
             val month: Long
             val today: Long
             if (type == 1) {
@@ -84,6 +89,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                 month = TrafficUsageHelper.getWifiMonthTraffic()
                 today = TrafficUsageHelper.getWifiTodayTraffic()
             }
+            if (!isActive) return@launch
             monthTraffic.postValue(TrafficInfoUiState(this@ActTrafficViewModel, month, 1, type))
             todayTraffic.postValue(TrafficInfoUiState(this@ActTrafficViewModel, today, 2, type))
         }

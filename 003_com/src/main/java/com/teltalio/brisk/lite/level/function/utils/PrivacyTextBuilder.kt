@@ -12,8 +12,9 @@ object PrivacyTextBuilder {
         val end = builder.getSpanEnd(urlSpan)
         val flags = builder.getSpanFlags(urlSpan)
         val clickable = UrlClickSpan(start, end, urlSpan, addLink)
-        // The original URLSpan stays; the clickable span is added over the same range with the
+        // The original URLSpan is removed; the clickable span is added over the same range with the
         // same flags.
+        builder.removeSpan(urlSpan)
         builder.setSpan(clickable, start, end, flags)
     }
 

@@ -2,8 +2,11 @@ package com.teltalio.brisk.lite.level.function.utils
 
 import java.io.BufferedReader
 import java.io.IOException
+import java.io.InputStream
 import java.io.InputStreamReader
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -116,10 +119,11 @@ object VelocityUtil {
         val time = "time="
         val packets = "packets"
         var bufferReader: BufferedReader? = null
+        var process: Process? = null
         try {
             val command = "/system/bin/ping -c $count www.baidu.com"
             val runTime = Runtime.getRuntime()
-            val process = runTime.exec(command)
+            process = runTime.exec(command)
             bufferReader = BufferedReader(InputStreamReader(process.inputStream))
             var currentLine: String? = bufferReader.readLine()
             var preResultList = ArrayList<PingResult>()
@@ -165,6 +169,7 @@ object VelocityUtil {
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
+            process?.destroy()
             if (bufferReader != null) {
                 try {
                     bufferReader.close()
@@ -194,8 +199,9 @@ object VelocityUtil {
 
         val meter = SpeedMeter(callTime, downloadTime, perCall)
 
+        var bodyStream: InputStream? = null
         try {
-            val bodyStream = shortTimeoutClient.newCall(request).execute().body?.byteStream() ?: return@withContext null
+            bodyStream = shortTimeoutClient.newCall(request).execute().body?.byteStream() ?: return@withContext null
 
             do {
                 val readCount = bodyStream.read(buffer)
@@ -211,6 +217,8 @@ object VelocityUtil {
             bodyStream.closeQuietly()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            bodyStream?.closeQuietly()
         }
 
         // The speed covers all time since the meter was created, including the time spent
@@ -355,7 +363,7 @@ object VelocityUtil {
         var lastTime = startTime
 
         // 保留小数点位数
-        private val formatter = DecimalFormat("0.#")
+        private val formatter = DecimalFormat("0.#", DecimalFormatSymbols(Locale.ROOT))
 
         /**
          * 时间计算速度

@@ -110,7 +110,7 @@ class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefen
         super.onDestroy()
         stopHintAnimation()
 
-        if(binding.scanAnim.isActivated){
+        if(binding.scanAnim.isAnimating){
             binding.scanAnim.cancelAnimation()
         }
     }
@@ -145,7 +145,7 @@ class DefenseMainActivity : BaseBindingActivity<WifiScanViewModel, ActivityDefen
     private fun showExitDialog() {
 
         stopHintAnimation()
-        if(binding.scanAnim.isActivated) {
+        if(binding.scanAnim.isAnimating) {
             binding.scanAnim.cancelAnimation()
         }
         val exitDialog = TextActionView(this)

@@ -33,7 +33,7 @@ class CommonButton @JvmOverloads constructor(
     private var solidColor: Int = 0
     private var pressedColor: Int = 0
     /**
-     * Nulled on detach, after which blendColors returns early and stops recolouring.
+     * Nulled on detach and recreated on attach; while null, blendColors returns early.
      */
     private var evaluator: ArgbEvaluator? = ArgbEvaluator()
     private var releaseAnimator: ValueAnimator? = null
@@ -47,8 +47,8 @@ class CommonButton @JvmOverloads constructor(
     private var endColors = mutableListOf<Int>()
 
     init {
-        initAttrs(cxt, attrs)
         applyDefaultBackground()
+        initAttrs(cxt, attrs)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -69,6 +69,11 @@ class CommonButton @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         backgroundDrawable.setBounds(0, 0, width, height)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (evaluator == null) evaluator = ArgbEvaluator()
     }
 
     override fun onDetachedFromWindow() {

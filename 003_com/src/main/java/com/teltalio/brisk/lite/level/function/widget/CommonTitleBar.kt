@@ -81,6 +81,9 @@ class CommonTitleBar @JvmOverloads constructor(
                 R.mipmap.icon_arrow_left
             )
             mBinding.ivLeft.setImageResource(backIcon)
+            if (it.hasValue(R.styleable.CommonTitleBar_cbtIconTint)) {
+                mBinding.ivLeft.imageTintList = context.getColorStateList(iconTint)
+            }
             // Replaces any touch listener on ivLeft with one that has no callback.
             mBinding.ivLeft.setOnTouchCallback()
         }

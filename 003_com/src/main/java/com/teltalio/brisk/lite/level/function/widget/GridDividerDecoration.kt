@@ -60,9 +60,9 @@ class GridDividerDecoration(
         if (parent.layoutManager is LinearLayoutManager &&
                     parent.layoutManager !is GridLayoutManager) {
             if ((parent.layoutManager as LinearLayoutManager?)!!.orientation == LinearLayoutManager.HORIZONTAL) {
-                drawHorizontal(c, parent)
-            } else {
                 drawVertical(c, parent)
+            } else {
+                drawHorizontal(c, parent)
             }
         } else {
             if (orientation == LinearLayoutManager.HORIZONTAL) {
@@ -179,8 +179,8 @@ class GridDividerDecoration(
                 val top = child.bottom + params.bottomMargin
                 val bottom = top + dividerSize
 
-                val left = (i + 1) * params.leftMargin + i * dividerSize + dividerSize
-                val right = left + dividerSize * i + child.measuredWidth * (i + 1)
+                val left = (i % spanCount + 1) * params.leftMargin + (i % spanCount) * dividerSize + dividerSize
+                val right = left + dividerSize * (i % spanCount) + child.measuredWidth * (i % spanCount + 1)
                 divider?.setBounds(left, top, right, bottom)
                 divider?.draw(c)
                 paint?.let { c.drawRect(
@@ -194,11 +194,11 @@ class GridDividerDecoration(
 
             // draw right divider
             if ((i + 1) % spanCount != 0) {
-                // Top scales with the row index. With topMargin 0, dividerSize 2 and i = 4
-                // (spanCount 3), top2 = 4.
-                val top2 = (params.topMargin + dividerSize) * ( (i / layoutManager.spanCount) + 1)
+                // Top and bottom follow the child's current position, reaching down to the bottom
+                // divider.
+                val top2 = child.top - params.topMargin
                 val bottom2 =
-                    (child.measuredHeight + dividerSize) * ( (i / layoutManager.spanCount) + 1) + dividerSize
+                    child.bottom + params.bottomMargin + dividerSize
                 val left2 = child.right + params.rightMargin
                 val right2 = left2 + dividerSize
                 divider?.setBounds(left2, top2, right2, bottom2)

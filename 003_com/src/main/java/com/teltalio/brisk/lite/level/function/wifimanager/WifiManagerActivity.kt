@@ -426,7 +426,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
                         if (wifiItem!!.isConnected) return
                         if (wifiItem.isSaved) {
                             if (wifiController != null) {
-                                wifiController!!.disconnect(wifiItem)
+                                wifiController!!.connect(wifiItem)
                             }
                         } else {
                             // Networks that need a password open the connect dialog. Open networks
@@ -536,7 +536,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
     }
 
     private fun toggleWifi(view: View) {
-        if (wifiController != null && wifiController!!.isSupported) {
+        if (wifiController != null && !wifiController!!.isWifiEnabled()) {
             if (wifiController != null) {
                 wifiController!!.enableWifi()
             }

@@ -59,9 +59,8 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     override fun initView() {
         startTime = System.currentTimeMillis()
         intent?.let {
-            // The string template turns a missing extra into the text "null", replacing the "home"
-            // default. launchFromRecommend never sets this extra.
-            pageSource = "${it.getStringExtra("source")}"
+            // A missing extra keeps the "home" default. launchFromRecommend never sets this extra.
+            pageSource = it.getStringExtra("source") ?: pageSource
             forResult = it.getBooleanExtra("forResult", false)
         }
         networkState = NetworkChecker.getNetworkState(this)
@@ -217,6 +216,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
 
     private fun resetTestUi() {
         binding.backIcon.postDelayed({
+            if (!isTesting) return@postDelayed
             binding.tvUpload.text = ""
             binding.loadingUpload.visibility = View.VISIBLE
             uploadAnimator?.start()

@@ -14,13 +14,8 @@ class DevInfo(
 
     /** 对象哈希值 */
     override fun hashCode(): Int {
-        // Combines all five fields with the 31 multiplier; a null field contributes 0.
-        var result = mac?.hashCode() ?: 0
-        result = 31 * result + (ip?.hashCode() ?: 0)
-        result = 31 * result + (vendor?.hashCode() ?: 0)
-        result = 31 * result + macType
-        result = 31 * result + (alias?.hashCode() ?: 0)
-        return result
+        // Derived from ip alone, matching equals; a null ip contributes 0.
+        return ip?.hashCode() ?: 0
     }
 
     /** 对象相等判定 */

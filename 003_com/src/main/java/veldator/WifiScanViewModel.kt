@@ -10,6 +10,7 @@ import device.parcel.DevInfo
 class WifiScanViewModel : BaseViewModel(), NbScanListener {
     val ipLimit = 15
     val devices = MutableLiveData<ArrayList<DevInfo>>()
+    private val foundDevices = ArrayList<DevInfo>()
     private val _currentDevice = MutableLiveData<DevInfo>()
     val scanResults = MutableLiveData<ArrayList<DevInfo>>()
     val ipList = MutableLiveData<ArrayList<String>>()
@@ -48,10 +49,12 @@ class WifiScanViewModel : BaseViewModel(), NbScanListener {
 
     override fun onDeviceFound(info: DevInfo) {
         "find one is $info"
-        val temp = devices.value ?: ArrayList()
-        temp.add(info)
+        val temp = synchronized(foundDevices) {
+            foundDevices.add(info)
+            ArrayList(foundDevices)
+        }
         // Posts a new list instance per device instead of the mutated one.
-        devices.postValue(ArrayList(temp))
+        devices.postValue(temp)
     }
 
     override fun onCleared() {

@@ -91,6 +91,6 @@ public class PushNativeAd extends  AbstractPushAd implements NativeAd, UPushAdAp
     public void startLoad(AdsRequest<? extends MideVex> request) {
         // Must run before getView or getFragment, since both branch on this flag.
         loaded = request.isFragment();
-        nativeView.bindAd(null, nativeAd);
+        nativeView.bindAd(context, nativeAd);
     }
 }

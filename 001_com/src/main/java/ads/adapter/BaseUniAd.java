@@ -128,7 +128,7 @@ public abstract class BaseUniAd extends BaseAd {
 
     @Override
     public long getPrice() {
-        return timeout;
+        return 0;
     }
 
     @Override

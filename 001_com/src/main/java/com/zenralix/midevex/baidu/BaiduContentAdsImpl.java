@@ -163,7 +163,7 @@ public class BaiduContentAdsImpl extends BaseAd implements NativeAd {
 
     @Override
     public long getPrice() {
-        return createTime;
+        return 0;
     }
 
     @Override

@@ -106,6 +106,6 @@ public abstract class KSContentAdsImpl extends BaseAd implements NativeAd {
 
     @Override
     public long getPrice() {
-        return createTime;
+        return 0;
     }
 }

@@ -99,6 +99,7 @@ public class BaiduSplashAdsImpl extends BaiduBaseAd implements NativeAd {
         if (fragment != null) {
             fragment.getLifecycle().removeObserver(lifecycleObserver);
         }
+        super.release();
     }
 
     @Override

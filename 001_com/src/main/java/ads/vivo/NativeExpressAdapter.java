@@ -149,6 +149,7 @@ public class NativeExpressAdapter extends VivoAdBase implements
       return new FrameLayout(context);
     }
 
+    expressView.removeOnAttachStateChangeListener(this);
     expressView.addOnAttachStateChangeListener(this);
     return expressView;
   }
@@ -189,6 +190,7 @@ public class NativeExpressAdapter extends VivoAdBase implements
   public void release() {
     super.release();
     if (expressView != null) {
+      expressView.removeOnAttachStateChangeListener(this);
       expressView.destroy();
     }
   }

@@ -122,6 +122,7 @@ public class VivoBannerAdapter extends VivoAdBase implements NativeAd, View
         if (bannerView == null) {
             return new FrameLayout(context);
         } else {
+            bannerView.removeOnAttachStateChangeListener(this);
             bannerView.addOnAttachStateChangeListener(this);
             return bannerView;
         }
@@ -134,6 +135,9 @@ public class VivoBannerAdapter extends VivoAdBase implements NativeAd, View
         if (bannerAd != null) {
             bannerAd.destroy();
             bannerAd = null;
+        }
+        if (bannerView != null) {
+            bannerView.removeOnAttachStateChangeListener(this);
         }
     }
 

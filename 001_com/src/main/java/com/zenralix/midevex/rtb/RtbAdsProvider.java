@@ -68,7 +68,7 @@ public class RtbAdsProvider extends AdapterBase {
         enabled = sdk.isRtbEnabled();
         config = getAdConfig().getRtbConfig();
         catchAllPriceTasks = new HashMap<>();
-        priceCache = new PriceCache(sdk.getContext(), config.ttl);
+        priceCache = new PriceCache(sdk.getContext(), null != config ? config.ttl : new RtbConfig().ttl);
     }
 
     /**

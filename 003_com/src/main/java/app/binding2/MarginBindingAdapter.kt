@@ -13,6 +13,7 @@ object MarginBindingAdapter {
     fun setLayoutMarginBottom(view: View, bottomMargin: Int) {
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
             it.bottomMargin = bottomMargin
+            view.layoutParams = it
         }
     }
 

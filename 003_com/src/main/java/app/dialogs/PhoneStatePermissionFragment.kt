@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
  * 配置设备信息权限的UI文本和信息页面
  */
 class PhoneStatePermissionFragment(
-    val description: String?
+    val description: String? = null
 ) : PermissionDialogFragment() {
     
     companion object {
@@ -24,6 +24,7 @@ class PhoneStatePermissionFragment(
             return PhoneStatePermissionFragment(description).apply {
                 arguments = Bundle().apply {
                     putString("fragment_tag", TAG)
+                    putString("description", description)
                 }
             }
         }
@@ -48,7 +49,7 @@ class PhoneStatePermissionFragment(
      * A null description falls back to the built-in traffic-management text.
      */
     override fun getPrefixText(): String =
-        description ?: (App.getApplication()!!.resources.getString(2081357844)+"可以帮您管理流量使用，若您需要继续，请授予本应用获取")
+        (description ?: arguments?.getString("description")) ?: (App.getApplication()!!.resources.getString(2081357844)+"可以帮您管理流量使用，若您需要继续，请授予本应用获取")
     
     override fun isActivityAlive(activityRef: WeakReference<FragmentActivity>): Boolean {
         // False once the activity is collected; otherwise it reports whether READ_PHONE_STATE is

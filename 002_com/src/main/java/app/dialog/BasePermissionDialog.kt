@@ -211,6 +211,7 @@ abstract class BasePermissionDialog :
         // Only the latest call's runnable is kept.
         if (viewCreated) runnable.run() else pendingRunnable = runnable
         val manager = activity.supportFragmentManager
+        readFragmentTag()
         // Allows showing after state is saved. The fragment may then not be restored.
         showAllowingStateLoss(manager, fragmentTag)
     }

@@ -207,6 +207,7 @@ abstract class PermissionDialog2 :
             pendingRunnable = updateRunnable
         }
 
+        readArguments()
         showInActivity(
             activity,
             fragmentTag

@@ -318,6 +318,7 @@ abstract class PermissionDialogFragment : BaseDialogFragment<BaseViewModel, Perm
         } else {
             pendingAction = checkRunnable
         }
+        readFragmentTag()
         showInActivity(activity, fragmentTag)
     }
 

@@ -217,6 +217,7 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
     private void onTotalSizeChanged(Long value) {
         String sizeString = SizeUtils.Companion.formatSize(value, false);
         binding.titleText.setText(getResources().getString(R.string.wx_start_clean, sizeString));
+        boolean firstTotal = super.binding.linearContainer.getVisibility() != View.VISIBLE;
         showScanAnimation();
         // Runs on every total-size update for types 257 to 273 inclusive: 257, 258, 259 and 263
         // keep their selection, and every other non-empty type is deselected again each time.
@@ -246,9 +247,9 @@ public class WeChatCleanFragment extends BaseViewModelFragment<CleanViewModel, R
                 }
             }
         }
-        if (value == 0) {
-            // With nothing to clean, the result page opens after 1200 ms, once the scan panel has
-            // had time to show.
+        if (firstTotal && value == 0) {
+            // When the first total shows nothing to clean, the result page opens after 1200 ms,
+            // once the scan panel has had time to show.
             binding.titleText.postDelayed(this::showResultPage,1200);
         }
     }

@@ -28,6 +28,7 @@ class MediumItemBinder(private val listener: FileOperationListener<MediumHolder>
     override fun onBindViewHolder(holder: Holder, item: MediumHolder) {
         val binding = holder.binding
         val medium = item.medium
+        Glide.with(holder.itemView.context).clear(binding.icon)
         when {
             medium.isImage || medium.isVideo -> Glide.with(holder.itemView.context).load(File(medium.path)).into(binding.icon)
             medium.isAudio -> binding.icon.setImageResource(R.drawable.fm_icon_audio)

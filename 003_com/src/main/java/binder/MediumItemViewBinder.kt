@@ -28,6 +28,7 @@ class MediumItemViewBinder(private val listener: FileOperationListener<MediumHol
     override fun onBindViewHolder(holder: Holder, item: MediumHolder) {
         val binding = holder.binding
         val medium = item.medium
+        Glide.with(holder.itemView.context).clear(binding.icon)
         when {
             medium.isImage || medium.isVideo -> Glide.with(holder.itemView.context).load(File(medium.path)).into(binding.icon)
             medium.isAudio -> binding.icon.setImageResource(R.mipmap.icon_file_music)

@@ -171,9 +171,8 @@ abstract class BasePermissionDialog :
 
         val start = builder.length
         builder.append(specialText)
-        // Keeps phone state from being listed twice. Data class equality compares the array field
-        // by reference, so only the companion instance matches.
-        if (needPhone && info != PHONE_STATE_PERMISSIONS) {
+        // Keeps phone state from being listed twice: skipped when info already requests it.
+        if (needPhone && Manifest.permission.READ_PHONE_STATE !in info.permission) {
             builder.append("、")
             builder.append(PHONE_STATE_PERMISSIONS.des)
         }

@@ -13,7 +13,7 @@ class AdViewHolder(item: View, b: FrameContainerBinding) : RecyclerView.ViewHold
 
     fun bindAd(ads: NativeAd) {
         if (binding.frameContainer.childCount > 0) {
-            return
+            binding.frameContainer.removeAllViews()
         }
         (ads as MideVex).setAdsListener(AdEventListener())
         binding.frameContainer.addView(ads.view)

@@ -9,15 +9,15 @@ abstract class BaseAnimatorLifecycleObserver: BaseLifecycleObserver {
 
 
     fun cancelAnimator(it: Animator){
-        // Listeners are dropped first so no callbacks fire during teardown. Only an AnimatorSet is
-        // also cancelled.
+        // Listeners are dropped first so no callbacks fire during teardown; then the animator is
+        // cancelled.
         it.removeAllListeners()
         if(it is AnimatorSet){
             it.childAnimations.forEach{ animation ->
                 animation.removeAllListeners()
             }
-            it.cancel()
         }
+        it.cancel()
     }
 
     fun cancelAll(){

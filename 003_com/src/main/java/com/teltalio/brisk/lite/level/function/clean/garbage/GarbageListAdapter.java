@@ -39,10 +39,11 @@ public class GarbageListAdapter extends BaseExpandableListAdapter {
         return groups.size();
     }
 
-    // Each group shows all of its items in a single child view.
+    // Each group shows all of its items in a single child view; a group with no items shows none.
     @Override
     public int getChildrenCount(int groupPosition) {
-        return groups.isEmpty() ? 0 : 1;
+        GarbageGroup group = groups.get(groupPosition);
+        return group == null || group.getChildren().isEmpty() ? 0 : 1;
     }
 
     @Override

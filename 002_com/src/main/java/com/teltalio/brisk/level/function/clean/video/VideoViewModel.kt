@@ -126,13 +126,14 @@ class VideoViewModel : BaseAdViewModel() {
     }
 
     fun cleanSelectFile() {
-        viewModelScope.launch {
+        val selected = videoList.toList()
+        viewModelScope.launch(Dispatchers.IO) {
             delay(1_000)
 
             // Counts only files deleted or already gone: 3 MB and 5 MB with the 5 MB delete
             // failing posts 3 MB.
             var totalSize = 0L
-            for(bean in videoList) {
+            for(bean in selected) {
                 if (deleteFile(bean.url)) {
                     totalSize += bean.size
                 }

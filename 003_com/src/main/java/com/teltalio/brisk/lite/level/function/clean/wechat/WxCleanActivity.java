@@ -23,9 +23,11 @@ public class WxCleanActivity extends BaseExitDialogActivity<CleanViewModel, Traf
 
     @Override
     public void initView() {
-        // If the intent has no "source" extra this sets source to null and replaces the "cleaner"
-        // default.
-        source = getIntent().getStringExtra("source");
+        // Keeps the "cleaner" default when the intent has no "source" extra.
+        String extra = getIntent().getStringExtra("source");
+        if (extra != null) {
+            source = extra;
+        }
         // commitAllowingStateLoss does not throw when the activity state has already been saved.
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.weChatCleanContainer, WeChatCleanFragment.newInstance(source))

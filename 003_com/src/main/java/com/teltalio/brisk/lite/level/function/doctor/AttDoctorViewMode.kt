@@ -29,8 +29,9 @@ class AttDoctorViewMode : BaseFunctionViewModel() {
     fun getSsid() = context?.let {
         (it.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo?.let {
             val ssid = it.ssid
+            if (ssid == null || ssid == "<unknown ssid>") null
             // Strip the surrounding quotes
-            ssid.substring(1, ssid.length - 1)
+            else ssid.substring(1, ssid.length - 1)
         }
     }
 

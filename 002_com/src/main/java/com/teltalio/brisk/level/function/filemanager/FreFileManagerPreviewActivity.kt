@@ -66,16 +66,17 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
         for (bean in adapter.getItems()!!) {
             parents.add(bean.medium.path)
             if (bean.flag) {
-                // Sizes of flagged items are summed. For example, two files of 1 MB and 3 MB give
+                // Files are removed from disk here on the calling thread. Only the folder refresh
+                // and the record removal run in the background afterward. A file the system
+                // refuses to delete is skipped, so it is neither counted nor removed.
+                val file = File(bean.medium.path)
+                if (file.exists() && !file.delete()) {
+                    continue
+                }
+                // Sizes of deleted items are summed. For example, two files of 1 MB and 3 MB give
                 // 4 MB for the freed-space text.
                 size += bean.medium.size
                 files.add(bean)
-                // Files are removed from disk here on the calling thread. Only the folder refresh
-                // and the record removal run in the background afterward.
-                val file = File(bean.medium.path)
-                if (file.exists()) {
-                    file.delete()
-                }
             }
         }
         ensureBackgroundThread {

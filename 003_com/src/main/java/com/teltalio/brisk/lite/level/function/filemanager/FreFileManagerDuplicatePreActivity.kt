@@ -130,6 +130,7 @@ open class FreFileManagerDuplicatePreActivity :
                 val size = it.children.sumOf { item -> item.medium.size }
             }
             entry?.let {
+                selectedItems.clear()
                 val dataList = mutableListOf<Any>()
                 dataList.add(it)
                 // Files already flagged in the provider data start out selected. The list is built

@@ -198,9 +198,8 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
         val pos = adapter!!.indexOfItem(ab)
         val first = mLayoutManager.findFirstVisibleItemPosition()
         val last = mLayoutManager.findLastVisibleItemPosition()
-        // The range excludes the last visible position, so an update there also takes the scroll
-        // and full-refresh path.
-        if (pos in first until last) {
+        // A visible row, the last one included, is redrawn alone.
+        if (pos in first..last) {
             adapter!!.notifyItemChanged(pos)
         } else {
             // Scrolls one row past the updated item.

@@ -25,6 +25,7 @@ class GameTestViewModel : BaseViewModel() {
     val displayList = MutableLiveData<List<GameTestItem>>()
     val currentGame = MutableLiveData<GameTestItem>()
     val pingLoading = MutableLiveData<Boolean>()
+    @Volatile
     private var pingRunning = false
     private var pingJob: Job? = null
     /**
@@ -126,15 +127,15 @@ class GameTestViewModel : BaseViewModel() {
 
     fun releaseData() {
         pingRunning = false
-        // Cancel the ping loop and wait for it before dropping the reference
+        // Cancel the ping loop and wait for it; the reference is dropped first so a new loop is
+        // never touched.
+        val job = pingJob
+        pingJob = null
         GlobalScope.launch {
             try {
-                pingJob?.cancelAndJoin()
+                job?.cancelAndJoin()
             } catch (ignored: Exception) {
-                // pingJob is kept when the cancel throws.
-                return@launch
             }
-            pingJob = null
         }
     }
 

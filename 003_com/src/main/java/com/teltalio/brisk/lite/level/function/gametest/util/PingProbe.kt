@@ -8,12 +8,13 @@ import java.io.InputStreamReader
 object PingProbe {
     fun measurePing(url: String): Float {
         var bufReader: BufferedReader? = null
+        var p: Process? = null
         // Stays 0 when no line contains "time=" or an IOException occurs.
         var timeStr = 0f
         try {
             // 以参数数组执行，避免地址中的空格被拆成额外参数
             // The server setting (app.server), when set, takes the place of the game host.
-            val p = Runtime.getRuntime().exec(arrayOf("/system/bin/ping", "-c", "3", SpeedTester.host(url)))
+            p = Runtime.getRuntime().exec(arrayOf("/system/bin/ping", "-c", "3", SpeedTester.host(url)))
             bufReader = BufferedReader(
                 InputStreamReader(
                     p.inputStream
@@ -33,10 +34,10 @@ object PingProbe {
 
             if (buf.contains("time=")) {
                 val start = buf.indexOf("time=")
-                // Only the first reply's time is read: the 4 characters after "time=". For
-                // example, "time=12.3 ms" gives "12.3".
+                // Only the first reply's time is read: the digits in the 4 characters after
+                // "time=". For example, "time=12.3 ms" gives "12.3" and "time=5 ms" gives "5".
                 val end = start + 9
-                timeStr = buf.substring(start + 5, end).toFloat()
+                timeStr = buf.substring(start + 5, end).takeWhile { it.isDigit() || it == '.' }.toFloat()
             }
 
         } catch (e: IOException) {
@@ -44,6 +45,7 @@ object PingProbe {
         } finally {
             try {
                 bufReader?.close()
+                p?.destroy()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

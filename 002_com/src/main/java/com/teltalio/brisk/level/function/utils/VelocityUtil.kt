@@ -108,8 +108,9 @@ object VelocityUtil {
             val result = ArrayList<PingResult>()
             var stats: PingDetailInfo? = null
             var reader: BufferedReader? = null
+            var process: Process? = null
             try {
-                val process = Runtime.getRuntime().exec("/system/bin/ping -c $count www.baidu.com")
+                process = Runtime.getRuntime().exec("/system/bin/ping -c $count www.baidu.com")
                 reader = BufferedReader(InputStreamReader(process.inputStream))
                 var line = reader.readLine()
                 var lastTime = System.currentTimeMillis()
@@ -120,9 +121,9 @@ object VelocityUtil {
                         // from when the first line was read.
                         if (elapsed <= 1000) delay(1000 - elapsed)
                         val start = line.indexOf("time=") + 5
-                        // Takes exactly four characters after "time=", e.g. "time=12.3 ms" gives
-                        // 12.3.
-                        val value = line.substring(start, start + 4)
+                        // Takes the digits in the four characters after "time=", e.g. "time=12.3 ms"
+                        // gives 12.3 and "time=5 ms" gives 5.
+                        val value = line.substring(start, start + 4).takeWhile { it.isDigit() || it == '.' }
                         val round = value.toFloat()
                         result.add(PingResult(round))
                         perCall?.invoke(round)
@@ -137,6 +138,7 @@ object VelocityUtil {
                 e.printStackTrace()
                 return@withContext null
             } finally {
+                process?.destroy()
                 try {
                     reader?.close()
                 } catch (e: Exception) {

@@ -139,8 +139,9 @@ object VelocityUtil {
                         delay(1000 - interval)
                     }
                     val timeIndex = currentLine.indexOf(time)
-                    // Takes exactly four characters after "time=", so "time=23.4 ms" gives 23.4.
-                    val pingTime = currentLine.substring(timeIndex + time.length, timeIndex + time.length + 4).toFloat()
+                    // Takes the digits in the four characters after "time=", so "time=23.4 ms" gives
+                    // 23.4 and "time=5 ms" gives 5.
+                    val pingTime = currentLine.substring(timeIndex + time.length, timeIndex + time.length + 4).takeWhile { it.isDigit() || it == '.' }.toFloat()
                     preResultList.add(PingResult(pingTime))
                     perCall?.invoke(pingTime)
                     preTime = System.currentTimeMillis()

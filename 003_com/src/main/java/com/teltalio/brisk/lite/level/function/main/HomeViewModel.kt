@@ -143,7 +143,7 @@ class HomeViewModel : BaseViewModel() {
                 showWifiName = if (TextUtils.equals(connected, "<unknown ssid>")) {
                     val newWifiName = connectedWifi.rawSsid()
                     val replace = newWifiName?.replace("\"", "")
-                    replace + ""
+                    replace ?: ""
                 } else {
                     connected.replace("\"", "")
                 }

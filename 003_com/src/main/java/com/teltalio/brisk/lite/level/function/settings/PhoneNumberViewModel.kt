@@ -60,10 +60,10 @@ class PhoneNumberViewModel : BaseFunctionViewModel() {
 
     fun autoFillFromClipboard() {
         val clipContent = readClipboard()
-        // Accepts only clips of exactly 11 characters made of digits or underscores. The value
+        // Accepts only clips of exactly 11 characters made of digits. The value
         // goes to phoneNumberLiveData, not into the field.
         if (!TextUtils.isEmpty(clipContent) && clipContent.length == 11) {
-            val pattern: Pattern = Pattern.compile("^[0-9_]+$")
+            val pattern: Pattern = Pattern.compile("^[0-9]+$")
             val match: Matcher = pattern.matcher(clipContent)
             if (match.matches()) {
                 phoneNumberLiveData.value = clipContent

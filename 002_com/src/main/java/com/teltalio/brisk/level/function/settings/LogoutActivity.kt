@@ -55,6 +55,9 @@ class LogoutActivity : BaseViewModelActivity<ContextViewModel, TitleBarBinding>(
                 },
                 PermissionPromptItem("确认", 2114453618, R.color.bottom_btn_green_normal) {
                     EventLogger.trackEvent("event_logout_confirm")
+                    if (hostView == null) {
+                        hostView = NonCancelableDialog()
+                    }
                     hostView?.showInActivity(this)
                     // Waits 3000 ms after confirmation before dismissing the host view and
                     // clearing data, so anything shown by hostView stays on screen for three

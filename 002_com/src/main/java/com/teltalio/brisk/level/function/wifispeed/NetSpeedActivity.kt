@@ -381,7 +381,7 @@ class NetSpeedActivity :
 
     private fun onResetRequested() {
         binding.arrowImage.postDelayed({
-            resetTestUi()
+            if (isTesting) resetTestUi()
         }, 800)
     }
 

@@ -40,6 +40,8 @@ import app.dialog.PermissionPromptItem
 import app.dialog.TwoButtonDialog
 import app.json.EventLogger as EventTracker
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.model.FuncItemData
 
@@ -364,8 +366,11 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
      * 主加载
      * @param mType Int 网络类型
      */
+    private var trafficJob: Job? = null
+
     fun loadTraffic(mType: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        trafficJob?.cancel()
+        trafficJob = viewModelScope.launch(Dispatchers.IO) {
             // Any value other than 1 is loaded as Wi-Fi. The third argument matches the card: 1
             // for the first card and 2 for the second.
             if (mType == 1) {
@@ -373,11 +378,13 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                 // Only today's cellular figure takes a context. Both values are read before either
                 // card is posted.
                 val todayTraffic = TrafficStatsHelper.getMobileTrafficToday(getContextOrDefault())
+                if (!isActive) return@launch
                 firstTrafficInfo.postValue(TrafficInfoUiState(this@ActTrafficViewModel,weekTraffic, 1, mType))
                 secondTrafficInfo.postValue(TrafficInfoUiState(this@ActTrafficViewModel,todayTraffic, 2, mType))
             } else {
                 val weekTraffic = TrafficStatsHelper.getWifiTrafficThisMonth()
                 val todayTraffic = TrafficStatsHelper.getWifiTrafficToday()
+                if (!isActive) return@launch
                 firstTrafficInfo.postValue(TrafficInfoUiState(this@ActTrafficViewModel,weekTraffic, 1, mType))
                 secondTrafficInfo.postValue(TrafficInfoUiState(this@ActTrafficViewModel,todayTraffic, 2, mType))
             }

@@ -69,9 +69,9 @@ class GridDividerDecoration(
         if (parent.layoutManager is LinearLayoutManager&&parent.layoutManager !is GridLayoutManager) {
             val layoutManager = parent.layoutManager as LinearLayoutManager
             if (layoutManager.orientation == LinearLayoutManager.HORIZONTAL) {
-                drawHorizontal(canvas, parent)
-            } else {
                 drawVertical(canvas, parent)
+            } else {
+                drawHorizontal(canvas, parent)
             }
         } else {
             // Grids and any other non-linear layout manager end up here, and both grid methods
@@ -102,8 +102,8 @@ class GridDividerDecoration(
             {
                 val top = childView.bottom + params.bottomMargin
                 val bottom = top + spacing
-                val left = (params.leftMargin + spacing) * (index + 1)
-                val right = left + childView.measuredWidth * (index + 1) + spacing * index
+                val left = (params.leftMargin + spacing) * (index % spanCount + 1)
+                val right = left + childView.measuredWidth * (index % spanCount + 1) + spacing * (index % spanCount)
                 divider?.let {
                     it.setBounds(left, top, right, bottom)
                     it.draw(canvas)
@@ -116,10 +116,10 @@ class GridDividerDecoration(
             // The last column gets no line on its right.
             if((index+1) % spanCount!=0)
             {
-                // The vertical extent comes from the row number index / spanCount, not from the
-                // child's position.
-                val top = (params.topMargin + spacing) * (index/layoutManager.spanCount + 1)
-                val bottom = (childView.measuredHeight + spacing) * (index/layoutManager.spanCount + 1) + spacing
+                // Top and bottom follow the child's current position, reaching down to the bottom
+                // divider.
+                val top = childView.top - params.topMargin
+                val bottom = childView.bottom + params.bottomMargin + spacing
                 val left = childView.right + params.rightMargin
                 val right = left + spacing
                 divider?.let {
@@ -207,7 +207,7 @@ class GridDividerDecoration(
 
     /**
      * Draws a bar right of each child, spanning the parent's height inside its padding. It is only
-     * called for vertical linear layouts.
+     * called for horizontal linear layouts.
      */
     fun drawVertical(canvas: Canvas, parent: RecyclerView) {
         val top = parent.paddingTop
@@ -230,7 +230,7 @@ class GridDividerDecoration(
 
     /**
      * Draws a bar below each child, spanning the parent's width inside its padding. It is only
-     * called for horizontal linear layouts.
+     * called for vertical linear layouts.
      */
     fun drawHorizontal(canvas: Canvas, parent: RecyclerView) {
         val left = parent.paddingLeft

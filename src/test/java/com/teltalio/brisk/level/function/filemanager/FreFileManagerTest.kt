@@ -54,6 +54,7 @@ class FreFileManagerTest {
         plant("Music/song.mp3", 5000)
         val report = plant("Download/report.pdf", 6000)
         val copy = plant("Documents/report copy.pdf", 6000)
+        val second = plant("Documents/report copy 2.pdf", 6000)
         val main = StartFlow(null).run(acceptConsent = true).last()
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -84,10 +85,27 @@ class FreFileManagerTest {
         assertFalse(photo.exists())
         assertTrue(shot.exists())
 
-        // The duplicate files page (also opened from its manifest entry) groups the two equal reports.
-        val duplicates = open(FreFileManagerDuplicateFileActivity::class.java, Intent(main, FreFileManagerDuplicateFileActivity::class.java))
+        // The duplicate files page (also opened from its manifest entry) groups the three equal reports.
+        val page2 = Robolectric.buildActivity(FreFileManagerDuplicateFileActivity::class.java, Intent(main, FreFileManagerDuplicateFileActivity::class.java)).setup()
+        val duplicates = page2.get()
         StartFlow.idleUntil { duplicates.adapter!!.items.isNotEmpty() }
         val group = duplicates.adapter!!.items.single() as FileEntry
-        assertEquals(setOf(report.path, copy.path), group.children.map { it.medium.path }.toSet())
+        val copies = group.children.map { File(it.medium.path) }
+        assertEquals(setOf(report, copy, second), copies.toSet())
+
+        // The user ticks the group (every copy but the first), unticks the last copy in its preview, and deletes.
+        val groups = duplicates.requireViewById<RecyclerView>(R.id.recycler_view)
+        row(groups, 0).findViewById<View>(R.id.select_icon)!!.performClick()
+        row(groups, 0).performClick()
+        page2.pause()
+        val preview2 = open(FreFileManagerDuplicatePreActivity::class.java, shadowOf(duplicates).nextStartedActivity)
+        StartFlow.idle(1)
+        row(preview2.requireViewById(R.id.recycler_view), 3).performClick()
+        preview2.finish()
+        page2.resume()
+        duplicates.findViewById<View>(R.id.delete_button)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        StartFlow.idleUntil { duplicates.adapter!!.items.none { it === group } }
+        assertEquals(listOf(true, false, true), copies.map { it.exists() })
     }
 }

@@ -64,6 +64,17 @@ class WxCleanActivityTest {
         // The user unticks the voice messages (the second kind), then cleans.
         page.requireViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(page.getString(R.string.clean, SizeUtils.formatSize(5000, false)), cleanButton.text.toString())
+
+        // Unticking the other two kinds too brings the total to nothing: the page stays for the user.
+        val list = page.requireViewById<RecyclerView>(R.id.recycler)
+        val others = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .filter { row -> listOf(2000, 3000).any { page.getString(R.string.clean_size, SizeUtils.formatSize(it.toLong(), false)) in StartFlow.texts(row) } }
+        others.forEach { it.performClick() }
+        assertEquals(page.getString(R.string.clean, SizeUtils.formatSize(0, false)), cleanButton.text.toString())
+        StartFlow.idle(2)
+        assertFalse(page.isFinishing)
+        others.forEach { it.performClick() }
+        assertEquals(page.getString(R.string.clean, SizeUtils.formatSize(5000, false)), cleanButton.text.toString())
         cleanButton.performClick()
         StartFlow.idleUntil { page.isFinishing }
 

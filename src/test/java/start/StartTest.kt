@@ -105,5 +105,9 @@ class LiteStartTest {
         val home = main.supportFragmentManager.fragments.single { it.javaClass.simpleName == "HomeFragment" }
         assertTrue(home.isVisible)
         assertTrue(StartFlow.texts(home.requireView()).containsAll(listOf("WiFi管理", "网络测速", "网络诊断")))
+        // The splash's timer and its animation's end both lead on: only one home is opened.
+        StartFlow.idle(3)
+        val started = generateSequence { shadowOf(main.application).nextStartedActivity }.toList()
+        assertFalse(started.any { it.component?.className == main.javaClass.name })
     }
 }

@@ -59,6 +59,13 @@ class WifiManagerActivityTest : LiteAppTest() {
         dialog.requireViewById<EditText>(R.id.et_view).setText("secret123")
         StartFlow.clickText(dialog, "连接")
         assertEquals(mapOf("\"Cafe\"" to null, "\"Home\"" to "\"secret123\""), joined())
+
+        // The switch turns Wi-Fi off, and on again.
+        val switch = page.requireViewById<View>(R.id.iv_wifi_switch)
+        switch.performClick()
+        assertEquals(false, wifi.isWifiEnabled)
+        switch.performClick()
+        assertEquals(true, wifi.isWifiEnabled)
     }
 
     private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)

@@ -1,14 +1,14 @@
 package com.teltalio.brisk.level.ads
 
 import adsdk.NativeAd
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 /**
  * Adapts optional lambdas to AdEventListener; any callback left null turns its event into a no-op.
  */
 class AdEventForwarder(
-    private val loadCallback: ((CDa1BaDbAB<NativeAd>) -> Unit)? = null,
+    private val loadCallback: ((AdsHolder<NativeAd>) -> Unit)? = null,
     private val errorCallback: ((String) -> Unit)? = null,
     private val adLoadedCallback: ((MideVex) -> Unit)? = null,
     private val adInteractionCallback: ((MideVex) -> Unit)? = null,
@@ -33,7 +33,7 @@ class AdEventForwarder(
     /**
      * Receives the loaded wrapper unchanged, without recycling or holding it.
      */
-    override fun onLoadSuccess(ab: CDa1BaDbAB<NativeAd>) {
+    override fun onLoadSuccess(ab: AdsHolder<NativeAd>) {
         loadCallback?.invoke(ab)
     }
 

@@ -5,7 +5,7 @@ import adsdk.NativeAd
 import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.level.function.base.BaseLifecycleObserver
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVexExtensions
 import java.lang.ref.WeakReference
 
@@ -20,7 +20,7 @@ class AdNativeLifecycleLoader(
 ) : BaseLifecycleObserver {
 
     private val activityRef = WeakReference(activity)
-    private var loadedAd: CDa1BaDbAB<NativeAd>? = null
+    private var loadedAd: AdsHolder<NativeAd>? = null
     private var destroyed = false
 
     fun startLoad() {

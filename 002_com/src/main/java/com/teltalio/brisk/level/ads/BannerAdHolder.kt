@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import adsdk.NativeAd
 import com.teltalio.brisk.level.function.extensions.setGone
 import com.teltalio.brisk.level.function.extensions.setVisible
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 /**
@@ -17,7 +17,7 @@ class BannerAdHolder(
 ) : AdEventListener {
 
 
-    override fun onLoadSuccess(holder: CDa1BaDbAB<NativeAd?>?) {
+    override fun onLoadSuccess(holder: AdsHolder<NativeAd?>?) {
         val ad = if (holder == null) null else holder.get()
         // The container becomes visible only when the ad supplies a view; otherwise it keeps its
         // current visibility.

@@ -6,7 +6,7 @@ import adsdk.AdManager
 import adsdk.NativeAd
 import com.kwai.video.hodor.util.Timber
 import com.teltalio.brisk.lite.level.ads.MideVexLoaderWrapper as ResultHeaderProvider
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 /**
@@ -33,7 +33,7 @@ fun <T : MideVex> AdLoader<T>.doOnAdInteraction(block: (MideVex?) -> Unit) {
     (this as? ResultHeaderProvider<*>)?.onInteraction = block
 }
 
-fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (CDa1BaDbAB<T>?) -> Unit) {
+fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (AdsHolder<T>?) -> Unit) {
     Timber.d("MideVexLoader::doOnLoadSuccess")
     (this as? ResultHeaderProvider<T>)?.onSuccess = block
 }

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.application.MainApp
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import prefs.PrefsProvider
 
@@ -153,7 +153,7 @@ object PageAdManager {
             block?.invoke()
         }
 
-        override fun onLoadSuccess(holder: CDa1BaDbAB<AdInstance?>?) {
+        override fun onLoadSuccess(holder: AdsHolder<AdInstance?>?) {
             val ad = if ((holder == null)) null else holder.get()
             if (ad != null) {
                 val ads = ad as MideVex
@@ -201,7 +201,7 @@ object PageAdManager {
             this.pageName = pageName
         }
 
-        override fun onLoadSuccess(holder: CDa1BaDbAB<AdInstance?>?) {
+        override fun onLoadSuccess(holder: AdsHolder<AdInstance?>?) {
             // When this check on the activity fails, the holder is released through recycle()
             // and the task does not run.
             if (!SystemInfo.isActivityAlive(activity)) {
@@ -273,7 +273,7 @@ object PageAdManager {
             this.activity = activity
         }
 
-        override fun onLoadSuccess(holder: CDa1BaDbAB<AdInstance?>?) {
+        override fun onLoadSuccess(holder: AdsHolder<AdInstance?>?) {
             val ad = if (holder == null) null else holder.get()
             if (ad != null) {
                 val ads = ad as MideVex

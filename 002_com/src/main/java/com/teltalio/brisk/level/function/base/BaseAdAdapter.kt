@@ -3,7 +3,7 @@ package com.teltalio.brisk.level.function.base
 import adapter.BaseMultiItemAdapter
 import adapter.BindingViewHolder
 import android.view.ViewGroup
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import entity.ListItem
 import com.teltalio.brisk.level.R
 import adsdk.NativeAd
@@ -27,7 +27,7 @@ abstract class BaseAdAdapter<T : ListItem> : BaseMultiItemAdapter<ListItem, Bind
      * Equality and hash use only ads, so two AdItems wrapping the same ads are one entry in
      * adItems.
      */
-    class AdItem(var ads: CDa1BaDbAB<NativeAd>?) : ListItem {
+    class AdItem(var ads: AdsHolder<NativeAd>?) : ListItem {
         override fun getItemType(): Int {
             return 1
 

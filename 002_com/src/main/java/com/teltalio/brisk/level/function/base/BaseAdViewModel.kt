@@ -12,7 +12,7 @@ import com.teltalio.brisk.level.ads.doOnLoadFailure
 import com.teltalio.brisk.level.ads.doOnLoadSuccess
 import com.teltalio.brisk.level.ads.wrapLoader
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -78,7 +78,7 @@ open class BaseAdViewModel : ContextViewModel() {
             }
 
             // ===== 10. 加载成功 =====
-            loader.doOnLoadSuccess { holder: CDa1BaDbAB<AdInstance>? ->
+            loader.doOnLoadSuccess { holder: AdsHolder<AdInstance>? ->
 
                 // ===== 10.1 当前 activity 弱引用 =====
                 val currentActivity = activityWeak.get()
@@ -302,7 +302,7 @@ open class BaseAdViewModel : ContextViewModel() {
             }
 
             // 加载成功
-            loader.doOnLoadSuccess { holder: CDa1BaDbAB<AdInstance>? ->
+            loader.doOnLoadSuccess { holder: AdsHolder<AdInstance>? ->
 
                 // ===== 当前 activity 弱引用 =====
                 val currentActivity = activityWeak.get()

@@ -21,7 +21,7 @@ import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUti
 import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
@@ -92,7 +92,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
     }
 
     private class LoadCallback : AdLoadCallback<AdInstance?> {
-        override fun onLoadSuccess(p0: CDa1BaDbAB<AdInstance?>?) {
+        override fun onLoadSuccess(p0: AdsHolder<AdInstance?>?) {
         }
 
         override fun onLoadFailure() {

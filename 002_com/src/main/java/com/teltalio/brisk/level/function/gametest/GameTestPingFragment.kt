@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.callback.NetDelayAdapter
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
 import kotlin.math.abs
@@ -154,7 +154,7 @@ class GameTestPingFragment : BaseBindingFragment<ScrollContentBase>() {
             }
         })
         loader.load(object : AdLoadCallback<NativeAd> {
-            override fun onLoadSuccess(holder: CDa1BaDbAB<NativeAd>?) {
+            override fun onLoadSuccess(holder: AdsHolder<NativeAd>?) {
                 // If the fragment left while loading, the holder is handled without touching the
                 // binding.
                 if (!SystemInfo.isActivityAlive(activity) || !isAdded) {

@@ -18,7 +18,7 @@ import app.binding.ScrollContentBinding2
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVexExtensions
 
 class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
@@ -104,7 +104,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
             /**
              * Shows the loaded native ad and re-runs adaptive sizing after layout.
              */
-            override fun onLoadSuccess(ads: CDa1BaDbAB<NativeAd>?) {
+            override fun onLoadSuccess(ads: AdsHolder<NativeAd>?) {
                 // When the fragment is gone, the result goes to dbbCdADbbc and nothing is shown.
                 if (!SystemInfo.isActivityAlive(getActivity()) || !isAdded()) {
                     if (ads != null) {

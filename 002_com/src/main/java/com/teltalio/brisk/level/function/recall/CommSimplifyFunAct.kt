@@ -28,7 +28,7 @@ import com.teltalio.brisk.level.function.result.CompleteRecommendType
 import com.teltalio.brisk.level.function.result.ResultActivity
 import com.teltalio.brisk.level.function.result.ResultType
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 /**
@@ -188,7 +188,7 @@ class CommSimplifyFunAct : AppCompatActivity() {
                         hideLoading()
                         scheduleFinish()
                     }
-                    override fun onLoadSuccess(holder: CDa1BaDbAB<AdInstance>?) {
+                    override fun onLoadSuccess(holder: AdsHolder<AdInstance>?) {
                         if (!SystemInfo.isActivityAlive(this@CommSimplifyFunAct)) {
                             return
                         }

@@ -26,7 +26,7 @@ import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.main.MainActivity
 import com.teltalio.brisk.level.function.recall.CommSimplifyFunAct
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import org.json.JSONObject
 import kotlin.math.abs
@@ -287,7 +287,7 @@ class SplashActivity : BaseViewModelActivity<ContextViewModel, TrafficPanelBindi
      * When the ad has a view, it replaces buttonLayout's content and the bar stops. Navigation
      * then waits for onAdDismiss. Without a view, the timed fallback runs.
      */
-    override fun onLoadSuccess(ad: CDa1BaDbAB<NativeAd>?) {
+    override fun onLoadSuccess(ad: AdsHolder<NativeAd>?) {
         if (ad!=null){
             ad.get()?.let { loadedAd -> loadedAd.setAdsListener(this) }
         }

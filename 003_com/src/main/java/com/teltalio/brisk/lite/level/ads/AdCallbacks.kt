@@ -1,7 +1,7 @@
 package com.teltalio.brisk.lite.level.ads
 
 import adsdk.NativeAd
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 /**
@@ -9,7 +9,7 @@ import com.zenralix.midevex.MideVex
  * no-op.
  */
 class AdCallbacks(
-    val loadSuccessCallback: ((obj: CDa1BaDbAB<NativeAd>?) -> Unit)? = null,
+    val loadSuccessCallback: ((obj: AdsHolder<NativeAd>?) -> Unit)? = null,
     val errorCallback: ((error: String?) -> Unit)? = null,
     val adShownCallback: ((ads: MideVex?) -> Unit)? = null,
     val interactionCallback: ((ads: MideVex?) -> Unit)? = null,
@@ -35,7 +35,7 @@ class AdCallbacks(
         destroyCallback?.invoke()
     }
 
-    override fun onLoadSuccess(ab: CDa1BaDbAB<NativeAd>?) {
+    override fun onLoadSuccess(ab: AdsHolder<NativeAd>?) {
         loadSuccessCallback?.invoke(ab)
     }
 

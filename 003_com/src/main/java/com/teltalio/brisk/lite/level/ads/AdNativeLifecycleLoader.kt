@@ -6,7 +6,7 @@ import adsdk.NativeAd
 import androidx.fragment.app.FragmentActivity
 import com.teltalio.brisk.lite.level.function.base.BaseLifecycleObserver
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVexExtensions
 import java.lang.ref.WeakReference
 
@@ -22,7 +22,7 @@ class AdNativeLifecycleLoader(
     private val autoReload: Boolean = false
 ) : BaseLifecycleObserver {
 
-    private var loadedAd: CDa1BaDbAB<NativeAd>? = null
+    private var loadedAd: AdsHolder<NativeAd>? = null
 
     private var destroyed = false
 

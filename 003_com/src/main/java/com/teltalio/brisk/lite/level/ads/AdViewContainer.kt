@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import adsdk.NativeAd
 import com.teltalio.brisk.lite.level.function.extensions.setGone
 import com.teltalio.brisk.lite.level.function.extensions.setVisible
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 /**
@@ -26,7 +26,7 @@ class AdViewContainer(val container: ViewGroup, val clearOnInteraction: Boolean 
     }
   }
 
-  override fun onLoadSuccess(holder: CDa1BaDbAB<NativeAd>?) {
+  override fun onLoadSuccess(holder: AdsHolder<NativeAd>?) {
     // A null holder, ad or view leaves container unchanged.
     holder?.get()?.getAdView()?.let {
       container.removeAllViews()

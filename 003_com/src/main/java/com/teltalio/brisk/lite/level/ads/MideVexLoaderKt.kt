@@ -5,7 +5,7 @@ import adsdk.AdLoader
 import adsdk.AdManager
 import adsdk.NativeAd
 import com.kwai.video.hodor.util.Timber
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 fun <T : MideVex> AdLoader<T>.doOnAdShow(block: (MideVex?) -> Unit) {
@@ -38,7 +38,7 @@ fun <T : MideVex> AdLoader<T>.doOnAdInteraction(block: (MideVex?) -> Unit) {
     }
 }
 
-fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (CDa1BaDbAB<T>?) -> Unit) {
+fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (AdsHolder<T>?) -> Unit) {
     Timber.d("MideVexLoader::doOnLoadSuccess")
     if (this is MideVexLoaderWrapper) {
         this.onSuccess = block

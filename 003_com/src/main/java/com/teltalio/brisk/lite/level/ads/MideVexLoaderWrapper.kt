@@ -4,7 +4,7 @@ import adsdk.AdInteractionListener
 import adsdk.AdLoadCallback
 import adsdk.AdLoader
 import com.kwai.video.hodor.util.Timber
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 /**
@@ -17,7 +17,7 @@ class MideVexLoaderWrapper<T: MideVex>(val basic: AdLoader<T>, preload: Boolean,
      * results that arrive afterwards.
      */
     var onFailure: (()->Unit)? = null
-    var onSuccess: ((CDa1BaDbAB<T>?)->Unit)? = null
+    var onSuccess: ((AdsHolder<T>?)->Unit)? = null
     var onInteraction: ((MideVex?)->Unit)? = null
     var onDismiss: ((MideVex?)->Unit)? = null
     var onShow: ((MideVex?)->Unit)? = null
@@ -27,7 +27,7 @@ class MideVexLoaderWrapper<T: MideVex>(val basic: AdLoader<T>, preload: Boolean,
         // listener below gets attached.
         if (preload) {
             this.load(object : AdLoadCallback<T> {
-                override fun onLoadSuccess(holder: CDa1BaDbAB<T>?) {
+                override fun onLoadSuccess(holder: AdsHolder<T>?) {
                     // onSuccess runs before the interaction listener is attached to the loaded ad.
                     onSuccess?.invoke(holder)
                     holder?.get()?.setAdsListener(object : AdInteractionListener{

@@ -5,7 +5,7 @@ import adapter.BindingViewHolder
 import adsdk.NativeAd as AdViewWrapper
 import android.view.ViewGroup
 import com.teltalio.brisk.lite.level.R
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import entity.ListItem
 
 abstract class BaseAdAdapter<T: ListItem>(
@@ -114,7 +114,7 @@ abstract class BaseAdAdapter<T: ListItem>(
     }
 
     data class AdBean(
-        var ads: CDa1BaDbAB<AdViewWrapper>?
+        var ads: AdsHolder<AdViewWrapper>?
     ) : ListItem {
         override fun getItemType() = TYPE_LIST_AD
 

@@ -24,7 +24,7 @@ import model.GameTestItem
 
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
 
@@ -197,7 +197,7 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
                     override fun onLoadFailure() {
                     }
 
-                    override fun onLoadSuccess(adsHolder: CDa1BaDbAB<NativeAd>?) {
+                    override fun onLoadSuccess(adsHolder: AdsHolder<NativeAd>?) {
                         // If the fragment left its activity while loading, the holder goes through
                         // dbbCdADbbc and no view is attached.
                         if (!SystemInfo.isActivityAlive(activity) || !isAdded) {

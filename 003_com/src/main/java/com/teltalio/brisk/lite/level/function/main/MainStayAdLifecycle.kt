@@ -10,7 +10,7 @@ import app.App
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
 import com.teltalio.brisk.lite.level.function.base.BaseLifecycleObserver
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import java.util.concurrent.TimeUnit
 
@@ -95,7 +95,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
         }
     }
 
-    override fun onLoadSuccess(adsHolder: CDa1BaDbAB<AdInstance>?) {
+    override fun onLoadSuccess(adsHolder: AdsHolder<AdInstance>?) {
         if (!SystemInfo.isActivityAlive(activity)) return
         if (adsHolder == null) {
             return

@@ -47,7 +47,7 @@ import com.teltalio.brisk.lite.level.function.wifispeed.NetSpeedActivity
 import com.teltalio.brisk.lite.level.function.wifispeed.NetworkSpeedResult
 import com.kwai.video.hodor.util.Timber
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVexExtensions
 import com.jalritec.module_base.network.NetworkChecker
 import com.jalritec.module_base.utils.ReportKeyEventUtils
@@ -134,7 +134,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
             )
             loader.load(object : AdLoadCallback<NativeAd> {
                 override fun onLoadSuccess(
-                    ads: CDa1BaDbAB<NativeAd>
+                    ads: AdsHolder<NativeAd>
                 ) {
                     val nativeAd: NativeAd? = ads.get()
                     nativeAd?.let { ad ->
@@ -309,7 +309,7 @@ class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
         if (pageName == null) return
         // A negative index appends the ad. Otherwise it is inserted at that position. A null ad
         // still triggers a full refresh.
-        val showCallback: (CDa1BaDbAB<NativeAd>?) -> Unit = {
+        val showCallback: (AdsHolder<NativeAd>?) -> Unit = {
             if (it != null) {
                 if (index < 0) adapter.addAd(BaseAdAdapter.AdBean(it))
                 else adapter.insertAd(BaseAdAdapter.AdBean(it), index)

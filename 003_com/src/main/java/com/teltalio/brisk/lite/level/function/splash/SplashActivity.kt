@@ -24,7 +24,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.main.MainActivity
 import storage.KeyValueStore
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import kotlin.math.abs
 
@@ -113,7 +113,7 @@ class SplashActivity : BaseBindingActivity<BaseViewModel, ActivityBinding>(),
         return if (isRecallEnabled()) "recall_splash_express" else placementId
     }
 
-    override fun onLoadSuccess(ability: CDa1BaDbAB<NativeAd>?) {
+    override fun onLoadSuccess(ability: AdsHolder<NativeAd>?) {
         ability?.get()?.setAdsListener(this@SplashActivity)
 
         val view = ability?.get()?.adView

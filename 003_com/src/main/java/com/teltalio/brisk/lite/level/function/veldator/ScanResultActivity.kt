@@ -17,7 +17,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
 import com.teltalio.brisk.lite.level.function.utils.Toaster
@@ -155,7 +155,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
                 })
 
                 setCallback(object : AdLoadCallback<NativeAd> {
-                    override fun onLoadSuccess(result: CDa1BaDbAB<NativeAd?>) {
+                    override fun onLoadSuccess(result: AdsHolder<NativeAd?>) {
                         // The same isActivityAlive gate as at the start of loadNativeExpressAd, checked
                         // again because the result arrives later.
                         if (result.get() != null && SystemInfo.isActivityAlive(this@ScanResultActivity)) {
@@ -213,7 +213,7 @@ class ScanResultActivity : BaseBindingActivity<BaseViewModel, ScanResultBinding>
     }
 
     class StandaloneAdCallback(private val activity: Activity) : AdLoadCallback<AdInstance> {
-        override fun onLoadSuccess(result: CDa1BaDbAB<AdInstance?>?) {
+        override fun onLoadSuccess(result: AdsHolder<AdInstance?>?) {
             // 检查Activity是否仍然有效
             if (!activity.isFinishing) {
                 // A null result throws here.

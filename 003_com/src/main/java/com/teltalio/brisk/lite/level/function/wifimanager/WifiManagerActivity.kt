@@ -40,7 +40,7 @@ import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import com.teltalio.brisk.lite.level.function.utils.hide
 import com.teltalio.brisk.lite.level.function.utils.show
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.midevex.AdsHolder as CDa1BaDbAB
+import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 import com.zenralix.midevex.MideVexExtensions
 import com.jalritec.module_base.BaseApp
@@ -286,7 +286,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
                 }
             })
         loader.setCallback(object : AdLoadCallback<NativeAd> {
-            override fun onLoadSuccess(holder: CDa1BaDbAB<NativeAd>) {
+            override fun onLoadSuccess(holder: AdsHolder<NativeAd>) {
                 val ad = holder.get()
                 // The same check is repeated because the callback can arrive after the activity's
                 // condition has changed.

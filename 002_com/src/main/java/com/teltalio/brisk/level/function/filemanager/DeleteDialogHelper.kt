@@ -32,10 +32,10 @@ object DeleteDialogHelper {
             R.layout.dialog_delete_confirm_layout,
             null, false
         )
-        val acdda = PrefsProvider.getInstance(MainApp.getAppContext()).getPreferences()
+        val preferences = PrefsProvider.getInstance(MainApp.getAppContext()).getPreferences()
         // The countdown appears only until the dialog is first dismissed; later dialogs enable
         // delete at once.
-        val haveShow = acdda.getBoolean("had_prompt_delete", false)
+        val haveShow = preferences.getBoolean("had_prompt_delete", false)
         val count = Ref.IntRef()
         // The count is shared with the handler. Five ticks one second apart show 5 to 1, then
         // enable delete at about 5 s.
@@ -59,7 +59,7 @@ object DeleteDialogHelper {
         // dialog consistent.
         dialog.setOnDismissListener(DialogInterface.OnDismissListener { di: DialogInterface? ->
             if (!haveShow) {
-                acdda.edit().putBoolean("had_prompt_delete", true).commit()
+                preferences.edit().putBoolean("had_prompt_delete", true).commit()
             }
         })
         binding.btnCancel.setOnClickListener { v: View ->

@@ -105,7 +105,7 @@ class GameTestReportFragment : BaseBindingFragment<ScrollContentBinding2>() {
              * Shows the loaded native ad and re-runs adaptive sizing after layout.
              */
             override fun onLoadSuccess(ads: AdsHolder<NativeAd>?) {
-                // When the fragment is gone, the result goes to dbbCdADbbc and nothing is shown.
+                // When the fragment is gone, the result is recycled and nothing is shown.
                 if (!SystemInfo.isActivityAlive(getActivity()) || !isAdded()) {
                     if (ads != null) {
                         ads.recycle()

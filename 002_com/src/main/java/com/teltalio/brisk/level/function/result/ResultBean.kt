@@ -2,7 +2,7 @@ package com.teltalio.brisk.level.function.result
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import entity.ListItem as bBdbBAcdda
+import entity.ListItem
 
 data class ResultBean(
     @DrawableRes val leftIconResId: Int,
@@ -10,7 +10,7 @@ data class ResultBean(
     @StringRes val desResId: Int,
     val type: ResultType,
     val desStr: CharSequence? = null
-) : bBdbBAcdda {
+) : ListItem {
     /**
      * Every ResultBean reports the same item type, whatever its type field holds.
      */

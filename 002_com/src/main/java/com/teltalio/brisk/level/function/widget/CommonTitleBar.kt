@@ -41,7 +41,7 @@ class CommonTitleBar(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
         context.withStyledAttributes(attrs, R.styleable.CommonTitleBar) {
             // When cattl_is_full is true, stausBarBg is shown and its height is set to the
-            // SystemInfo.dCaADCDAdC value; otherwise stausBarBg is hidden and that same value
+            // SystemInfo.getStatusBarHeight value; otherwise stausBarBg is hidden and that same value
             // becomes the whole bar's top padding.
             if (it.getBoolean(R.styleable.CommonTitleBar_cattl_is_full, false)) {
                 binding.stausBarBg.setVisible()

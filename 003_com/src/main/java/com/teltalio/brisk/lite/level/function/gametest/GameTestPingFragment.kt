@@ -198,8 +198,8 @@ class GameTestPingFragment : BaseBindingFragment<ListPageBinding2>() {
                     }
 
                     override fun onLoadSuccess(adsHolder: AdsHolder<NativeAd>?) {
-                        // If the fragment left its activity while loading, the holder goes through
-                        // dbbCdADbbc and no view is attached.
+                        // If the fragment left its activity while loading, the holder is recycled
+                        // and no view is attached.
                         if (!SystemInfo.isActivityAlive(activity) || !isAdded) {
                             adsHolder?.recycle()
                             return

@@ -97,13 +97,13 @@ object TrafficUsageHelper {
 
 
     fun getMonthStartMillis(): Long {
-        val calendar = Calendar.getInstance() as Calendar
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. This clears the hour, minute,
+        val calendar = Calendar.getInstance()
+        // This keeps the year, month and day and clears the hour, minute,
         // second and millisecond. The next line moves to the first day of the month, so 17 March
         // 14:30:12 becomes 1 March 00:00:00.
-        calendar.set(calendar.get(1), calendar.get(2), calendar.get(5), 0, 0, 0)
+        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0)
         calendar.set(Calendar.MILLISECOND, 0)
-        calendar.set(5, calendar.getActualMinimum(5) as Int)
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH))
         return calendar.timeInMillis
     }
 

@@ -146,7 +146,7 @@ public class AdHostContext implements AdsFactory {
 
     @Override
     public boolean isAllowed(MideVex adsItem, AdsPolicy adConfig, long deltaTimeMs) {
-        return adConfig.isEnabled && !adsItem.isReady();
+        return adConfig.isEnabled && !adsItem.isExpired();
     }
 
     /** Takes a new configuration; adapters of vendors no longer configured stay until the process ends. */
@@ -190,7 +190,7 @@ public class AdHostContext implements AdsFactory {
         Deque<LoadedAdsHolder<?>> ready = pool.get(page.posId);
         while (ready != null && !ready.isEmpty()) {
             LoadedAdsHolder<T> holder = (LoadedAdsHolder<T>) ready.poll();
-            if (!holder.isReady()) {
+            if (!holder.isExpired()) {
                 holder.request = request;
                 onRequestLoaded(request, page, holder);
                 return;

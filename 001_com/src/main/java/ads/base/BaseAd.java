@@ -57,7 +57,7 @@ public abstract class BaseAd implements MideVex, BiddingSupport.BiddingListener 
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isExpired() {
         // getLoadTime() must be on the elapsedRealtime clock. Only a later time counts, not
         // equality.
         return SystemClock.elapsedRealtime() > getLoadTime();

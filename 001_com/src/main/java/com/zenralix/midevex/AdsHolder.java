@@ -6,7 +6,7 @@ import java.util.UUID;
  * Exposes the wrapped ad's identity, priority, type and provider without calling get().
  */
 public interface AdsHolder<T extends MideVex> {
-    boolean isReady();
+    boolean isExpired();
 
     T get();
 

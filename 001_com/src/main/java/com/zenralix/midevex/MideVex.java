@@ -153,7 +153,7 @@ public interface MideVex {
 
     long getLoadTime();
 
-    boolean isReady();
+    boolean isExpired();
 
     long getExpireTime();
 

@@ -32,10 +32,10 @@ public class LoadedAdsHolder<T extends MideVex> implements AdsHolder<T> {
     }
 
     @Override
-    public synchronized boolean isReady() {
-        // Once released, the holder reports ready.
+    public synchronized boolean isExpired() {
+        // Once released, the holder reports expired.
         if (ads == null) return true;
-        return ads.isReady();
+        return ads.isExpired();
     }
 
     @Override

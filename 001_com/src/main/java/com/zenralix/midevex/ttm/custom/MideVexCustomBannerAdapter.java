@@ -58,10 +58,10 @@ public class MideVexCustomBannerAdapter extends GMCustomBannerAdapter implements
     @Override
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         if (this.ad != null) {
-            return this.ad.isReady() ? GMAdConstant.AdIsReadyStatus.AD_IS_EXPIRED : GMAdConstant.AdIsReadyStatus.AD_IS_READY;
+            return this.ad.isExpired() ? GMAdConstant.AdIsReadyStatus.AD_IS_EXPIRED : GMAdConstant.AdIsReadyStatus.AD_IS_READY;
         }
         if (this.adResult != null) {
-            return this.adResult.isReady() ? GMAdConstant.AdIsReadyStatus.AD_IS_EXPIRED : GMAdConstant.AdIsReadyStatus.AD_IS_READY;
+            return this.adResult.isExpired() ? GMAdConstant.AdIsReadyStatus.AD_IS_EXPIRED : GMAdConstant.AdIsReadyStatus.AD_IS_READY;
         }
         return GMAdConstant.AdIsReadyStatus.AD_IS_NOT_READY;
     }

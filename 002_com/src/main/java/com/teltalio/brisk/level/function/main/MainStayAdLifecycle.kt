@@ -45,8 +45,8 @@ internal class MainStayAdLifecycle(
             // gone.
             if (!SystemInfo.isActivityAlive(activity)) return
             val ad = currentAd as? MideVex
-            // A new load starts only when there is no ready ad.
-            if (ad == null || !ad.isReady()) {
+            // A new load starts when no ad is held, or while the held one has not expired.
+            if (ad == null || !ad.isExpired()) {
                 if (PageAdManager.isPageAdEnabled("stay_home_standalone")) {
                     val loader = AdManager.getInstance().getAdLoader("stay_home_standalone")
                     if (loader != null) {
@@ -105,7 +105,7 @@ internal class MainStayAdLifecycle(
     override fun onLifecycleResume() {
         super.onLifecycleResume()
         isResumed = true
-        if (currentAd != null && !(currentAd as MideVex).isReady()) {
+        if (currentAd != null && !(currentAd as MideVex).isExpired()) {
             (currentAd as MideVex).setAdsListener(this)
             currentAd?.show(activity)
         }

@@ -34,7 +34,7 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
             // Returning here skips the repost, which ends the loop until scheduleAd(true) is
             // called again.
             if (!SystemInfo.isActivityAlive(activity)) return
-            if (ad !is MideVex ||(!(ad as MideVex).isReady()) ) {
+            if (ad !is MideVex ||(!(ad as MideVex).isExpired()) ) {
                 if (AdPageHelper.isPageSupported("stay_home_standalone")){
                     AdManager.getInstance().getLoader("stay_home_standalone")?.let { loader ->
                         if (!loader.isLoaded()) {
@@ -66,10 +66,10 @@ class MainStayAdLifecycle(private val activity: MainActivity) : BaseLifecycleObs
     override fun onLifecycleResume() {
         super.onLifecycleResume()
         resumed = true
-        // A held ad is cleared on show or dismiss. Any ad still held is shown on return unless
-        // isReady() is true.
+        // A held ad is cleared on show or dismiss. Any ad still held is shown on return unless it
+        // has expired.
         ad?.run {
-            if (!isReady()) {
+            if (!isExpired()) {
                 setAdsListener(this@MainStayAdLifecycle)
                 show(activity)
             }

@@ -73,7 +73,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, FragmentSettingsB
 
             val versionName = MainApp.getVersionName()
             val versionCode = MainApp.getVersionCode()
-            val ae = com.zenralix.attribute.Aa1Da1cccA_2.bBdbBAcdda(ctx)
+            val installInfo = com.zenralix.attribute.InstallReportInfo.fromAttribution(ctx)
             val prefs = PrefsProvider.getInstance(ctx).getPreferences()
 
             sb.append("App: $appName(${ctx.packageName})\n\n")
@@ -112,7 +112,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, FragmentSettingsB
             // Inverted so the line reads true once the user has agreed.
             sb.append("同意隐私政策: ${!KeyValueStore.needsPrivacyConsent(ctx)}\n")
             // "null" is printed when no attribution result is available.
-            sb.append("归因: ${ae?.CDa1BaDbAB ?: "null"}\n\n")
+            sb.append("归因: ${installInfo?.appKey ?: "null"}\n\n")
 
             sb.append("Manufacturer: ${Build.MANUFACTURER}\n")
             sb.append("Model: ${Build.MODEL}\n")

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import reportproto.ReportRequest
 import reportproto.ReportResponse
-import com.zenralix.attribute.Aa1Da1cccA_2
+import com.zenralix.attribute.InstallReportInfo
 import com.zenralix.matrix.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -53,17 +53,17 @@ object ReportKeyEventUtils {
             val reportRequest = ReportRequest()
             reportRequest.eventId = event.toInt()
 
-            val ab = Aa1Da1cccA_2.bBdbBAcdda(ctx)
-            if (ab != null) {
-                reportRequest.appKey = ab.CDa1BaDbAB
-                reportRequest.appVersion = ab.Aa1Da1cccA
-                reportRequest.channel = ab.bBdbBAcdda
-                reportRequest.deviceId = ab.CCAaaCCAbD
-                reportRequest.osVersion = ab.dbbCdADbbc
-                reportRequest.country = ab.bbaD11cDad
-                reportRequest.language = ab.dDa1Cab1bd
+            val installInfo = InstallReportInfo.fromAttribution(ctx)
+            if (installInfo != null) {
+                reportRequest.appKey = installInfo.appKey
+                reportRequest.appVersion = installInfo.appVersion
+                reportRequest.channel = installInfo.channel
+                reportRequest.deviceId = installInfo.deviceId
+                reportRequest.osVersion = installInfo.osVersion
+                reportRequest.country = installInfo.country
+                reportRequest.language = installInfo.language
                 val list = ArrayList<ReportRequest.ReportProperty>()
-                val extras = ab.B1Aa1BAcD1
+                val extras = installInfo.extras
                 // A failure while reading extras only drops the properties; the request is still
                 // sent.
                 try {
@@ -124,9 +124,9 @@ object ReportKeyEventUtils {
                 }
             }
 
-            val ab = Aa1Da1cccA_2.bBdbBAcdda(ctx)
+            val installInfo = InstallReportInfo.fromAttribution(ctx)
             // 有待上报的事件时，重置为 -1 并补报事件 "1"
-            if (pendingEventCode != -1 && ab != null) {
+            if (pendingEventCode != -1 && installInfo != null) {
                 pendingEventCode = -1
                 reportKeyEvent("1", ctx)
             }

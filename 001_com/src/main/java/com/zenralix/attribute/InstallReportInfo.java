@@ -21,43 +21,43 @@ import prefs.PrefsProvider;
  * app key, app version, channel, device id, OS version, country, language, and the attribution
  * itself as extras.
  */
-public final class Aa1Da1cccA_2 {
+public final class InstallReportInfo {
     /** App key: the build's app id. */
-    public String CDa1BaDbAB;
+    public String appKey;
     /** App version name. */
-    public String Aa1Da1cccA;
+    public String appVersion;
     /** Distribution channel. */
-    public String bBdbBAcdda;
+    public String channel;
     /** The device id of this install. */
-    public String CCAaaCCAbD;
+    public String deviceId;
     /** OS version. */
-    public String dbbCdADbbc;
+    public String osVersion;
     /** Country code of the device's locale. */
-    public String bbaD11cDad;
+    public String country;
     /** Language of the device's locale. */
-    public String dDa1Cab1bd;
+    public String language;
     /** The attribution (media source, click and install time, ad ids, extras). */
-    public JSONObject B1Aa1BAcD1;
+    public JSONObject extras;
 
     /** The facts of this install, or null while it has no attribution yet. */
-    public static Aa1Da1cccA_2 bBdbBAcdda(Context context) {
+    public static InstallReportInfo fromAttribution(Context context) {
         AttributionInfo.Attribution attribution = new AttributionInfo.Attribution(
                 PrefsProvider.getInstance(context).getPreferences("attribute_helper"));
         if (!attribution.hasAttribution()) {
             return null;
         }
-        Aa1Da1cccA_2 info = new Aa1Da1cccA_2();
-        info.CDa1BaDbAB = BaseApp.getBuildConfig() != null ? BaseApp.getBuildConfig().getAppId() : context.getPackageName();
+        InstallReportInfo info = new InstallReportInfo();
+        info.appKey = BaseApp.getBuildConfig() != null ? BaseApp.getBuildConfig().getAppId() : context.getPackageName();
         try {
-            info.Aa1Da1cccA = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            info.appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            info.Aa1Da1cccA = "";
+            info.appVersion = "";
         }
-        info.bBdbBAcdda = AppEnvironment.getChannel();
-        info.CCAaaCCAbD = MatrixPreferences.getUniqueId(context);
-        info.dbbCdADbbc = Build.VERSION.RELEASE;
-        info.bbaD11cDad = Locale.getDefault().getCountry();
-        info.dDa1Cab1bd = Locale.getDefault().getLanguage();
+        info.channel = AppEnvironment.getChannel();
+        info.deviceId = MatrixPreferences.getUniqueId(context);
+        info.osVersion = Build.VERSION.RELEASE;
+        info.country = Locale.getDefault().getCountry();
+        info.language = Locale.getDefault().getLanguage();
         JSONObject extras = new JSONObject();
         try {
             extras.put("media_source", attribution.mediaSource)
@@ -74,7 +74,7 @@ public final class Aa1Da1cccA_2 {
         } catch (JSONException ignored) {
             // a value JSON cannot hold is left out
         }
-        info.B1Aa1BAcD1 = extras;
+        info.extras = extras;
         return info;
     }
 }

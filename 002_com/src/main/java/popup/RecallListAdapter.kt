@@ -12,13 +12,13 @@ import app.binding.CardListBase
 import app.binding.LinearBaseBinding
 import app.wifi.ui.WifiListItem
 import com.teltalio.brisk.level.R
-import wifiapi.WifiEntry as AccessPoint
+import wifiapi.WifiEntry
 
 /**
  * Each access point is wrapped as a WifiListItem of type 0, which selects the card row; only type
  * 1 selects the container row.
  */
-class RecallListAdapter constructor(list: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class RecallListAdapter constructor(list: List<WifiEntry>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items: MutableList<WifiListItem> = mutableListOf()
     var listener: OnItemClickListener? = null
@@ -37,7 +37,7 @@ class RecallListAdapter constructor(list: List<AccessPoint>?) : RecyclerView.Ada
     /**
      * A non-empty list replaces all items and an empty list clears them, and both cases notify.
      */
-    fun setItems(list: List<AccessPoint>?) {
+    fun setItems(list: List<WifiEntry>?) {
         items.clear()
         list?.let {
             if (it.isNotEmpty()) {
@@ -176,6 +176,6 @@ class RecallListAdapter constructor(list: List<AccessPoint>?) : RecyclerView.Ada
     }
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int, view: View, accessPoint: AccessPoint)
+        fun onItemClick(position: Int, view: View, accessPoint: WifiEntry)
     }
 }

@@ -26,7 +26,7 @@ import com.volcengine.mobsecBiz.metasec.ml.MSManagerUtils
 import java.io.FileWriter
 import prefs.PrefsProvider
 import storage.KeyValueStore
-import policy.PolicyClient as PolicyManager
+import policy.PolicyClient
 import com.zenralix.matrix.MatrixPreferences
 
 class SettingsFragment : BaseBindingFragment<ContextViewModel, FragmentSettingsBinding>() {
@@ -100,7 +100,7 @@ class SettingsFragment : BaseBindingFragment<ContextViewModel, FragmentSettingsB
 
             sb.append("MediaDrmId: ${SystemInfo.getSdkId()}\n\n")
 
-            sb.append("Policy: ${PolicyManager.getInstance().getPolicyVersion()}\n")
+            sb.append("Policy: ${PolicyClient.getInstance().getPolicyVersion()}\n")
             sb.append("AD Policy: ${AdManager.getInstance().getPolicy()}\n")
             // Defaults to true when the key was never written, so a fresh install reports true.
             sb.append("审核模式: ${prefs.getBoolean("key_is_verify", true)}\n")

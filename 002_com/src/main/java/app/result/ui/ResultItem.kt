@@ -10,7 +10,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.TypefaceSpan
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.application.MainApp as App
+import app.application.MainApp
 import app.binding.ResultDescBinding
 import com.teltalio.brisk.level.function.result.ResultCardProvider
 import com.teltalio.brisk.level.function.result.ResultType
@@ -60,12 +60,12 @@ class ResultItem(
         if (amount == 0L) {
             sb.append(descText)
         } else {
-            val sizeSpan24 = AbsoluteSizeSpan(App.app.resources.getDimensionPixelSize(2114388087))
-            val sizeSpan22 = AbsoluteSizeSpan(App.app.resources.getDimensionPixelSize(2114388085))
+            val sizeSpan24 = AbsoluteSizeSpan(MainApp.app.resources.getDimensionPixelSize(2114388087))
+            val sizeSpan22 = AbsoluteSizeSpan(MainApp.app.resources.getDimensionPixelSize(2114388085))
             // Appending with EXCLUSIVE_EXCLUSIVE limits this size span to the formatted amount
             // text only.
             sb.append(SizeFormatter.formatSize(amount, false), sizeSpan24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            val typeFace = Typeface.createFromAsset(App.app.assets, "font/akrobat_black.otf")
+            val typeFace = Typeface.createFromAsset(MainApp.app.assets, "font/akrobat_black.otf")
             // TypefaceSpan(Typeface) is only available from API 28
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // At this point sb holds only the amount, so the typeface covers the number and

@@ -9,7 +9,7 @@ import app.annotation.FileEntry
 import app.binding.FileItemBinding
 import com.bumptech.glide.Glide
 import com.teltalio.brisk.level.function.filemanager.FileOperationListener
-import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
 import com.teltalio.brisk.level.R
 import com.drakeet.multitype.ItemViewBinder
 import com.torsavio.library.common.utils.ClickDebouncer
@@ -51,7 +51,7 @@ class FileItemViewBinder(var onItemClickListener: FileOperationListener<FileEntr
         }else{
             binding.selectIcon.setImageResource(R.drawable.ic_item_unselect)
         }
-        binding.sizeText.setText(FileSizeUtils.formatBytes(item.size))
+        binding.sizeText.setText(SizeFormatter.formatBytes(item.size))
         binding.countText.setText("${item.children.size}")
         binding.selectIcon.setOnClickListener {
            onItemClickListener.onFinished(item)

@@ -9,7 +9,7 @@ import app.annotation.FileEntry
 import app.binding.IconTextRowBinding
 import com.bumptech.glide.Glide
 import com.teltalio.brisk.level.function.filemanager.FileOperationListener
-import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
 import com.teltalio.brisk.level.R
 import com.drakeet.multitype.ItemViewBinder
 import java.io.File
@@ -55,7 +55,7 @@ class SelectItemViewBinder(val onclickListener: FileOperationListener<FileEntry>
             binding.primaryText.setText("取消选择")
         }
 
-        binding.tertiaryText.setText(FileSizeUtils.formatBytes(item.size))
+        binding.tertiaryText.setText(SizeFormatter.formatBytes(item.size))
         binding.secondaryText.setText(holder.itemView.context.getString(R.string.item_count_tip,frames.size))
         binding.endText.setText(item.name)
 

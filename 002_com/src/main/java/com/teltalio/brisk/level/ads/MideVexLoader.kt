@@ -5,37 +5,37 @@ import adsdk.AdLoader
 import adsdk.AdManager
 import adsdk.NativeAd
 import com.kwai.video.hodor.util.Timber
-import com.teltalio.brisk.lite.level.ads.MideVexLoaderWrapper as ResultHeaderProvider
+import com.teltalio.brisk.lite.level.ads.MideVexLoaderWrapper
 import com.zenralix.midevex.AdsHolder
 import com.zenralix.midevex.MideVex
 
 /**
- * These hooks register only on loaders built by wrapLoader (ResultHeaderProvider); on any other
+ * These hooks register only on loaders built by wrapLoader (MideVexLoaderWrapper); on any other
  * AdLoader they just log and do nothing.
  */
 fun <T : MideVex> AdLoader<T>.doOnAdShow(block: (MideVex?) -> Unit) {
     Timber.d("MideVexLoader::doOnAdShow")
-    (this as? ResultHeaderProvider<*>)?.onShow = block
+    (this as? MideVexLoaderWrapper<*>)?.onShow = block
 }
 
 fun <T : MideVex> AdLoader<T>.doOnLoadFailure(block: () -> Unit) {
     Timber.d("MideVexLoader::doOnLoadFailure")
-    (this as? ResultHeaderProvider<*>)?.onFailure = block
+    (this as? MideVexLoaderWrapper<*>)?.onFailure = block
 }
 
 fun <T : MideVex> AdLoader<T>.doOnAdDismiss(block: (MideVex?) -> Unit) {
     Timber.d("MideVexLoader::doOnAdDismiss")
-    (this as? ResultHeaderProvider<*>)?.onDismiss = block
+    (this as? MideVexLoaderWrapper<*>)?.onDismiss = block
 }
 
 fun <T : MideVex> AdLoader<T>.doOnAdInteraction(block: (MideVex?) -> Unit) {
     Timber.d("MideVexLoader::doOnAdInteraction")
-    (this as? ResultHeaderProvider<*>)?.onInteraction = block
+    (this as? MideVexLoaderWrapper<*>)?.onInteraction = block
 }
 
 fun <T : MideVex> AdLoader<T>.doOnLoadSuccess(block: (AdsHolder<T>?) -> Unit) {
     Timber.d("MideVexLoader::doOnLoadSuccess")
-    (this as? ResultHeaderProvider<T>)?.onSuccess = block
+    (this as? MideVexLoaderWrapper<T>)?.onSuccess = block
 }
 
 /**
@@ -48,13 +48,13 @@ fun AdLoader<*>?.wrapLoader(
     unitId: String? = ""
 ): AdLoader<AdInstance>? {
     val loader = this as AdLoader<AdInstance>?
-    return if ((loader == null)) null else ResultHeaderProvider<AdInstance>(loader, keepAlive, unitId)
+    return if ((loader == null)) null else MideVexLoaderWrapper<AdInstance>(loader, keepAlive, unitId)
 }
 
 /** The native ad loader with the hooks above, or null. */
 @Suppress("UNCHECKED_CAST")
 fun AdLoader<*>?.applyDefaultConfig(): AdLoader<NativeAd>? =
-    if (this == null) null else ResultHeaderProvider(this as AdLoader<NativeAd>, true, "")
+    if (this == null) null else MideVexLoaderWrapper(this as AdLoader<NativeAd>, true, "")
 
 /** The loader, with the hooks above, of the standalone ad page posId, or null. */
 fun String?.createLoader(): AdLoader<AdInstance>? = AdManager.getInstance().getLoader(this).wrapLoader()

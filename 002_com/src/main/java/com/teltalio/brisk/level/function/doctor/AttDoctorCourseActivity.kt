@@ -1,15 +1,15 @@
 package com.teltalio.brisk.level.function.doctor
 
-import tracker.Tracker as Analytics
+import tracker.Tracker
 import app.application.MainApp
 import com.teltalio.brisk.level.R
 import android.content.Context
 import android.content.Intent
-import app.binding.AttActivityDoctorCourseBinding as AttDoctorCourseBinding
+import app.binding.AttActivityDoctorCourseBinding
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 
-open class AttDoctorCourseActivity : BaseViewModelActivity<ContextViewModel, AttDoctorCourseBinding>() {
+open class AttDoctorCourseActivity : BaseViewModelActivity<ContextViewModel, AttActivityDoctorCourseBinding>() {
     override fun getViewModelClass(): Class<ContextViewModel> {
         return ContextViewModel::class.java
     }
@@ -22,7 +22,7 @@ open class AttDoctorCourseActivity : BaseViewModelActivity<ContextViewModel, Att
      * Logs the show event each time the view is set up.
      */
     override fun initView() {
-        Analytics.getInstance(MainApp.app)
+        Tracker.getInstance(MainApp.app)
             .track("event_diagnosis_course_page_show", null)
     }
 
@@ -31,7 +31,7 @@ open class AttDoctorCourseActivity : BaseViewModelActivity<ContextViewModel, Att
      * close.
      */
     override fun onBackRequested() {
-        Analytics.getInstance(MainApp.app)
+        Tracker.getInstance(MainApp.app)
             .track("event_diagnosis_course_page_close", null)
         super.onBackRequested()
     }

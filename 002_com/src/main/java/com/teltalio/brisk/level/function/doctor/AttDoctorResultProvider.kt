@@ -14,7 +14,7 @@ import com.teltalio.brisk.level.function.utils.DisplayUtils
 import com.teltalio.brisk.level.function.utils.Toaster
 import com.teltalio.brisk.level.function.wifispeed.NetSpeedActivity
 import com.jalritec.module_base.network.NetworkChecker
-import tracker.Tracker as Analytics
+import tracker.Tracker
 import app.application.MainApp
 import com.teltalio.brisk.level.R
 
@@ -90,7 +90,7 @@ class AttDoctorResultProvider(
                 }
             } else {
                 // Logs the click before opening the course screen.
-                Analytics.getInstance(MainApp.app).track("event_diagnosis_course_click", null)
+                Tracker.getInstance(MainApp.app).track("event_diagnosis_course_click", null)
                 AttDoctorCourseActivity.start(activity)
             }
         }

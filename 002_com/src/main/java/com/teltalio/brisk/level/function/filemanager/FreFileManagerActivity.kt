@@ -13,7 +13,7 @@ import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseAdViewModel
 import com.teltalio.brisk.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
-import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.teltalio.brisk.lite.level.function.utils.formatSize
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
@@ -35,14 +35,14 @@ import delegate.FileListItemDelegate
 import delegate.MediaGridItemDelegate
 import com.teltalio.brisk.level.function.base.TaskDialog
 import logging.Logger
-import app.annotation.MediumHolder as DuplicateFile
-import pub.devrel.easypermissions.EasyPermissions as PermissionChecker2
-import pub.devrel.easypermissions.AppSettingsDialog as SettingsDialog
+import app.annotation.MediumHolder
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.AppSettingsDialog
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.properties.Delegates
 
-open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabListBinding>(), PermissionChecker2.PermissionCallbacks {
+open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabListBinding>(), EasyPermissions.PermissionCallbacks {
     companion object {}
 
     override fun getViewModelClass(): Class<BaseAdViewModel> {
@@ -70,7 +70,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
     private var adPlacement: String = ""
     private var allSelected: Boolean = false
     private val dummyFolder: String = ""
-    private var selectedItems = ArrayList<DuplicateFile>()
+    private var selectedItems = ArrayList<MediumHolder>()
 
     var fileType = ""
         private set
@@ -85,8 +85,8 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         fileDataProvider = FileDataProvider.getInstance()
         adapter = MultiTypeAdapter()
 
-        val listener = object : FileOperationListener<DuplicateFile> {
-            override fun onFinished(data: DuplicateFile?) {
+        val listener = object : FileOperationListener<MediumHolder> {
+            override fun onFinished(data: MediumHolder?) {
                 if (data!!.flag) {
                     selectedItems.remove(data)
                 } else {
@@ -109,10 +109,10 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                 adapter!!.notifyDataSetChanged()
             }
 
-            override fun onProgress(data: DuplicateFile?, position: Int) {
+            override fun onProgress(data: MediumHolder?, position: Int) {
                 val previewData = FileManagerDataProvider.getInstance().previewData
                 @Suppress("UNCHECKED_CAST")
-                previewData.value = adapter!!.items as List<DuplicateFile>
+                previewData.value = adapter!!.items as List<MediumHolder>
                 FreFileManagerPreviewActivity.start(this@FreFileManagerActivity, mediaType, position, source, id)
             }
         }
@@ -133,7 +133,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                 when (mediaType) {
                     "media_type_image", "media_type_video" -> {
                         adapter!!.register(
-                            DuplicateFile::class, MediaGridItemDelegate(
+                            MediumHolder::class, MediaGridItemDelegate(
                                 listener,
                                 mediaType
                             )
@@ -147,7 +147,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                     }
                     else -> {
                         adapter!!.register(
-                            DuplicateFile::class, FileListItemDelegate(
+                            MediumHolder::class, FileListItemDelegate(
                                 listener
                             )
                         )
@@ -208,13 +208,13 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         binding.selectAllButton.setOnClickListener { onSelectAllClick(it) }
         binding.deleteButton.setOnClickListener { onDeleteClick(it) }
 
-        if (!PermissionChecker2.hasPermissions(
+        if (!EasyPermissions.hasPermissions(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
         ) {
-            PermissionChecker2.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this,
                 "当前功能需要存储权限",
                 0,
@@ -230,7 +230,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionChecker2.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
@@ -239,17 +239,17 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         context.toast(R.string.storage_permission_denied)
-        if (PermissionChecker2.somePermissionPermanentlyDenied(this, perms)) {
-            SettingsDialog.Builder(this).build().show()
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            AppSettingsDialog.Builder(this).build().show()
         }
     }
 
     private fun updateSelectionUi() {
         binding.deleteButton.isEnabled = selectedItems.size != 0
         if (binding.deleteButton.isEnabled) {
-            ViewAlphaUtils.restoreViews(binding.deleteButton)
+            ViewPressEffect.restoreViews(binding.deleteButton)
         } else {
-            ViewAlphaUtils.dimViews(binding.deleteButton)
+            ViewPressEffect.dimViews(binding.deleteButton)
         }
         adapter?.let {
             if (mediaType == "media_type_video") {
@@ -266,11 +266,11 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         super.onResume()
         try {
             // Selected entries without a path are dropped from the list
-            val removedItems = arrayListOf<DuplicateFile>()
+            val removedItems = arrayListOf<MediumHolder>()
             if (adapter != null) {
                 selectedItems.clear()
                 @Suppress("UNCHECKED_CAST")
-                (adapter!!.items as List<DuplicateFile>).forEach { item ->
+                (adapter!!.items as List<MediumHolder>).forEach { item ->
                     if (item.flag) {
                         if (item.medium.path.isNotEmpty()) {
                             selectedItems.add(item)
@@ -331,7 +331,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
         allSelected = isSelectAll
         binding.setSelectAll(isSelectAll)
         @Suppress("UNCHECKED_CAST")
-        val list = adapter!!.items as List<DuplicateFile>
+        val list = adapter!!.items as List<MediumHolder>
         list.forEach { it.flag = isSelectAll }
         if (isSelectAll) {
             selectedItems.clear()
@@ -389,9 +389,9 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
                 currentFolder = tab.tag as String
                 val folderName = currentFolder
                 if (mediaByFolder.containsKey(folderName)) {
-                    val folderDups = ArrayList<DuplicateFile>()
+                    val folderDups = ArrayList<MediumHolder>()
                     mediaByFolder[folderName]!!.forEach {
-                        folderDups.add(DuplicateFile(it))
+                        folderDups.add(MediumHolder(it))
                     }
                     val total = folderDups.size
                     when (mediaType) {

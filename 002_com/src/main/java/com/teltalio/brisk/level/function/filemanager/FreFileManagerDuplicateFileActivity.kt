@@ -2,7 +2,7 @@ package com.teltalio.brisk.level.function.filemanager
 
 import adsdk.AdInstance
 import adsdk.AdLoadCallback
-import app.json.EventLogger as EventTracker
+import app.json.EventLogger
 import app.json.JsonBuilder
 import android.view.View
 import android.widget.Toast
@@ -17,8 +17,8 @@ import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.base.TaskDialog
 import com.blankj.utilcode.util.ActivityUtils
-import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
-import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.midevex.AdsHolder
@@ -27,23 +27,22 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import logging.Logger
-import app.annotation.MediumHolder as DuplicateFile
-import app.annotation.FileEntry as DuplicateGroup
+import app.annotation.MediumHolder
+import app.annotation.FileEntry
 import prefs.PrefsProvider
-import android.widget.Toast as MessageToast
 import java.io.File
 
 open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextViewModel, DuplicateFileBinding>() {
 
     var selectMode: Boolean = false
 
-    private var pendingGroup: DuplicateGroup? = null
+    private var pendingGroup: FileEntry? = null
     private lateinit var fileDataProvider: FileDataProvider
     var adapter: MultiTypeAdapter? = null
 
     private var deleteTask: LoadingDialog? = null
-    private val selectedGroups = ArrayList<DuplicateGroup>()
-    private val selectedItems = ArrayList<DuplicateFile>()
+    private val selectedGroups = ArrayList<FileEntry>()
+    private val selectedItems = ArrayList<MediumHolder>()
     override fun getViewModelClass(): Class<ContextViewModel> {
         return ContextViewModel::class.java
     }
@@ -58,14 +57,14 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
         val adapter = adapter!!
         val groups = adapter.items
         groups.forEach {
-            (it as DuplicateGroup).isSelected = select
+            (it as FileEntry).isSelected = select
         }
         // Select all flags every file except the first of each group, matching what deleteFiles
         // removes.
         if (select) {
             selectedGroups.clear()
             selectedItems.clear()
-            selectedGroups.addAll(groups as List<DuplicateGroup>)
+            selectedGroups.addAll(groups as List<FileEntry>)
             groups.forEach {
                 // The first file of each group is kept, the others are marked for deletion
                 it.children.forEachIndexed { index, file ->
@@ -125,8 +124,8 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
 
     private fun updateDeleteButton() {
         if (binding.deleteButton.isEnabled) {
-            ViewAlphaUtils.addPressEffect(binding.deleteButton)
-        } else ViewAlphaUtils.dimViews(binding.deleteButton)
+            ViewPressEffect.addPressEffect(binding.deleteButton)
+        } else ViewPressEffect.dimViews(binding.deleteButton)
     }
 
     private fun deleteFiles() {
@@ -161,7 +160,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                 selectedItems.clear()
                 refreshDeleteView()
                 loadDeleteAfterAd()
-                MessageToast.makeText(this,"${FileSizeUtils.formatBytes(size)} 空间已经释放",Toast.LENGTH_LONG).show()
+                Toast.makeText(this,"${SizeFormatter.formatBytes(size)} 空间已经释放",Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -180,22 +179,22 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
     override fun onBackRequested() {
         val listener: BaseTaskRunActivity.DialogClickListener = object : BaseTaskRunActivity.DialogClickListener {
             override fun onCloseClick() {
-                EventTracker.trackEvent("event_return_break_close_click")
+                EventLogger.trackEvent("event_return_break_close_click")
                 exitPage()
             }
 
             override fun onContinueClick() {
-                EventTracker.trackEvent("event_return_break_continue_click")
+                EventLogger.trackEvent("event_return_break_continue_click")
             }
         }
-        EventTracker.trackEventWithParam("event_return_break_show","source","file_page")
+        EventLogger.trackEventWithParam("event_return_break_show","source","file_page")
         TaskDialog().showWithProvider(listener,supportFragmentManager)
     }
 
     private fun exitPage() {
         kotlin.run {
             val a = JsonBuilder().put("type", "duplicate_file")
-            EventTracker.trackEventJson("event_file_page_close",a.getJson())
+            EventLogger.trackEventJson("event_file_page_close",a.getJson())
         }
         PageAdManager.showPageAdOrRun(this, "") {
             if (SystemInfo.isActivityAlive(this)) {
@@ -221,12 +220,12 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
         }
         binding.selectAllButton.setOnClickListener {
             if (!selectMode) {
-                EventTracker.trackEventJson("event_file_selected_click", JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
+                EventLogger.trackEventJson("event_file_selected_click", JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
             }
             applySelectMode(!selectMode)
         }
-        val listener = object : FileOperationListener<DuplicateGroup> {
-            override fun onFinished(data: DuplicateGroup?) {
+        val listener = object : FileOperationListener<FileEntry> {
+            override fun onFinished(data: FileEntry?) {
                 // The branch reads the old state; the group's own flag is flipped only at the end
                 // of this method.
                 if (data!!.isSelected) {
@@ -237,7 +236,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                     }
                     selectedItems.removeAll(data.children)
                 } else {
-                    EventTracker.trackEventJson("event_file_selected_click",JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
+                    EventLogger.trackEventJson("event_file_selected_click",JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
                     selectedGroups.add(data)
                     data.children.forEachIndexed { index, file ->
                         if (index > 0) {
@@ -261,14 +260,14 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                 adapter!!.notifyDataSetChanged()
             }
 
-            override fun onProgress(data: DuplicateGroup?, position: Int) {
+            override fun onProgress(data: FileEntry?, position: Int) {
                 pendingGroup = data
                 FreFileManagerDuplicatePreActivity.Launcher.start(this@FreFileManagerDuplicateFileActivity, data!!.key, data.isSelected)
             }
         }
 
         adapter = MultiTypeAdapter()
-        adapter!!.register(DuplicateGroup::class, FileItemViewBinder(listener))
+        adapter!!.register(FileEntry::class, FileItemViewBinder(listener))
         val gridLayoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter as RecyclerView.Adapter<*>?
@@ -280,7 +279,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             Logger.d("duplicateFileData observe()")
             // The current selection is copied before both lists are cleared, because it is needed
             // to rebuild them from the new data.
-            val selectGroups = ArrayList<DuplicateGroup>()
+            val selectGroups = ArrayList<FileEntry>()
             selectGroups.addAll(selectedGroups)
             var hasPendingItem = false
             // Only files still flagged for deletion keep their mark after the refresh.
@@ -329,14 +328,14 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                 return@setOnClickListener
             }
             val a = JsonBuilder().put("type", "dulicate_file")
-            EventTracker.trackEventJson("event_file_delete_click",a.getJson())
-            EventTracker.trackEventJson("event_file_delete_dialog_show",a.getJson())
+            EventLogger.trackEventJson("event_file_delete_click",a.getJson())
+            EventLogger.trackEventJson("event_file_delete_dialog_show",a.getJson())
             DeleteDialogHelper.show2(
                 this,
                 getString(R.string.text_delete_file),
                 getString(R.string.text_duplicate_delete_tip),
                 {
-                    EventTracker.trackEventJson("event_file_delete_dialog_confirm",a.getJson())
+                    EventLogger.trackEventJson("event_file_delete_dialog_confirm",a.getJson())
                     Logger.d("delete files")
                     try {
                         deleteFiles()
@@ -345,11 +344,11 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
                     }
                 },
                 {
-                    EventTracker.trackEventJson("event_file_delete_dialog_cancel",a.getJson())
+                    EventLogger.trackEventJson("event_file_delete_dialog_cancel",a.getJson())
                 })
         }
 
-        EventTracker.trackEventJson("event_file_page_show",JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
+        EventLogger.trackEventJson("event_file_page_show",JsonBuilder().put("source", "feature").put("type","duplicate_file").getJson())
         if (ActivityUtils.isActivityAlive(this)) {
             PageAdManager.recordPageAdInterval(this, "")
         }

@@ -14,8 +14,8 @@ import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.utils.DisplayUtils
 import com.teltalio.brisk.level.R
-import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
-import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
@@ -176,9 +176,9 @@ class FreFileManagerDuplicatePreActivity :
     private fun updateDeleteButton() {
         // The alpha follows the enabled state, so a disabled button looks dimmed.
         if (binding.deleteButton.isEnabled) {
-            ViewAlphaUtils.restoreViews(binding.deleteButton)
+            ViewPressEffect.restoreViews(binding.deleteButton)
         } else {
-            ViewAlphaUtils.dimViews(binding.deleteButton)
+            ViewPressEffect.dimViews(binding.deleteButton)
         }
     }
 
@@ -221,7 +221,7 @@ class FreFileManagerDuplicatePreActivity :
             // Toast and dialog dismissal must run on the main thread. The deletion above runs on a
             // background thread.
             runOnUiThread {
-                toast("${FileSizeUtils.formatBytes(totalSize)} 空间已经释放")
+                toast("${SizeFormatter.formatBytes(totalSize)} 空间已经释放")
                 deleteFinished(this)
             }
         }

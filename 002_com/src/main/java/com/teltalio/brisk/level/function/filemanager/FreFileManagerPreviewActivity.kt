@@ -9,12 +9,12 @@ import app.json.EventLogger
 import app.json.JsonBuilder
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
-import app.annotation.MediumHolder as DuplicateFile
+import app.annotation.MediumHolder
 import com.blankj.utilcode.util.LogUtils
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.utils.DisplayUtils
-import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
-import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
@@ -50,7 +50,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
             }
         }
         binding.titleText.text = getString(R.string.preview_mainfest, selectCount)
-        binding.subtitleText.text = getString(R.string.preview_release_size, FileSizeUtils.formatBytes(selectSize))
+        binding.subtitleText.text = getString(R.string.preview_release_size, SizeFormatter.formatBytes(selectSize))
         if (selectCount > 0) {
             binding.iconMore.setImageResource(R.drawable.preview_unselect)
         } else {
@@ -61,7 +61,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
     private fun deleteSelectedFiles() {
         setDialogShown(false)
         var size: Long = 0
-        val files = ArrayList<DuplicateFile>()
+        val files = ArrayList<MediumHolder>()
         val parents = ArrayList<String>()
         for (bean in adapter.getItems()!!) {
             parents.add(bean.medium.path)
@@ -93,7 +93,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
             runOnUiThread {
                 loadMediaType(getType()!!)
                 this@FreFileManagerPreviewActivity.toast(
-                    FileSizeUtils.formatBytes(size) + " 空间已经释放"
+                    SizeFormatter.formatBytes(size) + " 空间已经释放"
                 )
                 dismissDialog()
                 finish()
@@ -267,7 +267,7 @@ class FreFileManagerPreviewActivity : BaseViewModelActivity<ContextViewModel, Ac
             })
 
         }
-        ViewAlphaUtils.addPressEffect(binding.iconStart)
+        ViewPressEffect.addPressEffect(binding.iconStart)
     }
 
     override fun getViewModelClass(): Class<ContextViewModel> = ContextViewModel::class.java

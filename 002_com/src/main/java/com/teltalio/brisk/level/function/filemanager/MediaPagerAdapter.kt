@@ -20,7 +20,7 @@ import app.application.MainApp
 import com.bumptech.glide.Glide
 import com.teltalio.brisk.level.R
 import app.annotation.MediumHolder
-import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
 import app.binding.MediaItemBinding
 import java.io.File
 import java.text.DateFormat
@@ -95,7 +95,7 @@ class MediaPagerAdapter(val mediaType: String?) : PagerAdapter() {
             }
 
             holder.nameText!!.text = item.medium.name
-            holder.sizeText!!.text = FileSizeUtils.formatBytes(item.medium.size)
+            holder.sizeText!!.text = SizeFormatter.formatBytes(item.medium.size)
             holder.pathText!!.text = "路径:" + item.medium.path
             // A time of zero or less counts as unknown and is read from disk, then stored back on
             // the item. File.lastModified returns 0 for a missing file, so that item is read again

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding.CsAppDialogWifiDisconnectedBinding as TrafficHeaderBinding
+import app.binding.CsAppDialogWifiDisconnectedBinding
 import com.teltalio.brisk.level.R
 import app.dialog2.BaseDialog
 
@@ -14,7 +14,7 @@ import app.dialog2.BaseDialog
  * Closing this dialog finishes the host screen, but only when its context is an Activity.
  */
 class GameTestBannerView(context: Context) : BaseDialog(context) {
-    private lateinit var binding: TrafficHeaderBinding
+    private lateinit var binding: CsAppDialogWifiDisconnectedBinding
 
     override fun createContentView(parent: ViewGroup): View {
         binding = DataBindingUtil.inflate(

@@ -5,7 +5,7 @@ import android.Manifest
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.binding.BaseSettingsBinding as HomeBinding
+import app.binding.BaseSettingsBinding
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.PageAdManager
 import com.teltalio.brisk.level.function.base.BaseBindingFragment
@@ -29,7 +29,7 @@ import app.dialog.PermissionPromptItem
 import app.dialog.TwoButtonDialog
 import app.json.EventLogger
 
-class HomeFragment : BaseBindingFragment<HomeViewModel, HomeBinding>() {
+class HomeFragment : BaseBindingFragment<HomeViewModel, BaseSettingsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 

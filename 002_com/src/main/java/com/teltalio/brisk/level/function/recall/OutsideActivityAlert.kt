@@ -7,15 +7,15 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
-import app.recall.model.RecallData as RecallNotification
-import app.recall.model.AlertPolicyConfig as RecallPolicy
-import app.recall.model.SceneConfig as RecallTarget
+import app.recall.model.RecallData
+import app.recall.model.AlertPolicyConfig
+import app.recall.model.SceneConfig
 
 class OutsideActivityAlert private constructor() {
 
-  fun validateAlert(context: Context, data: RecallNotification, count: Int,
-                    flag: Boolean, alertPolicyConfig: RecallPolicy,
-                    sceneConfiguration: RecallTarget,
+  fun validateAlert(context: Context, data: RecallData, count: Int,
+                    flag: Boolean, alertPolicyConfig: AlertPolicyConfig,
+                    sceneConfiguration: SceneConfig,
                     launchMode: List<Int>) {
     sOtsAlertHelper.value.post(count, data, alertPolicyConfig, sceneConfiguration, launchMode)
   }
@@ -33,7 +33,7 @@ class OutsideActivityAlert private constructor() {
     private val pendingAlerts = mutableMapOf<Int, CounterValue>()
 
     /** Queues the alert under its id; it fires on the main thread. */
-    fun post(count: Int, data: RecallNotification, policy: RecallPolicy, scene: RecallTarget, launchMode: List<Int>) {
+    fun post(count: Int, data: RecallData, policy: AlertPolicyConfig, scene: SceneConfig, launchMode: List<Int>) {
       pendingAlerts[count] = CounterValue(data, policy, scene, launchMode)
       handler.sendEmptyMessage(count)
     }
@@ -72,7 +72,7 @@ class OutsideActivityAlert private constructor() {
       return isScreenOn && !isUnlocked
     }
 
-    private fun logLaunchError(isScreenOnUnlocked: Boolean, data: RecallNotification, count: Int) {
+    private fun logLaunchError(isScreenOnUnlocked: Boolean, data: RecallData, count: Int) {
       EventTracker.trackWithProperties("event_outside_launch_error", mapOf<String, Any?>(
           "isScreenOn" to isScreenOnUnlocked,
           "scene" to data.scene,
@@ -83,9 +83,9 @@ class OutsideActivityAlert private constructor() {
     }
 
     private data class CounterValue(
-        val data: RecallNotification,
-        val alertPolicyConfig: RecallPolicy,
-        val sceneConfiguration: RecallTarget,
+        val data: RecallData,
+        val alertPolicyConfig: AlertPolicyConfig,
+        val sceneConfiguration: SceneConfig,
         val launchMode: List<Int>
     )
   }

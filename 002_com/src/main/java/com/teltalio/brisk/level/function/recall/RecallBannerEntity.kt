@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.binding.TextOnlyBinding as BannerBinding
+import app.binding.TextOnlyBinding
 import com.teltalio.brisk.level.function.result.ResultCardProvider
 import com.teltalio.brisk.level.function.result.ResultType
 import com.zenralix.matrix.SystemInfo
@@ -33,7 +33,7 @@ class RecallBannerEntity(@JvmField val title: String, val type: ResultType, val 
      * The view is inflated without a parent, and its left and right padding are reset to zero.
      */
     override fun createBottomView(activity: FragmentActivity): View {
-        val binding = BannerBinding.inflate(activity.layoutInflater, null, false)
+        val binding = TextOnlyBinding.inflate(activity.layoutInflater, null, false)
         // Shift the content down by the extra top offset reported by SystemInfo
         val paddingTop =
             binding.root.paddingTop + SystemInfo.getStatusBarHeight(activity)

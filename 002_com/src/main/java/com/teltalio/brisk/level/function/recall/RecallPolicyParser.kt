@@ -1,11 +1,11 @@
 package com.teltalio.brisk.level.function.recall
 
 import app.application.MainApp
-import prefs.ProviderPreferences as PreferenceStore
+import prefs.ProviderPreferences
 import prefs.PrefsProvider
 import android.content.Context
-import app.recall.model.RecallContent as RecallItem
-import app.recall.model.AlertPolicyConfig as RecallPolicy
+import app.recall.model.RecallContent
+import app.recall.model.AlertPolicyConfig
 import com.teltalio.brisk.level.function.utils.JsonUtils
 import org.json.JSONObject
 
@@ -26,7 +26,7 @@ class RecallPolicyParser private constructor(private val context: Context) {
 
     val notificationKey = "notification_1"
     val dialogKey = "dialog1"
-    private val preference: PreferenceStore
+    private val preference: ProviderPreferences
         get() = PrefsProvider.getInstance(context).getPreferences("page_recall")
 
 
@@ -34,8 +34,8 @@ class RecallPolicyParser private constructor(private val context: Context) {
      * Builds a policy for one scene. Content items get their index in "content" as position. An
      * error while reading items drops every item, but modes, styles and id are still read.
      */
-    fun parseRecallConfig(sceneConfig: JSONObject, scene: String): RecallPolicy {
-        val recallItems = mutableListOf<RecallItem>()
+    fun parseRecallConfig(sceneConfig: JSONObject, scene: String): AlertPolicyConfig {
+        val recallItems = mutableListOf<RecallContent>()
         try {
             val contentArray = sceneConfig.getJSONArray("content")
             val size = contentArray.length()
@@ -57,7 +57,7 @@ class RecallPolicyParser private constructor(private val context: Context) {
 
                     // The id slot is always empty here; the last argument is the item's index in
                     // the content array.
-                    val recallItem = RecallItem(
+                    val recallItem = RecallContent(
                         "",
                         title,
                         content,
@@ -99,7 +99,7 @@ class RecallPolicyParser private constructor(private val context: Context) {
         // 解析实验ID并传递给Policy
         val abtestId = sceneConfig.optString("id", "unknown")
 
-        return RecallPolicy(
+        return AlertPolicyConfig(
             recallItems, // recallItems (内容选择)
             modeList, // modes (策略模式)
             filteredNotificationTypes, // notificationStyles (通知样式)
@@ -132,7 +132,7 @@ class RecallPolicyParser private constructor(private val context: Context) {
      * @param scene 场景
      * @return 召回策略配置
      */
-    fun parseSceneRecall(scene: String): RecallPolicy? {
+    fun parseSceneRecall(scene: String): AlertPolicyConfig? {
         // The elvis only fires if the store returns null. A stored empty string makes
         // JSONObject("") throw below, which is caught, and null is returned.
         val jsonStr = preference.getString("recall_alert_config_v2", "") ?: return null

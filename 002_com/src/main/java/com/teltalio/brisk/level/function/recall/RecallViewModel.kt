@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.recall.model.SceneConfig as RecallTarget
+import app.recall.model.SceneConfig
 import com.teltalio.brisk.level.function.result.CompleteRecommendType
 import com.jalritec.module_base.ModuleBootstrap
 
@@ -64,7 +64,7 @@ class RecallViewModel : ViewModel() {
      * keep the previous Config.
      */
     fun loadScene(scene: String, context: Context?) {
-        val target = RecallTarget.fromScene(scene)
+        val target = SceneConfig.fromScene(scene)
         if (target == null) {
             if (ModuleBootstrap.isDebug()) {
                 throw IllegalArgumentException("scene 非法，查看配置是否正确")
@@ -74,7 +74,7 @@ class RecallViewModel : ViewModel() {
         updateConfigState(target, context)
     }
 
-    private fun buildResultText(target: RecallTarget): CharSequence {
+    private fun buildResultText(target: SceneConfig): CharSequence {
         return when (target.type) {
             // "${2}" always renders the fixed count 2.
             CompleteRecommendType.ANTIVIRUS -> "本次解决风险${2}个"
@@ -93,7 +93,7 @@ class RecallViewModel : ViewModel() {
     /**
      * A null context posts nothing. setValue must run on the main thread.
      */
-    private fun updateConfigState(target: RecallTarget?, context: Context?) {
+    private fun updateConfigState(target: SceneConfig?, context: Context?) {
         if (target != null && context != null) {
             // The title is a string resource resolved with the given context, so it follows that
             // context's locale.

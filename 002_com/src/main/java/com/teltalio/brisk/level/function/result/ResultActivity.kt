@@ -15,10 +15,10 @@ import app.dialog.LocationPermissionFragment
 import app.dialog.PermissionPromptItem
 import app.dialog.TwoButtonDialog
 import app.dialog.NonCancelableDialog
-import app.json.EventLogger as EventTracker
+import app.json.EventLogger
 import app.json.JsonBuilder
-import com.teltalio.brisk.level.function.gametest.util.ClickThrottle as ClickGuard
-import ru.noties.scrollable.CanScrollVerticallyDelegate as VerticalScrollDelegate
+import com.teltalio.brisk.level.function.gametest.util.ClickThrottle
+import ru.noties.scrollable.CanScrollVerticallyDelegate
 import entity.ListItem
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.ads.AdNativeLifecycleLoader
@@ -94,7 +94,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
     /**
      * With no recorded target, falls back to binding.scrollView and caches it for later calls.
      */
-    private val canScrollVerticallyDelegate = VerticalScrollDelegate { direction ->
+    private val canScrollVerticallyDelegate = CanScrollVerticallyDelegate { direction ->
         val target = scrollTargetView ?: run {
             binding.scrollView.also { scrollTargetView = it }
         }
@@ -173,13 +173,13 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     val permissionDialog = DeviceInfoPermissionFragment.getOrCreate(this)
                     permissionDialog.setResultCallback {
-                        EventTracker.trackEventWithParam("event_network_optimize_click", "location", "finish_page")
+                        EventLogger.trackEventWithParam("event_network_optimize_click", "location", "finish_page")
                         TrafficActivity.start(this, "finish_page", true, mHeaderProvider.isEnabledDefault())
                         finish()
                     }
                     permissionDialog.checkAndShow(this, "deviceInfo")
                 } else {
-                    EventTracker.trackEventWithParam("event_network_optimize_click", "location", "finish_page")
+                    EventLogger.trackEventWithParam("event_network_optimize_click", "location", "finish_page")
                     TrafficActivity.start(this, "finish_page", true, mHeaderProvider.isEnabledDefault())
                     finish()
                 }
@@ -245,11 +245,11 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
     }
 
     /**
-     * A click rejected by ClickGuard is dropped, and a card with a null recommendType does
+     * A click rejected by ClickThrottle is dropped, and a card with a null recommendType does
      * nothing.
      */
     private fun onHeaderItemClick(card: ResultDeepBean, activity: ResultActivity, view: View) {
-        if (!ClickGuard.tryAcquire()) return
+        if (!ClickThrottle.tryAcquire()) return
         card.recommendType?.let { activity.onDispatchItemClick(it) }
     }
 
@@ -276,7 +276,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
                 put(key, value)
             }
         }
-        EventTracker.trackEventJson("event_finish_page_show", jsonBuilder.json)
+        EventLogger.trackEventJson("event_finish_page_show", jsonBuilder.json)
     }
 
     private fun readIntentExtras() {
@@ -320,7 +320,7 @@ class ResultActivity : BaseViewModelActivity<ResultViewModel, CollapsingPageBind
             put("from_recall", mHeaderProvider.isEnabledDefault())
             put("from_finish", mHeaderProvider.isVisible())
         }
-        EventTracker.trackEventJson("event_finish_page_close", jsonBuilder.json)
+        EventLogger.trackEventJson("event_finish_page_close", jsonBuilder.json)
     }
 
     private fun initRecyclerView() {

@@ -14,7 +14,7 @@ import app.application.MainApp
 import app.binding.LottieDetailBinding
 import app.dialog.ReturnBreakDialog
 import adsapi.AdManagerHolder
-import storage.LocalStore as PreferenceStore
+import storage.LocalStore
 import app.json.EventLogger
 import utils.DimenUtils
 import androidx.lifecycle.MutableLiveData
@@ -275,7 +275,7 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
         fun isScanExpired(pendingSource: String?): Boolean {
             // The key is pendingSource followed by "key_security". A null source becomes the text
             // "null" in the key. -1 marks a source that has never been scanned.
-            val lastScanTime = PreferenceStore.getLong(pendingSource + "key_security", -1L)
+            val lastScanTime = LocalStore.getLong(pendingSource + "key_security", -1L)
             if (lastScanTime == -1L) {
                 return true
             }
@@ -289,7 +289,7 @@ class SecurityActivity : BaseViewModelActivity<ContextViewModel, LottieDetailBin
             if (currentTimeMillis < 0L) {
                 return
             }
-            PreferenceStore.putLong(pendingSource + "key_security", currentTimeMillis)
+            LocalStore.putLong(pendingSource + "key_security", currentTimeMillis)
         }
 
         fun setPendingSource(pendingSource: String?) {

@@ -3,7 +3,7 @@ package com.teltalio.brisk.level.function.settings
 import android.os.Handler
 import android.os.Looper
 import app.json.EventLogger
-import app.application.MainApp as App
+import app.application.MainApp
 import com.teltalio.brisk.level.R
 import app.binding.TitleBarBinding
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
@@ -64,7 +64,7 @@ class LogoutActivity : BaseViewModelActivity<ContextViewModel, TitleBarBinding>(
                     // seconds.
                     handler.postDelayed({
                         hostView?.dismiss()
-                        val packageName = App.app.packageName
+                        val packageName = MainApp.app.packageName
                         // Clears this app's own data, using the package name taken from the
                         // application.
                         ShellUtils.clearPackageData(packageName)

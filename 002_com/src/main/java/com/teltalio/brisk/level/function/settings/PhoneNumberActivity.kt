@@ -16,9 +16,9 @@ import com.teltalio.brisk.level.function.base.BaseTaskRunActivity
 import com.teltalio.brisk.level.function.extensions.setGone
 import com.teltalio.brisk.level.function.extensions.setVisible
 import com.teltalio.brisk.level.function.utils.DisplayUtils
-import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect as ViewAlphaUtils
+import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import app.json.EventLogger as EventTracker
+import app.json.EventLogger
 import app.json.JsonBuilder
 
 class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitleBinding>() {
@@ -91,7 +91,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
 
     private fun trackPageShow() {
         val from = intent.getStringExtra("source")
-        EventTracker.trackEventJson(
+        EventLogger.trackEventJson(
             "event_mobile_number_query_page_show",
             JsonBuilder()
                 .put("source", from)
@@ -107,9 +107,9 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
         // The button's look follows its enabled state: full opacity when enabled, dimmed
         // otherwise.
         if (binding.emptyText.isEnabled) {
-            ViewAlphaUtils.restoreViews(binding.emptyText)
+            ViewPressEffect.restoreViews(binding.emptyText)
         } else {
-            ViewAlphaUtils.dimViews(binding.emptyText)
+            ViewPressEffect.dimViews(binding.emptyText)
         }
     }
 
@@ -155,7 +155,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
 
 
         binding.emptyText.setOnClickListener {
-            EventTracker.trackEvent("event_mobile_query_now_click")
+            EventLogger.trackEvent("event_mobile_query_now_click")
             var phoneNumber = binding.searchInput.text.toString()
             binding.resultText.textSize = 22f
             binding.resultText.text = phoneNumber
@@ -168,7 +168,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, SearchTitl
 
             binding.errorText.text = if (TextUtils.isEmpty(info)) "未知" else info
         }
-        ViewAlphaUtils.addPressEffect(binding.emptyText)
+        ViewPressEffect.addPressEffect(binding.emptyText)
     }
 
 

@@ -9,7 +9,7 @@ import app.application.MainApp
 import com.teltalio.brisk.level.function.base.BaseFunctionViewModel
 import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper
 import com.google.i18n.phonenumbers.Phonenumber
-import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder as PhoneGeocoder
+import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -17,7 +17,7 @@ import java.util.regex.Pattern
 class PhoneNumberViewModel : BaseFunctionViewModel() {
     companion object {
     }
-    private var geocoder: PhoneGeocoder? = null
+    private var geocoder: PhoneNumberOfflineGeocoder? = null
     private var mCarrierMapper: PhoneNumberToCarrierMapper? = null
     val phoneNumber = MutableLiveData<String>()
 
@@ -48,7 +48,7 @@ class PhoneNumberViewModel : BaseFunctionViewModel() {
     }
 
     fun getGeoLocation(context: Context, phoneNumber: String): String {
-        if (geocoder == null) geocoder = PhoneGeocoder.getInstance()
+        if (geocoder == null) geocoder = PhoneNumberOfflineGeocoder.getInstance()
 
         val number = Phonenumber.PhoneNumber().apply {
             countryCode = 86  // 例如中国国家代码

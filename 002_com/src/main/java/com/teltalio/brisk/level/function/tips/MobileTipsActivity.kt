@@ -1,12 +1,12 @@
 package com.teltalio.brisk.level.function.tips
 
-import app.binding.ActivityMobileTipsBinding as MobileTipsBinding
+import app.binding.ActivityMobileTipsBinding
 import app.json.EventLogger
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.base.BaseViewModelActivity
 import com.teltalio.brisk.level.function.base.ContextViewModel
 
-open class MobileTipsActivity : BaseViewModelActivity<ContextViewModel, MobileTipsBinding>() {
+open class MobileTipsActivity : BaseViewModelActivity<ContextViewModel, ActivityMobileTipsBinding>() {
 
     override fun getViewModelClass(): Class<ContextViewModel> {
        return ContextViewModel::class.java

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import app.binding.TrafficInfoBinding
-import app.binding.TrafficInfoBindingBase as ActTrafficBinding
+import app.binding.TrafficInfoBindingBase
 import app.dialog.ReturnBreakDialog
 import app.dialog.UsagePermissionDialog
 import app.json.EventTracker
@@ -43,7 +43,7 @@ import com.zenralix.midevex.MideVexExtensions
  * Callers must be on API 23 (M) or later.
  */
 @RequiresApi(Build.VERSION_CODES.M)
-open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, ActTrafficBinding>() {
+open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, TrafficInfoBindingBase>() {
     override fun initAdPage(): AdsPage {
         return AdsPage.TRAFFIC
     }

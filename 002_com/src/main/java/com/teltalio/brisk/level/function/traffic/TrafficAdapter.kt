@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.application.MainApp
-import app.binding.TrafficFuncItemBinding as TrafficItemBinding
+import app.binding.TrafficFuncItemBinding
 import app.model.FuncItemData
 import com.teltalio.brisk.level.R
 import com.teltalio.brisk.level.function.traffic.uistate.FuncItemUiState
@@ -46,7 +46,7 @@ class TrafficAdapter(val viewModel: ActTrafficViewModel) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            TrafficItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            TrafficFuncItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TrafficViewHolder(binding)
     }
 
@@ -55,7 +55,7 @@ class TrafficAdapter(val viewModel: ActTrafficViewModel) :
         return R.layout.traffic_recommend_func_item
     }
 
-    inner class TrafficViewHolder(val binding: TrafficItemBinding) :
+    inner class TrafficViewHolder(val binding: TrafficFuncItemBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(item: FuncItemData, bottomMargin: Int) {
             binding.setUiState(FuncItemUiState(viewModel, item, bottomMargin))

@@ -21,7 +21,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.internal.closeQuietly
 import okio.BufferedSink
-import com.teltalio.brisk.lite.level.function.utils.SizeFormatter as FileSizeUtils
+import com.teltalio.brisk.lite.level.function.utils.SizeFormatter
 
 object VelocityUtil {
 
@@ -335,7 +335,7 @@ object VelocityUtil {
          * returns 5 for a 2000 ms run, that is 5 * 8000 / 2000 = 20.0.
          */
         fun computeSpeed(bytes: Long, timeMillis: Long, format: DecimalFormat): Float {
-            val megabytes = FileSizeUtils.bytesToMegabytes(bytes)
+            val megabytes = SizeFormatter.bytesToMegabytes(bytes)
             val speedBitPerSecondString = format
                 .format(megabytes * 1000 * 8 / timeMillis)
             return speedBitPerSecondString.toFloat()

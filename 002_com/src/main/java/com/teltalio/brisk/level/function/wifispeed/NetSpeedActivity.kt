@@ -23,9 +23,9 @@ import com.teltalio.brisk.level.function.utils.extend.extractNumbersFromString
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.matrix.SystemInfo.NetWorkState
 import com.jalritec.module_base.network.NetworkChecker
-import com.jalritec.module_base.network.NetworkStateListener as NetworkListener
+import com.jalritec.module_base.network.NetworkStateListener
 import com.jalritec.module_base.network.NetworkStateMonitor
-import com.jalritec.module_wifi_speed.SpeedBean as SpeedTestResult
+import com.jalritec.module_wifi_speed.SpeedBean
 import com.jalritec.module_wifi_speed.SpeedTestViewModel
 import app.binding.ResultContentBinding
 import app.dialog.ReferenceStopView
@@ -33,13 +33,13 @@ import app.dialog.ReturnBreakDialog
 import org.json.JSONObject
 import app.json.EventLogger
 import com.teltalio.brisk.level.function.gametest.util.AnimationHelper
-import com.teltalio.brisk.level.function.gametest.util.ClickThrottle as ClickGuard
+import com.teltalio.brisk.level.function.gametest.util.ClickThrottle
 import java.text.DecimalFormat
 import kotlin.random.Random
 
 class NetSpeedActivity :
     BaseTaskRunActivity<BaseFunctionViewModel, ResultContentBinding>(),
-    NetworkListener {
+    NetworkStateListener {
 
     private val viewModel3 = SpeedTestViewModel()
     private var delayAnimator: Animator? = null
@@ -183,11 +183,11 @@ class NetSpeedActivity :
     }
 
     /**
-     * super is not called, so back never closes the page directly. It is throttled by ClickGuard
+     * super is not called, so back never closes the page directly. It is throttled by ClickThrottle
      * and always goes through the exit dialog.
      */
     override fun onBackPressed() {
-        if (!ClickGuard.tryAcquire()) return
+        if (!ClickThrottle.tryAcquire()) return
         showExitDialog2()
     }
 
@@ -227,7 +227,7 @@ class NetSpeedActivity :
     }
 
     private fun onStartClick() {
-        if (!ClickGuard.tryAcquire()) return
+        if (!ClickThrottle.tryAcquire()) return
         EventLogger.trackEvent("event_speed_test_start_click")
         if (!checkNetworkAllowed()) return
 
@@ -342,7 +342,7 @@ class NetSpeedActivity :
         showTestingState()
     }
 
-    private fun onDownloadSpeed(speed: SpeedTestResult) {
+    private fun onDownloadSpeed(speed: SpeedBean) {
         if (!isTesting) return
         animationOff(downloadAnimator)
         binding.iconImage.visibility = View.INVISIBLE
@@ -360,7 +360,7 @@ class NetSpeedActivity :
         }
     }
 
-    private fun onUploadSpeed(speed: SpeedTestResult) {
+    private fun onUploadSpeed(speed: SpeedBean) {
         if (!isTesting) return
         uploadAnimator?.takeIf { it.isStarted }?.cancel()
         binding.closeImage.visibility = View.INVISIBLE
@@ -436,7 +436,7 @@ class NetSpeedActivity :
      * dialog opens, and its button finishes the activity. Status 3 while a network is known to be
      * present picks a different message from every other failure.
      */
-    private fun checkSpeedResult(speed: SpeedTestResult, isDownload: Boolean, action: () -> Unit) {
+    private fun checkSpeedResult(speed: SpeedBean, isDownload: Boolean, action: () -> Unit) {
         val percent = computeProgress(speed.value)
         if (percent <= 0f) {
             if (speed.status == 3 && networkState != NetWorkState.NONE) {

@@ -14,7 +14,7 @@ import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import com.teltalio.brisk.level.function.base.ContextViewModel
 import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.AdLoader
-import storage.LocalStore as PreferenceUtil
+import storage.LocalStore
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
@@ -137,7 +137,7 @@ class CleanViewModel : ContextViewModel() {
                 forEach { groups ->
                     if (groups.getType() == ScanItemType.AD_GARBAGE || groups.getType() == ScanItemType.CACHE_GARBAGE) {
                         // Updates the last scan time
-                        PreferenceUtil.putLong("key_pre_scan_time", System.currentTimeMillis())
+                        LocalStore.putLong("key_pre_scan_time", System.currentTimeMillis())
                     }
                     GarbageCleaner.clean(context, groups)
                     // Once the group is cleaned, the size to delete is reduced by the group size
@@ -250,7 +250,7 @@ class CleanViewModel : ContextViewModel() {
         // With no stored time the default 0 counts as expired. Example: stored at 10:00, now
         // 10:20, so 20 minutes is not over 30 and the scan is not expired. Math.abs also lets a
         // clock set backwards count as elapsed time.
-        return Math.abs(System.currentTimeMillis() - PreferenceUtil.getLong("key_pre_scan_time", 0)) > SCAN_EXPIRY_MILLIS
+        return Math.abs(System.currentTimeMillis() - LocalStore.getLong("key_pre_scan_time", 0)) > SCAN_EXPIRY_MILLIS
     }
 
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.GarbageCleanScanBinding as FragmentGarbageCleanScanBinding
+import app.binding.GarbageCleanScanBinding
 import kotlinx.coroutines.delay
 import app.json.EventTracker
 
@@ -21,7 +21,7 @@ class GarbageCleanScanFragment : Fragment() {
     /**
      * Inflated once per fragment instance, so every onCreateView returns this same root view.
      */
-    private val binding by lazy { FragmentGarbageCleanScanBinding.inflate(layoutInflater) }
+    private val binding by lazy { GarbageCleanScanBinding.inflate(layoutInflater) }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

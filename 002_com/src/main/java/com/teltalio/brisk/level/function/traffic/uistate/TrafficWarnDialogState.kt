@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.teltalio.brisk.level.R
-import com.teltalio.brisk.level.function.traffic.viewmodel.TrafficOutsideWarnViewModel as TrafficViewModel
+import com.teltalio.brisk.level.function.traffic.viewmodel.TrafficOutsideWarnViewModel
 import com.teltalio.brisk.level.function.utils.extend.getAppDrawable
 import com.torsavio.library.common.utils.SizeFormatter
 
 class TrafficWarnDialogState(
-    val vm: TrafficViewModel,
+    val vm: TrafficOutsideWarnViewModel,
     val warnSet: Long,
     val total: Long,
     val usedRatio: Int,

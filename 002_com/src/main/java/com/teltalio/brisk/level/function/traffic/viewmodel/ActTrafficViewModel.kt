@@ -24,7 +24,7 @@ import com.teltalio.brisk.level.function.security.SecurityActivity
 import com.teltalio.brisk.level.function.traffic.TrafficActivity
 import com.teltalio.brisk.level.function.traffic.TrafficSettingActivity
 import com.teltalio.brisk.level.function.traffic.TrafficStatsHelper
-import com.teltalio.brisk.level.function.traffic.data.RecommendFuncRepo as TrafficFuncCatalog
+import com.teltalio.brisk.level.function.traffic.data.RecommendFuncRepo
 import com.teltalio.brisk.level.function.traffic.uistate.TrafficInfoUiState
 import com.teltalio.brisk.level.function.utils.LocationUtils
 import com.teltalio.brisk.level.function.utils.PermissionPrefs
@@ -38,7 +38,7 @@ import app.dialog.DeviceInfoPermissionFragment
 import app.dialog.LocationPermissionFragment
 import app.dialog.PermissionPromptItem
 import app.dialog.TwoButtonDialog
-import app.json.EventLogger as EventTracker
+import app.json.EventLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -70,7 +70,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
 
     // Wi-Fi 点击处理
     fun onWifiSwitchClick() {
-        EventTracker.trackEventWithParam("event_network_type_switch", "type", "wifi")
+        EventLogger.trackEventWithParam("event_network_type_switch", "type", "wifi")
         // The selection is set before loading so the tab styling changes without waiting for the
         // background read.
         selectedNetType.value = 2
@@ -161,7 +161,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
     }
 
     fun onCellularSwitchClick() {
-        EventTracker.trackEventWithParam("event_network_type_switch", "type", "cellular")
+        EventLogger.trackEventWithParam("event_network_type_switch", "type", "cellular")
         selectedNetType.value = 1
         loadTraffic(1)
     }
@@ -235,7 +235,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                         )
 
                         initializedFragment.setResultCallback {
-                            EventTracker.trackEventWithParam(
+                            EventLogger.trackEventWithParam(
                                 "event_network_optimize_click", "location", "finish_page"
                             )
                             TrafficActivity.start(
@@ -251,7 +251,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
                     }
 
                 } else {
-                    EventTracker.trackEventWithParam(
+                    EventLogger.trackEventWithParam(
                         "event_network_optimize_click", "location", "finish_page"
                     )
                     TrafficActivity.start(
@@ -338,7 +338,7 @@ class ActTrafficViewModel : BaseFunctionViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
                 // A type mapped to null is treated as filtered out. TRAFFIC_STATE is always
                 // excluded.
-                val randomFuncItemsByFilter = TrafficFuncCatalog.getRandom6FuncList(){
+                val randomFuncItemsByFilter = RecommendFuncRepo.getRandom6FuncList(){
                     mType: ResultType ->
                     if (mType ==ResultType.TRAFFIC_STATE){
                         null

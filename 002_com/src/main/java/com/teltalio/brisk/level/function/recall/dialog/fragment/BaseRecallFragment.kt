@@ -14,7 +14,7 @@ import coil.request.ImageRequest
 import com.teltalio.brisk.level.function.extensions.setGone
 import com.teltalio.brisk.level.function.extensions.setInvisible
 import com.teltalio.brisk.level.function.extensions.setVisible
-import com.teltalio.brisk.level.function.recall.RecallAutomaticCleanEntity as AutomaticClean
+import com.teltalio.brisk.level.function.recall.RecallAutomaticCleanEntity
 import com.teltalio.brisk.level.function.recall.RecallUtil
 import com.teltalio.brisk.level.function.recall.dialog.SQRecallRideActivity
 import com.teltalio.brisk.level.function.recall.dialog.finishActivity
@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.recall.model.RecallData
-import app.recall.model.RecallDialogConfigEntity as RecallEntity
+import app.recall.model.RecallDialogConfigEntity
 import prefs.PrefsProvider
 import recall.viewmodel.RecallViewModel
 import java.lang.ref.WeakReference
@@ -117,7 +117,7 @@ abstract class BaseRecallFragment : Fragment() {
     }
 
     /** 绑定文本到 TextView，若为倒计时则使用动态更新 */
-    protected fun bindEntityText(tv: TextView, data: RecallData, entity: RecallEntity) {
+    protected fun bindEntityText(tv: TextView, data: RecallData, entity: RecallDialogConfigEntity) {
         val cleanEntity = entity.automaticClean
         if (cleanEntity == null) {
             tv.text = data.content.text
@@ -127,7 +127,7 @@ abstract class BaseRecallFragment : Fragment() {
     }
 
     /** 倒计时文字刷新 */
-    protected fun startAtClean(tv: TextView, entity: AutomaticClean) {
+    protected fun startAtClean(tv: TextView, entity: RecallAutomaticCleanEntity) {
         // The TextView is held weakly so the timer does not keep a destroyed view alive. Ticks
         // after it is collected change nothing.
         val view = WeakReference(tv)

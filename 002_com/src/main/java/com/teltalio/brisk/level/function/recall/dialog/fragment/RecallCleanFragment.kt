@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.binding.SqLayoutRecallRetentionDialog2Binding as RecallCleanBinding
+import app.binding.SqLayoutRecallRetentionDialog2Binding
 import com.teltalio.brisk.level.function.recall.RecallUtil
 
 class RecallCleanFragment : BaseRecallDialogFragment() {
-    private lateinit var binding: RecallCleanBinding
+    private lateinit var binding: SqLayoutRecallRetentionDialog2Binding
     private var clickType: String = ""
 
     override fun onCreateView(
@@ -17,7 +17,7 @@ class RecallCleanFragment : BaseRecallDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val b = RecallCleanBinding.inflate(inflater, container, false)
+        val b = SqLayoutRecallRetentionDialog2Binding.inflate(inflater, container, false)
         binding = b
         return b.root
     }

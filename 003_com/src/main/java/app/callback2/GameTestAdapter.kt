@@ -16,20 +16,20 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.MainThread
 import androidx.recyclerview.widget.RecyclerView
-import model.GameTestItem as AppTestItem
+import model.GameTestItem
 import com.teltalio.brisk.lite.level.R
 
 class GameTestAdapter(context: Context) :
     RecyclerView.Adapter<GameTestAdapter.SelectableViewHolder>() {
     private val inflater = LayoutInflater.from(context)
 
-    private val items = mutableListOf<AppTestItem>()
+    private val items = mutableListOf<GameTestItem>()
 
     private var listener: PageEventListener? = null
 
     @SuppressLint("NotifyDataSetChanged")
     @MainThread
-    fun setData(list: List<AppTestItem>) {
+    fun setData(list: List<GameTestItem>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
@@ -72,7 +72,7 @@ class GameTestAdapter(context: Context) :
         private val checkBox: ImageView = view.requireViewById(R.id.checkbox)
         private val coverView: View = view.requireViewById(R.id.black_cover)
 
-        private var item: AppTestItem? = null
+        private var item: GameTestItem? = null
 
         init {
             view.setOnClickListener {
@@ -83,7 +83,7 @@ class GameTestAdapter(context: Context) :
             }
         }
 
-        fun bind(info: AppTestItem) {
+        fun bind(info: GameTestItem) {
             item = info
             iconView.setImageResource(info.iconRes)
             nameView.text = info.name

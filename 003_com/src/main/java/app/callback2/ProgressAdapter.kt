@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.annotation.MainThread
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
-import model.GameTestItem as AppTestItem
+import model.GameTestItem
 import com.teltalio.brisk.lite.level.function.extensions.setInvisible
 import com.teltalio.brisk.lite.level.function.extensions.setVisible
 import com.teltalio.brisk.lite.level.function.gametest.model.GameTestNetworkState
@@ -29,7 +29,7 @@ import com.teltalio.brisk.lite.level.R
 class ProgressAdapter(context: Context) : RecyclerView.Adapter<ProgressAdapter.AppViewHolder>() {
     private val inflater = LayoutInflater.from(context)
 
-    private val items = mutableListOf<AppTestItem>()
+    private val items = mutableListOf<GameTestItem>()
 
     // Share of items that are no longer pending, in percent
     fun getPendingPercent(): Int {
@@ -47,7 +47,7 @@ class ProgressAdapter(context: Context) : RecyclerView.Adapter<ProgressAdapter.A
 
     @SuppressLint("NotifyDataSetChanged")
     @MainThread
-    fun setData(list: List<AppTestItem>) {
+    fun setData(list: List<GameTestItem>) {
         items.clear()
         // The adapter keeps its own copy of the entries, so later changes to the caller's list are
         // not seen until setData runs again.
@@ -58,7 +58,7 @@ class ProgressAdapter(context: Context) : RecyclerView.Adapter<ProgressAdapter.A
     /**
      * Matched by equals; returns -1 when the item is absent.
      */
-    fun indexOfItem(info: AppTestItem): Int = items.indexOf(info)
+    fun indexOfItem(info: GameTestItem): Int = items.indexOf(info)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder =
         AppViewHolder(inflater.inflate(R.layout.item_game_test_ping_layout, parent, false))
@@ -91,7 +91,7 @@ class ProgressAdapter(context: Context) : RecyclerView.Adapter<ProgressAdapter.A
 
         private var animator: Animator? = null
 
-        fun bind(info: AppTestItem) {
+        fun bind(info: GameTestItem) {
             iconView.setImageResource(info.iconRes)
             nameView.text = info.name
             if (info.isPending) {

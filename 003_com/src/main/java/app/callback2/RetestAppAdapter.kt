@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.annotation.MainThread
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
-import model.GameTestItem as AppTestItem
+import model.GameTestItem
 import com.teltalio.brisk.lite.level.function.extensions.setInvisible
 import com.teltalio.brisk.lite.level.function.extensions.setVisible
 import com.teltalio.brisk.lite.level.function.gametest.model.GameTestNetworkState
@@ -30,13 +30,13 @@ class RetestAppAdapter(context: Context) :
     RecyclerView.Adapter<RetestAppAdapter.RetestViewHolder>() {
     private val inflater = LayoutInflater.from(context)
 
-    private val items = mutableListOf<AppTestItem>()
+    private val items = mutableListOf<GameTestItem>()
 
     private var listener: PageActionListener? = null
 
     @SuppressLint("NotifyDataSetChanged")
     @MainThread
-    fun setData(list: List<AppTestItem>) {
+    fun setData(list: List<GameTestItem>) {
         items.clear()
         // The adapter keeps its own copy of the entries, so changes to the caller's list are not
         // seen until setData runs again.
@@ -56,7 +56,7 @@ class RetestAppAdapter(context: Context) :
     /**
      * Matched by equals; returns -1 when the item is absent.
      */
-    fun indexOfItem(info: AppTestItem): Int = items.indexOf(info)
+    fun indexOfItem(info: GameTestItem): Int = items.indexOf(info)
 
     override fun onBindViewHolder(holder: RetestViewHolder, position: Int) {
         // A position past the list returns without binding, leaving the holder showing what it
@@ -88,7 +88,7 @@ class RetestAppAdapter(context: Context) :
         /**
          * Set on every bind and read by the click handler; it is null until the first bind.
          */
-        private var item: AppTestItem? = null
+        private var item: GameTestItem? = null
 
         init {
             view.setOnClickListener {
@@ -100,7 +100,7 @@ class RetestAppAdapter(context: Context) :
             }
         }
 
-        fun bind(info: AppTestItem) {
+        fun bind(info: GameTestItem) {
             item = info
             iconView.setImageResource(info.iconRes)
             nameView.text = info.name

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.dialog2.BaseDialog
-import app.ui.binding.ButtonTextBindingBase as DialogResultHeaderBinding
+import app.ui.binding.ButtonTextBindingBase
 
 class ResultHeaderProvider(mContext: Context) :
     BaseDialog(mContext){
@@ -15,7 +15,7 @@ class ResultHeaderProvider(mContext: Context) :
      * Assigned only in createContentView; calling setText or setOnButtonClickListener before then
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var binding : DialogResultHeaderBinding
+    lateinit var binding : ButtonTextBindingBase
 
     init {
         getBinding().container.background = null

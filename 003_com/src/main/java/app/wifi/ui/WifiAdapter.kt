@@ -2,7 +2,7 @@ package app.wifi.ui
 
 import app.App
 import android.net.wifi.WifiManager
-import wifiapi.WifiEntry as AccessPoint
+import wifiapi.WifiEntry
 import app.ui.binding.LinearContainerBinding
 import app.ui.binding.WifiItemBinding
 import android.view.LayoutInflater
@@ -15,7 +15,7 @@ import com.teltalio.brisk.lite.level.R
 /**
  * Each access point becomes a type-0 row. A null list leaves the adapter empty.
  */
-class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WifiAdapter(items: List<WifiEntry>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var itemClickListener: OnItemClickListener? = null
     val items = mutableListOf<WifiListItem>()
 
@@ -38,7 +38,7 @@ class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView
          * unchanged.
          */
         fun bind(wifiListItem: WifiListItem?) {
-            val wifi: AccessPoint? = wifiListItem!!.wifi
+            val wifi: WifiEntry? = wifiListItem!!.wifi
             if (wifi != null) {
                 binding.rightIcon.visibility = View.VISIBLE
                 binding.topFrame.visibility = View.INVISIBLE
@@ -152,7 +152,7 @@ class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView
         adapter: WifiAdapter,
         i: Int,
         wifiItemViewHolder: RecyclerView.ViewHolder,
-        wifi: AccessPoint,
+        wifi: WifiEntry,
         view: View
     ) {
         // Throws if no click listener was set. It is reached only from rows whose wifi is
@@ -186,7 +186,7 @@ class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView
      * Replaces every row with type-0 rows. A null or empty list gives an empty adapter, and a full
      * refresh is always signalled.
      */
-    fun setItems(list: List<AccessPoint>?) {
+    fun setItems(list: List<WifiEntry>?) {
         items.clear()
         if(list!=null){
             if(list.isNotEmpty()){
@@ -203,7 +203,7 @@ class WifiAdapter(items: List<AccessPoint>?) : RecyclerView.Adapter<RecyclerView
     }
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int, view: View?, wifi: AccessPoint?)
+        fun onItemClick(position: Int, view: View?, wifi: WifiEntry?)
     }
 
     /**

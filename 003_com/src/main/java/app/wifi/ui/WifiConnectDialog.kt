@@ -1,6 +1,6 @@
 package app.wifi.ui
 
-import wifiapi.WifiEntry as AccessPoint
+import wifiapi.WifiEntry
 import app.dialog2.BaseDialog
 import app.ui.binding.WifiPasswordBinding2
 import com.teltalio.brisk.lite.level.function.utils.Toaster
@@ -25,7 +25,7 @@ import com.teltalio.brisk.lite.level.R
  */
 class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterface.OnDismissListener {
     lateinit var binding: WifiPasswordBinding2
-    private var wifiItem: AccessPoint? = null
+    private var wifiItem: WifiEntry? = null
     private var listener: ConnectListener? = null
     private var connecting: Boolean = false
     var handler: Handler? = null
@@ -184,7 +184,7 @@ class WifiConnectDialog(mContext: Context) : BaseDialog(mContext), DialogInterfa
 
     fun isDialogShowing(): Boolean = isShowing
 
-    fun setWifiItem(wifi: AccessPoint?) {
+    fun setWifiItem(wifi: WifiEntry?) {
         this.wifiItem = wifi
     }
 

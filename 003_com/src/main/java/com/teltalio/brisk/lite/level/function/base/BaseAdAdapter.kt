@@ -2,7 +2,7 @@ package com.teltalio.brisk.lite.level.function.base
 
 import adapter.BaseMultiItemAdapter
 import adapter.BindingViewHolder
-import adsdk.NativeAd as AdViewWrapper
+import adsdk.NativeAd
 import android.view.ViewGroup
 import com.teltalio.brisk.lite.level.R
 import com.zenralix.midevex.AdsHolder
@@ -114,7 +114,7 @@ abstract class BaseAdAdapter<T: ListItem>(
     }
 
     data class AdBean(
-        var ads: AdsHolder<AdViewWrapper>?
+        var ads: AdsHolder<NativeAd>?
     ) : ListItem {
         override fun getItemType() = TYPE_LIST_AD
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import app.App
 import binding.ListItemBaseBinding
-import app.ui.binding.ConstraintTextBindingBase as PermissionItemBinding
+import app.ui.binding.ConstraintTextBindingBase
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingAdapter
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
@@ -44,8 +44,8 @@ class PermissionDialog : BaseDialogFragment<MainViewModel, ListItemBaseBinding>(
         val permission: String,
     )
 
-    class PermissionAdapter : BaseBindingAdapter<PermissionBean, PermissionItemBinding>(R.layout.adapter_permission_dialog) {
-        override fun bindData(binding: PermissionItemBinding, item: PermissionBean) {
+    class PermissionAdapter : BaseBindingAdapter<PermissionBean, ConstraintTextBindingBase>(R.layout.adapter_permission_dialog) {
+        override fun bindData(binding: ConstraintTextBindingBase, item: PermissionBean) {
             binding.iconImage.setImageResource(item.iconResId)
             binding.descriptionText.setText(item.title)
             binding.titleText.setText(item.des)

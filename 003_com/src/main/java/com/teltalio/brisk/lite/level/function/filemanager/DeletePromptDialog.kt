@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import databinding.DeletePromptBinding
 import prefs.PrefsProvider
-import prefs.ProviderPreferences as PreferenceStore
+import prefs.ProviderPreferences
 import com.teltalio.brisk.lite.level.function.utils.DisplayUtils
 import com.torsavio.library.common.utils.ClickDebouncer
 import com.teltalio.brisk.lite.level.R
@@ -118,7 +118,7 @@ object DeletePromptDialog {
 
     private fun markPromptShown(
         hadShown: Boolean,
-        reliablePrefs: PreferenceStore,
+        reliablePrefs: ProviderPreferences,
         dialogInterface: DialogInterface?
     ) {
         if (!hadShown) {

@@ -6,14 +6,14 @@ import android.text.TextUtils
 import android.view.View
 import analytics.Analytics
 import analytics.EventBuilder
-import app.filemanager.adapter.MediaFileViewBinder as MediumFileViewBinder
+import app.filemanager.adapter.MediaFileViewBinder
 import binders.MediumGridViewBinder
 import app.ui.binding.HomeBinding
-import com.teltalio.brisk.lite.level.function.base.BackConfirmDialog as BackPressDialog
+import com.teltalio.brisk.lite.level.function.base.BackConfirmDialog
 import logging.Logger
 import app.annotation.MediumHolder
-import pub.devrel.easypermissions.EasyPermissions as PermissionChecker2
-import pub.devrel.easypermissions.AppSettingsDialog as SettingsDialog
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.AppSettingsDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltalio.brisk.lite.level.R
@@ -44,7 +44,7 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.properties.Delegates
 
-class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), PermissionChecker2.PermissionCallbacks {
+class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), EasyPermissions.PermissionCallbacks {
 
     private var allSelected = false
 
@@ -135,7 +135,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
             }
 
             "media_type_audio", "media_type_doc", "media_type_bigfile" -> {
-                adapter!!.register(MediumHolder::class, MediumFileViewBinder(listener))
+                adapter!!.register(MediumHolder::class, MediaFileViewBinder(listener))
                 val linearLayoutManager = LinearLayoutManager(this)
                 binding.recyclerView.layoutManager = linearLayoutManager
                 when (mediaType) {
@@ -183,10 +183,10 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
         binding.overlayView.setOnClickListener { view: View -> onSelectAllClick(this, view) }
         binding.divider.setOnClickListener { view: View -> onDeleteClick(this, view) }
 
-        if (!PermissionChecker2.hasPermissions(context,
+        if (!EasyPermissions.hasPermissions(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            PermissionChecker2.requestPermissions(this,
+            EasyPermissions.requestPermissions(this,
                 "当前功能需要存储权限",
                 0,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -197,13 +197,13 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionChecker2.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         context.toast(R.string.storage_permission_denied)
-        if (PermissionChecker2.somePermissionPermanentlyDenied(this, perms)) {
-            SettingsDialog.Builder(this).build().show()
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            AppSettingsDialog.Builder(this).build().show()
         }
     }
 
@@ -341,7 +341,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Per
             }
         }
         Analytics.reportEventWithParam("event_return_break_show", "source", "file_page")
-        BackPressDialog().showWithCallback(listener, supportFragmentManager)
+        BackConfirmDialog().showWithCallback(listener, supportFragmentManager)
     }
 
     private fun setAllSelected(selected: Boolean) {

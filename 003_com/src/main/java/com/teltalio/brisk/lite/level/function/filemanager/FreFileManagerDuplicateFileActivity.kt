@@ -26,9 +26,8 @@ import databinding.ActivityDuplicateFileBinding
 import logging.Logger
 import app.annotation.FileEntry
 import app.annotation.MediumHolder
-import prefs.ProviderPreferences as PreferenceStore
+import prefs.ProviderPreferences
 import prefs.PrefsProvider
-import android.widget.Toast as MessageToast
 import java.io.File
 
 /**
@@ -304,7 +303,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
         selectAll(!allSelected)
     }
 
-    private fun onPromptConfirmClick(preferences: PreferenceStore, v: View?) {
+    private fun onPromptConfirmClick(preferences: ProviderPreferences, v: View?) {
         preferences.edit().putBoolean("is_prompt_dupliate_file", true).apply()
         binding.promptLayout.setVisibility(View.GONE)
     }
@@ -480,7 +479,7 @@ class FreFileManagerDuplicateFileActivity : BaseBindingActivity<BaseViewModel, A
                 selectedFiles.clear()
                 refreshDeleteView()
                 loadDeleteAfterAd()
-                MessageToast.makeText(
+                Toast.makeText(
                     this,
                     SizeFormatter.formatBytes(totalSize) + " 空间已经释放",
                     Toast.LENGTH_LONG

@@ -16,7 +16,7 @@ import app.dialogs.PermissionDialogFragment
 import app.dialogs.PhoneStatePermissionFragment
 import app.dialogs.TwoButtonDialog
 import app.dialogs.MenuItemInfo
-import app.ui.binding.ScrollableBindingBase as ResultBinding
+import app.ui.binding.ScrollableBindingBase
 import analytics.Analytics
 import analytics.EventBuilder
 import adsdk.AdManager
@@ -52,7 +52,7 @@ import com.zenralix.midevex.MideVexExtensions
 import com.jalritec.module_base.network.NetworkChecker
 import com.jalritec.module_base.utils.ReportKeyEventUtils
 
-class ResultActivity : BaseBindingActivity<ResultViewModel, ResultBinding>() {
+class ResultActivity : BaseBindingActivity<ResultViewModel, ScrollableBindingBase>() {
 
     private var adsPage: AdsPageName.AdsPage? = null
 

@@ -20,7 +20,7 @@ import com.teltalio.brisk.lite.level.function.utils.DisplayUtils
 import com.teltalio.brisk.lite.level.function.utils.ViewPressEffect
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import analytics.Analytics
-import analytics.EventBuilder as ParamsBuilder
+import analytics.EventBuilder
 
 /**
  * Phone-number lookup screen: takes an 11-digit number, shows it with its region and carrier, and
@@ -51,7 +51,7 @@ class PhoneNumberActivity : BaseTaskRunActivity<PhoneNumberViewModel, TitleEditF
         val source = intent.getStringExtra("source")
         Analytics.reportJson(
             "event_mobile_number_query_page_show",
-            ParamsBuilder().put("source", source).build()
+            EventBuilder().put("source", source).build()
         )
         PhoneNumberUtil.getInstance()
         // Applies the dimmed or normal look that matches the query button's current enabled state.

@@ -1,12 +1,12 @@
 package com.teltalio.brisk.lite.level.function.tips
 
 import analytics.Analytics
-import app.ui.binding.ActivityMobileTipsBinding as MobileTipsViewModel
+import app.ui.binding.ActivityMobileTipsBinding
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.base.BaseBindingActivity
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 
-open class MobileTipsActivity : BaseBindingActivity<BaseViewModel, MobileTipsViewModel>() {
+open class MobileTipsActivity : BaseBindingActivity<BaseViewModel, ActivityMobileTipsBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_mobile_tips
 
     override fun getViewModelClass(): Class<BaseViewModel> {

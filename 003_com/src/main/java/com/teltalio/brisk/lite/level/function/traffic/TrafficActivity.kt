@@ -23,7 +23,7 @@ import app.dialogs.PermissionTipDialog
 import app.dialogs.UsagePermissionDialog
 import app.ui.binding.ScrollableHomeBinding
 import app.ui.binding.TrafficInfoBinding
-import ru.noties.scrollable.CanScrollVerticallyDelegate as VerticalScrollDelegate
+import ru.noties.scrollable.CanScrollVerticallyDelegate
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.ads.AdNativeLifecycleLoader
 import com.teltalio.brisk.lite.level.ads.AdPageHelper
@@ -84,7 +84,7 @@ open class TrafficActivity : BaseTaskRunActivity<ActTrafficViewModel, Scrollable
      * Uses the view supplied through scrollViewConsumer when one has arrived. Otherwise it falls
      * back to scrollView and caches it.
      */
-    private val canScrollDelegate = VerticalScrollDelegate { direction ->
+    private val canScrollDelegate = CanScrollVerticallyDelegate { direction ->
         val targetView = scrollTargetView ?: binding.scrollView.also {
             scrollTargetView = it
         }

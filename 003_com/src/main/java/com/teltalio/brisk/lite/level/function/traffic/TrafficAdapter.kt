@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.App
-import app.ui.binding.TrafficItemBindingBase as TrafficItemBinding
+import app.ui.binding.TrafficItemBindingBase
 import com.teltalio.brisk.lite.level.R
 import com.teltalio.brisk.lite.level.function.traffic.uistate.TrafficFuncUiState
 import com.teltalio.brisk.lite.level.function.traffic.viewmodel.ActTrafficViewModel
@@ -31,7 +31,7 @@ class TrafficAdapter(val vm: ActTrafficViewModel) :
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = TrafficItemBinding.inflate(inflater, parent, false)
+        val binding = TrafficItemBindingBase.inflate(inflater, parent, false)
         return TrafficViewHolder(binding)
     }
 
@@ -51,7 +51,7 @@ class TrafficAdapter(val vm: ActTrafficViewModel) :
         }
     }
 
-    inner class TrafficViewHolder(private val binding: TrafficItemBinding) :
+    inner class TrafficViewHolder(private val binding: TrafficItemBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: FuncItemData, marginBottom: Int) {

@@ -23,11 +23,10 @@ import app.wifi.WifiViewModel
 import app.wifi.ui.DropdownPopup
 import app.wifi.ui.WifiAdapter
 import app.wifi.ui.WifiConnectDialog
-import wifiapi.WifiEntry as AccessPoint
+import wifiapi.WifiEntry
 import wifiimpl.WifiController
 import wifisdk.LocationHelper
 import wifisdk.WifiConfigUtils
-import wifiimpl.WifiController as WifiSdkManager
 import adsdk.AdInteractionListener
 import adsdk.AdLoadCallback
 import adsdk.AdManager
@@ -71,7 +70,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
 
     @SuppressLint("ResourceType")
     override fun initView() {
-        App.getApplication()?.let { WifiSdkManager.init(it) }
+        App.getApplication()?.let { WifiController.init(it) }
 
         // 初始化 Handler
         handler = Handler(Looper.getMainLooper())
@@ -79,8 +78,8 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
         binding.ivBack.setOnClickListener { onBackPressed() }
 
         // 绑定 WifiController
-        wifiController = WifiSdkManager.getController()
-        wifiViewModel.attachController(wifiController as WifiSdkManager?)
+        wifiController = WifiController.getController()
+        wifiViewModel.attachController(wifiController)
 
         // 初始化下拉刷新
         binding.swipeRefresh.isRefreshing = false
@@ -205,7 +204,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
     }
 
     // 根据当前网络的状态更新已打开的连接对话框
-    private fun updateConnectDialog(accessPoint: AccessPoint?) {
+    private fun updateConnectDialog(accessPoint: WifiEntry?) {
         // Does nothing unless the dialog is showing. A connected network closes it. The status
         // text "密码错误" makes it show a password error with the password that was tried.
         if (accessPoint == null) return
@@ -374,7 +373,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
         updateTitle(status)
     }
 
-    private fun updateWifiList(wifis: List<AccessPoint?>?) {
+    private fun updateWifiList(wifis: List<WifiEntry?>?) {
         // The list is shown when the controller is missing or unsupported, or when at least one
         // access point arrived. The blocks below can still override this. For a missing or
         // unsupported controller, the final branch always ends on the empty text.
@@ -413,14 +412,14 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
             // The adapter and its click listener are created once, on the first list. Later lists
             // only replace the items.
             if (wifiAdapter == null) {
-                wifiAdapter = WifiAdapter(wifis as List<AccessPoint>)
+                wifiAdapter = WifiAdapter(wifis as List<WifiEntry>)
                 val layoutManager: LinearLayoutManager = LinearLayoutManager(this)
 
                 wifiAdapter!!.setItemClickListener(object : WifiAdapter.OnItemClickListener {
                     override fun onItemClick(
                         position: Int,
                         view: View?,
-                        wifiItem: AccessPoint?
+                        wifiItem: WifiEntry?
                     ) {
                         // Tapping the network that is already connected does nothing.
                         if (wifiItem!!.isConnected) return
@@ -463,7 +462,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
                                     // stops scanning.
                                     override fun onCancel() {
                                         val manager =
-                                            wifiController as WifiSdkManager
+                                            wifiController!!
 
                                         val wifiManager = manager.getWifiManager()
 
@@ -498,7 +497,7 @@ class WifiManagerActivity : BaseBindingActivity<BaseViewModel, WifiManagerBindin
                 binding.rcWifi.setLayoutManager(layoutManager)
                 binding.rcWifi.setAdapter(wifiAdapter)
             } else {
-                wifiAdapter!!.setItems(wifis as List<AccessPoint>)
+                wifiAdapter!!.setItems(wifis as List<WifiEntry>)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.teltalio.brisk.lite.level.function.wifispeed
 
-import app.dialogs.PermissionTipDialog as ExitConfirmDialog
+import app.dialogs.PermissionTipDialog
 import app.dialogs.TextActionView
 import app.ui.binding.ActivityNetSpeedBinding
 import adsapi.AdManagerHolder.FeatureSwitchHolder
@@ -20,7 +20,7 @@ import com.zenralix.matrix.SystemInfo.NetWorkState
 import com.jalritec.module_base.network.NetworkChecker
 import com.jalritec.module_base.network.NetworkStateMonitor
 import com.jalritec.module_base.network.NetworkStateListener
-import com.jalritec.module_wifi_speed.SpeedBean as SpeedResult
+import com.jalritec.module_wifi_speed.SpeedBean
 import com.jalritec.module_wifi_speed.SpeedTestViewModel
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -51,7 +51,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     private var downloadValue = "0"
     private var uploadValue = "0"
     private var bandwidth = ""
-    private var stopDialog: ExitConfirmDialog? = null
+    private var stopDialog: PermissionTipDialog? = null
 
     override fun getLayoutId(): Int = R.layout.activity_net_speed
     override fun getAdsPage(): AdsPageName.AdsPage = AdsPageName.AdsPage.SPEED_TEST
@@ -133,7 +133,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         }
     }
 
-    private fun onDownloadSpeedChanged(speedResult: SpeedResult) {
+    private fun onDownloadSpeedChanged(speedResult: SpeedBean) {
         if (!isTesting) return
         stopAnimation(downloadAnimator)
         binding.loadingDownload.visibility = View.INVISIBLE
@@ -150,7 +150,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
         }
     }
 
-    private fun onUploadSpeedChanged(speedResult: SpeedResult) {
+    private fun onUploadSpeedChanged(speedResult: SpeedBean) {
         if (!isTesting) return
         stopAnimation(uploadAnimator)
         binding.loadingUpload.visibility = View.INVISIBLE
@@ -182,7 +182,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     }
 
     private fun checkSpeedAndRun(
-        speedResult: SpeedResult,
+        speedResult: SpeedBean,
         isDownloadFirst: Boolean,
         onNext: () -> Unit
     ) {
@@ -462,7 +462,7 @@ open class NetSpeedActivity : BaseTaskRunActivity<BaseFunctionViewModel, Activit
     }
 
     private fun showStopDialog() {
-        val dialog = ExitConfirmDialog()
+        val dialog = PermissionTipDialog()
         stopDialog = dialog
         dialog.apply {
             setMessage("speed_test_page")

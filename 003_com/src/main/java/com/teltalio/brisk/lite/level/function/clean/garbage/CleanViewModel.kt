@@ -13,8 +13,8 @@ import com.ralrobex.garbagescanner.GarbageScannerManager
 import com.ralrobex.garbagescanner.model.ScanItemType
 import com.ralrobex.garbagescanner.utils.CommonUtil
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
-import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.AdLoader as FileManagerDatabase
-import storage.LocalStore as PreferenceStore
+import com.teltalio.brisk.level.function.clean.garbage.filemanager.utils.AdLoader
+import storage.LocalStore
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.Dispatchers
@@ -107,9 +107,9 @@ class CleanViewModel : BaseViewModel() {
         try {
             // An exception in any step is printed, and the remaining steps, including the scanner
             // release, are skipped.
-            FileManagerDatabase.getDispatcher().cancelChildren()
-            FileManagerDatabase.getDispatcher().cancel()
-            FileManagerDatabase.getDispatcher().close()
+            AdLoader.getDispatcher().cancelChildren()
+            AdLoader.getDispatcher().cancel()
+            AdLoader.getDispatcher().close()
             scannerManager.release()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -129,7 +129,7 @@ class CleanViewModel : BaseViewModel() {
                     ) {
                         // Records the clean time when an ad or cache group is cleaned. For 30
                         // minutes afterwards applyScanResults empties those groups.
-                        PreferenceStore.putLong("key_pre_scan_time", System.currentTimeMillis())
+                        LocalStore.putLong("key_pre_scan_time", System.currentTimeMillis())
                     }
                     GarbageCleaner.clean(context, group)
                     // The total here is the value read before launch, and each post subtracts the
@@ -178,7 +178,7 @@ class CleanViewModel : BaseViewModel() {
     fun isScanStale(): Boolean {
         // abs() makes a stored time ahead of the clock count as elapsed too. With no stored time
         // the default 0 makes the scan stale, so no groups are emptied.
-        val elapsed = abs(System.currentTimeMillis() - PreferenceStore.getLong("key_pre_scan_time", 0L))
+        val elapsed = abs(System.currentTimeMillis() - LocalStore.getLong("key_pre_scan_time", 0L))
         return elapsed > scanExpiryMillis
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import app.binding.ImageBaseBinding as TrafficItemBinding
+import app.binding.ImageBaseBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -15,14 +15,14 @@ import com.drakeet.multitype.ItemViewBinder
 import app.function.Callback
 import java.io.File
 
-class ChooseItemBinder(val context: Context, private val itemClickListener: Callback<LocalVideoBean>):ItemViewBinder<LocalVideoBean, BindingViewHolder<TrafficItemBinding>>() {
+class ChooseItemBinder(val context: Context, private val itemClickListener: Callback<LocalVideoBean>):ItemViewBinder<LocalVideoBean, BindingViewHolder<ImageBaseBinding>>() {
     /**
      * Incremented on every checked bind or click and decremented on unchecked, never going below
      * zero.
      */
     private var selectedCount = 0
 
-    override fun onBindViewHolder(holder: BindingViewHolder<TrafficItemBinding>, item: LocalVideoBean) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ImageBaseBinding>, item: LocalVideoBean) {
         updateChooseIcon(holder.binding.ivChoose, item.hasChecked)
 
         // CenterCrop runs before RoundedCorners, so the 8dp corners are cut from the cropped
@@ -40,8 +40,8 @@ class ChooseItemBinder(val context: Context, private val itemClickListener: Call
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<TrafficItemBinding> {
-        val itemBinding = DataBindingUtil.inflate<TrafficItemBinding>(
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ImageBaseBinding> {
+        val itemBinding = DataBindingUtil.inflate<ImageBaseBinding>(
             LayoutInflater.from(context),
             R.layout.video_clean_item_layout,
             parent,

@@ -17,7 +17,7 @@ import app.result.card.StyledResultCard
 import com.teltalio.brisk.lite.level.function.utils.extend.getAppDrawable
 import com.drakeet.multitype.MultiTypeAdapter
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.SizeUtils as SizeFormatter
+import com.torsavio.library.common.utils.SizeUtils
 import com.teltalio.brisk.lite.level.function.utils.Toaster
 
 class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBinding>(),
@@ -129,7 +129,7 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
 
     fun onScanResult(result: VideoCleanBean) {
 
-        val (sizeValue, sizeUnit) = SizeFormatter.formatSizeParts(
+        val (sizeValue, sizeUnit) = SizeUtils.formatSizeParts(
             result.totalSize, false
         )
 
@@ -179,7 +179,7 @@ class VideoCleanFragment : BaseViewModelFragment<VideoViewModel, VideoCleanBindi
     private fun updateSizeText() {
         // 根据是否选中设置总大小
         binding.tvClean.text =
-            getString(R.string.select_files_to_clean, SizeFormatter.formatSize(checkedSize, false))
+            getString(R.string.select_files_to_clean, SizeUtils.formatSize(checkedSize, false))
     }
 
     private fun updateSelectAll(isAllSelected: Boolean) {

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import com.teltalio.brisk.lite.level.function.traffic.TrafficWarnSettings
 import com.teltalio.brisk.lite.level.function.traffic.viewmodel.ActTrafficViewModel
 import com.teltalio.brisk.lite.level.function.utils.extend.getAppDrawable
-import com.torsavio.library.common.utils.SizeUtils as SizeFormatter
+import com.torsavio.library.common.utils.SizeUtils
 
 /**
  * 流量主卡片 UiState。
@@ -52,18 +52,18 @@ data class TrafficInfoUiState(
     }
 
     private val tabText: String by lazy {
-        val s = SizeFormatter.formatSize(usedTrafficBytes, false)
+        val s = SizeUtils.formatSize(usedTrafficBytes, false)
         if (durationType == 1) "$s" else "$s"
     }
 
     val trafficSize: String by lazy {
-        val ss = SizeFormatter.formatSizeParts(usedTrafficBytes, false)
+        val ss = SizeUtils.formatSizeParts(usedTrafficBytes, false)
         // Needs at least two parts, number then unit; otherwise the text is blank.
         if (!ss.isNullOrEmpty() && ss.size >= 2) ss[0] else ""
     }
 
     val trafficUnit: String by lazy {
-        val ss = SizeFormatter.formatSizeParts(usedTrafficBytes, false)
+        val ss = SizeUtils.formatSizeParts(usedTrafficBytes, false)
         if (!ss.isNullOrEmpty() && ss.size >= 2) ss[1] else ""
     }
 
@@ -99,7 +99,7 @@ data class TrafficInfoUiState(
                 // formatting returns null.
                 val pct = ((usedTrafficBytes.toFloat() / thresholdBytes) * 100).toInt().coerceAtMost(100)
                 val remaining = thresholdBytes - usedTrafficBytes
-                val remainingStr = if (remaining > 0) SizeFormatter.formatSize(remaining, false) ?: "0B" else "0B"
+                val remainingStr = if (remaining > 0) SizeUtils.formatSize(remaining, false) ?: "0B" else "0B"
                 "已用${pct}%，剩$remainingStr"
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.teltalio.brisk.lite.level.function.traffic.viewmodel.TrafficWarnViewModel
 import com.teltalio.brisk.lite.level.function.utils.extend.getAppDrawable
-import com.torsavio.library.common.utils.SizeUtils as SizeFormatter
+import com.torsavio.library.common.utils.SizeUtils
 
 class TrafficWarnDialogState(
     private val vm: TrafficWarnViewModel,
@@ -31,8 +31,8 @@ class TrafficWarnDialogState(
     }
 
     val warnMsg: String by lazy {
-        val used = SizeFormatter.formatSize(usedValue, false)?.toString() ?: ""
-        val total = SizeFormatter.formatSize(totalValue, false)?.toString() ?: ""
+        val used = SizeUtils.formatSize(usedValue, false)?.toString() ?: ""
+        val total = SizeUtils.formatSize(totalValue, false)?.toString() ?: ""
         // Returns an empty message rather than a partial one when either size cannot be formatted.
         if (used.isEmpty() || total.isEmpty()) {
             ""

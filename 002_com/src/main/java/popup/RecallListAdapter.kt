@@ -1,6 +1,5 @@
 package popup
 
-import android.app.Application
 import android.net.wifi.WifiManager
 import android.view.LayoutInflater
 import android.view.View
@@ -109,25 +108,25 @@ class RecallListAdapter constructor(list: List<WifiEntry>?) : RecyclerView.Adapt
                     tvConnectName.text = it.ssid?.replace("\"", "")
                     if (it.isSecured) {
                         if (it.isSaved){
-                            tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.md_blue))
+                            tvConnectStatus.setTextColor(MainApp.app.getColor(R.color.md_blue))
                             tvConnectStatus.text = "曾连过"
                         }else{
-                            tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.md_blue))
+                            tvConnectStatus.setTextColor(MainApp.app.getColor(R.color.md_blue))
                             tvConnectStatus.text = "需输入密码"
                         }
                     } else {
                         if (it.isSaved){
-                            tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.black))
+                            tvConnectStatus.setTextColor(MainApp.app.getColor(R.color.black))
                             tvConnectStatus.text = "开放, 曾连接"
                         }else{
-                            tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.black))
+                            tvConnectStatus.setTextColor(MainApp.app.getColor(R.color.black))
                             tvConnectStatus.text = "开放"
                         }
                     }
                     // This must stay after the encrypted and saved branches: a connected network
                     // replaces their text and colour with the connected state.
                     if (it.isConnected){
-                        tvConnectStatus.setTextColor((MainApp.app as Application).getColor(R.color.md_blue))
+                        tvConnectStatus.setTextColor(MainApp.app.getColor(R.color.md_blue))
                         tvConnectStatus.text = "已连接"
                     }
                     ivSignal.setImageResource(statusImageRes(status = WifiManager.calculateSignalLevel(it.level(), 4)))

@@ -3,7 +3,6 @@ package app.dialog
 import android.Manifest
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.BLUETOOTH_CONNECT
-import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -51,7 +50,7 @@ class CameraPermissionFragment : BasePermissionDialog() {
 
 
     override fun getIntroText(): String {
-        return description ?: ("${(MainApp.app as Application).resources.getString(R.string.hint)}为您查找"
+        return description ?: ("${MainApp.app.resources.getString(R.string.hint)}为您查找"
         + "附近摄像头，若您需要继续，请授予本应用获取")
     }
 

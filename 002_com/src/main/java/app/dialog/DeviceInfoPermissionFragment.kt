@@ -2,7 +2,6 @@ package app.dialog
 
 import app.application.MainApp
 import android.Manifest.permission.READ_PHONE_STATE
-import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -55,7 +54,7 @@ class DeviceInfoPermissionFragment(
 
     override fun getDescriptionPrefix(): String {
         // A null description falls back to the app hint string followed by fixed text.
-        return (description ?: arguments?.getString("description"))?:("${(MainApp.app as Application).resources.getString(R.string.hint)}可以帮您管理流量使用，"
+        return (description ?: arguments?.getString("description"))?:("${MainApp.app.resources.getString(R.string.hint)}可以帮您管理流量使用，"
                 + "若您需要继续，请授予本应用获取")
     }
     override fun getPermissionInfo(): PermissionInfo = PermissionInfo(READ_PHONE_STATE, "设备信息")

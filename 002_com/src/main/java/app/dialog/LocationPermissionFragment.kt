@@ -1,7 +1,6 @@
 package app.dialog
 
 import app.application.MainApp
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -84,7 +83,7 @@ class LocationPermissionFragment: BasePermissionDialog() {
     }
 
     override fun getIntroText(): String {
-        return ("${(MainApp.app as Application).resources.getString(R.string.hint)}"
+        return ("${MainApp.app.resources.getString(R.string.hint)}"
                 + "可以帮您扫描附近的免费Wi-Fi，若您需要继续，请授予本应用获取")
     }
 

@@ -1,6 +1,5 @@
 package app.dialog
 
-import android.app.Application
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
@@ -20,7 +19,7 @@ class TwoButtonDialog(private val title: String, private val leftBtn: Permission
      * Resolved from the application at construction, so colors come from application resources
      * rather than the dialog's context.
      */
-    private val resources=(MainApp.app as Application).resources
+    private val resources=MainApp.app.resources
 
     override fun setupViews() {
         binding.emphasisText.text = title

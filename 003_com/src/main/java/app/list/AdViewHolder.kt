@@ -3,7 +3,6 @@ package app.list
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import adsdk.NativeAd
-import com.zenralix.midevex.MideVex
 import app.ui.binding.AdItemBinding
 
 class AdViewHolder(itemView: View, val binding: AdItemBinding) : RecyclerView.ViewHolder(itemView) {
@@ -14,9 +13,7 @@ class AdViewHolder(itemView: View, val binding: AdItemBinding) : RecyclerView.Vi
         if (binding.adContainer.childCount > 0) {
             binding.adContainer.removeAllViews()
         }
-        // Throws ClassCastException if the ad does not implement MideVex.
-        val mideVex = ad as MideVex
-        mideVex.setAdsListener(AdListener())
+        ad.setAdsListener(AdListener())
         binding.adContainer.addView(ad.adView)
     }
 

@@ -15,7 +15,7 @@ class AdViewHolder(item: View, b: FrameContainerBinding) : RecyclerView.ViewHold
         if (binding.frameContainer.childCount > 0) {
             binding.frameContainer.removeAllViews()
         }
-        (ads as MideVex).setAdsListener(AdEventListener())
+        ads.setAdsListener(AdEventListener())
         binding.frameContainer.addView(ads.view)
     }
 

@@ -1,6 +1,5 @@
 package com.teltalio.brisk.level.function.settings
 
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.text.TextUtils
@@ -63,7 +62,7 @@ class PhoneNumberViewModel : BaseFunctionViewModel() {
     fun readClipboard(): String {
 
         val clipboard =
-            (MainApp.app as Application).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            MainApp.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = clipboard.primaryClip
         // Returns an empty string when there is no clip or it has no items; only the first item is
         // read.

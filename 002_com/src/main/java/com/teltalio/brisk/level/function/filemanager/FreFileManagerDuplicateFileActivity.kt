@@ -135,7 +135,7 @@ open class FreFileManagerDuplicateFileActivity : BaseViewModelActivity<ContextVi
             try {
                 selectedGroups.forEach {
                     // Only files flagged for deletion are deleted or counted.
-                    it.children.forEachIndexed { index, file ->
+                    it.children.forEach { file ->
                         if (file.flag) {
                             // The size is added only after the delete call succeeds, so the freed
                             // total skips files that were already missing on disk.

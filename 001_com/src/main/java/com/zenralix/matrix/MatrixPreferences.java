@@ -160,7 +160,7 @@ public class MatrixPreferences {
                 }
                 File idFile = context.getFileStreamPath("matrix_pref");
                 // Guards reading and possibly rewriting the id file against other processes.
-                LockFile.Lock lock = new LockFile(lockFile).lockShared();
+                LockFile.Lock lock = new LockFile(lockFile).lockExclusive();
 
                 if (idFile.exists()) {
                     try {

@@ -66,7 +66,7 @@ public class RtbAdsProvider extends AdapterBase {
     public RtbAdsProvider(final AdHostContext sdk) {
         super(sdk);
         enabled = sdk.isRtbEnabled();
-        config = getAdConfig().getRtbConfig();
+        config = getAdConfig() != null ? getAdConfig().getRtbConfig() : null;
         catchAllPriceTasks = new HashMap<>();
         priceCache = new PriceCache(sdk.getContext(), null != config ? config.ttl : new RtbConfig().ttl);
     }
@@ -425,7 +425,7 @@ public class RtbAdsProvider extends AdapterBase {
         // Reloads the settings and pushes the new ttl into the existing cache. Price tasks that
         // are already running are kept.
         enabled = sdkAdapter.isRtbEnabled();
-        config = getAdConfig().getRtbConfig();
+        config = getAdConfig() != null ? getAdConfig().getRtbConfig() : null;
         if (null != config) {
             priceCache.setTtl(config.ttl);
         }

@@ -60,12 +60,9 @@ public class VivoNativeAdWrapper extends VivoAdBase implements NativeAd {
 
         @Override
         public void onAdReady(NativeResponse response) {
-            // The response is always stored. The loader is told of success here only when autoPlay
-            // is set.
+            // The response is stored and the loader is told of success, with or without autoPlay.
             nativeResponse = response;
-            if (autoPlay) {
-                adReady();
-            }
+            adReady();
         }
 
         @Override

@@ -73,6 +73,23 @@ class VivoFlowsTest {
     }
 
     @Test
+    fun nativeAdWithoutAutoPlayReportsItsLoadAndIsFresh() {
+        AdManagerHolder.getInstance().loadConfig(
+            ("{\"adSources\": [{\"provider\": \"VIVO\"}], \"pages\": [{\"posId\": \"home_native\", \"adsType\": 8," +
+                " \"placements\": [{\"config\": {\"provider\": \"VIVO\", \"codeId\": \"vivo_native\"}}]}]}").toByteArray()
+        )
+        val loader = AdManager.getInstance().getLoader("home_native")
+        loader.attach(activity)
+        loader.setCallback(object : AdLoadCallback<NativeAd> {
+            override fun onLoadSuccess(ads: com.zenralix.midevex.AdsHolder<NativeAd>?) { events += "loaded, expired: ${ads!!.isExpired}" }
+            override fun onLoadFailure() { events += "failed" }
+        })
+        loader.load()
+        idle(10)
+        assertEquals(listOf("loaded, expired: false"), events)
+    }
+
+    @Test
     fun rewardVideoRewardsOnceItHasPlayedToTheEnd() {
         AdManagerHolder.getInstance().loadConfig(
             ("{\"adSources\": [{\"provider\": \"VIVO\"}], \"pages\": [{\"posId\": \"recommend_reward\", \"adsType\": 1," +

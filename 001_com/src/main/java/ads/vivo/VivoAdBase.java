@@ -10,6 +10,7 @@ import ads.base.BaseAd;
 import adsdk.AdInteractionListener;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.zenralix.midevex.MideVex;
@@ -46,9 +47,10 @@ public class VivoAdBase extends BaseAd {
             slotIndex, WaterfallAdsLoader.LoadCallback listener, long timeout) {
         super(context, uuid, config, placement);
         loaderListener = listener;
-        // timeBudget is fixed at construction. timeoutMs is a separate field, and getLoadTime
-        // returns it.
+        // timeBudget is fixed at construction. timeoutMs, which getLoadTime returns, is when the
+        // ad expires on the elapsed-realtime clock: the budget after construction.
         timeBudget = timeout;
+        timeoutMs = SystemClock.elapsedRealtime() + timeout;
         this.slotIndex = slotIndex;
         // Start time is taken when the adapter is constructed.
         startedAt = System.currentTimeMillis();

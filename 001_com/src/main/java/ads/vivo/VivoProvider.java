@@ -23,6 +23,7 @@ import com.zenralix.midevex.loader.WaterfallAdsLoader;
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.model.VAdConfig;
+import com.vivo.mobilead.unified.base.VivoAdError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,10 +100,16 @@ public class VivoProvider extends AdapterBase {
       public void onSuccess() {
         replayPendingRequests();
       }
+
+      // A failed start still hands the queued requests on, so each hears its own result.
+      @Override
+      public void onFailed(VivoAdError error) {
+        replayPendingRequests();
+      }
     });
   }
 
-  /** Once the SDK is ready, the queued requests are started in their order. */
+  /** Once the SDK is ready, or has failed to start, the queued requests are started in their order. */
   public final void replayPendingRequests() {
     List<PendingRequest> queued;
     synchronized (this) {

@@ -38,8 +38,8 @@ public abstract class NativeAdView<T> extends RelativeLayout {
     public ImageView imageView;
     public FrameLayout mediaLayout;
 
-    protected NativeAdView() {
-        super(null);
+    protected NativeAdView(Context context) {
+        super(context);
     }
 
     public void findViews(){

@@ -37,6 +37,7 @@ public class PushNativeAd extends  AbstractPushAd implements NativeAd, UPushAdAp
                         int index, WaterfallAdsLoader.LoadCallback callback, long expireTime, Size screenSize) {
         // expireTime is passed as the base class deadline.
         super(context.getContext(), batchId, product, placement, index, callback, expireTime);
+        nativeView = new UmengNativeView(context.getContext());
         UiSpec spec = placement.getUiSpec();
         // Without a UI spec the load fails at once and no ad is requested.
         if(spec==null){

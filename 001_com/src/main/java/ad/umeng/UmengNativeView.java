@@ -21,6 +21,10 @@ public class UmengNativeView extends NativeAdView<UMNativeAD> {
     public UMNativeAD nativeAd;
     public PushNativeAd pushAd;
 
+    public UmengNativeView(Context context) {
+        super(context);
+    }
+
     @Override
     public void clear(){
         super.clear();

@@ -2,10 +2,13 @@ package com.teltalio.brisk.level.`fun`
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import com.teltalio.brisk.level.`fun`.activity.CommWebViewActivity
 import com.teltalio.brisk.level.`fun`.activity.MessageListActivity
 import com.teltalio.brisk.level.`fun`.activity.NotifiCationWebViewActivity
 import com.teltalio.brisk.level.`fun`.http.response.MessageList
+import com.teltalio.brisk.level.`fun`.utils.PreferenceSettings
 import com.teltalio.brisk.level.`fun`.widget.WebViewEx
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.After
@@ -17,10 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import start.StartFlow
 
-/** H1: the portal's web pages and message list, opened from their manifest entries in the started full app. */
+/** H1: the portal's web pages, message list and personal-info pages, opened from their manifest entries in the started full app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubApp::class)
 class PortalPagesTest {
@@ -28,7 +32,7 @@ class PortalPagesTest {
     fun endProcess() = StartFlow.endProcess()
 
     private fun open(main: Activity, page: String, extras: Intent.() -> Unit = {}): Activity {
-        val intent = Intent().setClassName(main, "com.teltalio.brisk.level.fun.activity.$page").apply(extras)
+        val intent = Intent().setClassName(main, "com.teltalio.brisk.level.fun.$page").apply(extras)
         val entry = main.packageManager.resolveActivity(intent, 0)
         assertNotNull("$page is declared", entry)
         val activity = Robolectric.buildActivity(Class.forName(entry!!.activityInfo.name).asSubclass(Activity::class.java), intent)
@@ -40,12 +44,12 @@ class PortalPagesTest {
     @Test
     fun webPagesLoadTheirUrlInTheWebView() {
         val main = StartFlow(null).run(acceptConsent = true).last()
-        val common = open(main, "CommWebViewActivity") {
+        val common = open(main, "activity.CommWebViewActivity") {
             putExtra(CommWebViewActivity.URLKEY, "https://hr.example/notice/7")
         }.findViewById<WebViewEx>(R.id.commanWebview)
         assertEquals("https://hr.example/notice/7", shadowOf(common).lastLoadedUrl)
 
-        val notice = open(main, "NotifiCationWebViewActivity") {
+        val notice = open(main, "activity.NotifiCationWebViewActivity") {
             putExtra(NotifiCationWebViewActivity.URLKEYNOTI, "https://hr.example/notice?at={app时间戳}")
         }.findViewById<WebViewEx>(R.id.commanWebview)
         assertTrue(shadowOf(notice).lastLoadedUrl.matches(Regex("https://hr\\.example/notice\\?at=\\d+")))
@@ -59,11 +63,22 @@ class PortalPagesTest {
             setContent("三月工资条请查收")
             setReceivedDate((System.currentTimeMillis() / 1000).toString())
         }
-        val list = open(main, "MessageListActivity") {
+        val list = open(main, "activity.MessageListActivity") {
             putParcelableArrayListExtra(MessageListActivity.DATAKEY, arrayListOf(message))
         }
         val texts = StartFlow.texts(list.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("工资条已发放", "三月工资条请查收")))
         assertEquals(1, (list as MessageListActivity).plugList_RecyclerView.childCount)
+    }
+
+    @Test
+    fun basicInfoFirstWorkTimeTakesThePickedDate() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        PreferenceSettings.setSettingBoolean(main, PreferenceSettings.SettingsField.USERINFOCANMODIFY, true)
+        val info = open(main, "personalinfo.BasicInfoActivity")
+        info.findViewById<View>(R.id.tvAction)!!.performClick()
+        info.findViewById<View>(R.id.tv_basic_firstime)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ib_date_picker)!!.performClick()
+        assertTrue(info.findViewById<TextView>(R.id.firstWorkTimeTv)!!.text.matches(Regex("\\d{4}-\\d{2}-\\d{1,2}")))
     }
 }

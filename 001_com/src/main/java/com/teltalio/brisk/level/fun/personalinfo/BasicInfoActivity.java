@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -350,6 +351,12 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
         datePicker = (MyDatePicker) dialogView.findViewById(R.id.dp_date_picker);
         // Dates after now cannot be picked.
         datePicker.setMaxDate(System.currentTimeMillis());
+        ((Button) dialogView.findViewById(R.id.ib_date_picker)).setOnClickListener(BasicInfoActivity.this);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(BasicInfoActivity.this);
+        builder.setView(dialogView);
+        dapickDialog = builder.create();
+
         dapickDialog.show();
         WindowManager.LayoutParams layout = dapickDialog.getWindow().getAttributes();
         // The dialog is sized to 95% of the display width and 50% of its height. This is set after

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import start.StartFlow
@@ -80,5 +81,19 @@ class PortalPagesTest {
         info.findViewById<View>(R.id.tv_basic_firstime)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ib_date_picker)!!.performClick()
         assertTrue(info.findViewById<TextView>(R.id.firstWorkTimeTv)!!.text.matches(Regex("\\d{4}-\\d{2}-\\d{1,2}")))
+    }
+
+    @Test
+    fun salaryBankFieldInEditModeShowsTheBankChoices() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        PreferenceSettings.setSettingBoolean(main, PreferenceSettings.SettingsField.USERINFOCANMODIFY, true)
+        val salary = open(main, "personalinfo.SalaryActivity")
+        salary.findViewById<View>(R.id.tvAction)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_salary_warn_continue)!!.performClick()
+        salary.findViewById<View>(R.id.tv_salaryCard_bank)!!.performClick()
+        val banks = ShadowAlertDialog.getLatestAlertDialog()
+        val bank = banks.listView.adapter.getItem(0).toString()
+        shadowOf(banks).clickOnItem(0)
+        assertEquals(bank, salary.findViewById<TextView>(R.id.tv_salaryCard_bank)!!.text.toString())
     }
 }

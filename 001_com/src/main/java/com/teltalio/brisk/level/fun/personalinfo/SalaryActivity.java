@@ -173,7 +173,7 @@ public class SalaryActivity extends BaseActivity implements View.OnClickListener
 
             case R.id.tv_salaryCard_bank:
                 if (update) {
-                    throw null;
+                    showChoise(getResources().getStringArray(R.array.bank_select));
                 }
                 break;
             case R.id.tv_salary_warn_cancle:

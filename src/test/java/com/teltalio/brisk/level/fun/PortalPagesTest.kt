@@ -96,4 +96,15 @@ class PortalPagesTest {
         shadowOf(banks).clickOnItem(0)
         assertEquals(bank, salary.findViewById<TextView>(R.id.tv_salaryCard_bank)!!.text.toString())
     }
+
+    @Test
+    fun educationGraduationDateTakesThePickedDate() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        PreferenceSettings.setSettingBoolean(main, PreferenceSettings.SettingsField.USERINFOCANMODIFY, true)
+        val education = open(main, "personalinfo.EducationActivity")
+        education.findViewById<View>(R.id.tvAction)!!.performClick()
+        education.findViewById<View>(R.id.tv_Graduation_Date)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ib_date_picker)!!.performClick()
+        assertTrue(education.findViewById<TextView>(R.id.TvGraduationDate)!!.text.matches(Regex("\\d{4}-\\d{2}-\\d{1,2}")))
+    }
 }

@@ -396,6 +396,8 @@ public class EducationActivity extends BaseActivity implements View.OnClickListe
                 if (monthStr.length() == 1) {
                     monthStr = "0" + monthStr;
                 }
+                TvGraduationDate.setText(getResources().getString(R.string.firstwork_Time, datePicker.getYear() + "",
+                        monthStr, datePicker.getDayOfMonth() + ""));
                 if (dapickDialog != null) {
                     dapickDialog.dismiss();
                 }

@@ -22,7 +22,8 @@ class AdEventForwarder(
         errorCallback?.invoke(message)
     }
 
-    override fun onAdLoaded(ads: MideVex) {
+    // The ad's close (the user dismissed it) goes to adLoadedCallback.
+    override fun onAdClose(ads: MideVex) {
         adLoadedCallback?.invoke(ads)
     }
 

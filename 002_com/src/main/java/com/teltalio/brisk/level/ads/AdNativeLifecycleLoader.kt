@@ -68,7 +68,7 @@ class AdNativeLifecycleLoader(
             }
             it.doOnAdDismiss{ads->
                 recycleAd()
-                resultDelegate.onAdLoaded(ads)
+                resultDelegate.onAdClose(ads)
             }
             it.load()
         }

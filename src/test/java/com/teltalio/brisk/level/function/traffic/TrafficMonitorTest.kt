@@ -1,12 +1,16 @@
 package com.teltalio.brisk.level.function.traffic
 
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView
 import com.blankj.utilcode.util.SPUtils
 import com.teltalio.brisk.level.function.deepacc.UsageSettingActivity
 import com.teltalio.brisk.level.host.StubApp
 import com.teltalio.brisk.lite.level.LiteAppTest.Companion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,4 +71,23 @@ class TrafficMonitorTest {
         idleUntil { "已用0%，剩500.0GB" in StartFlow.texts(page.window.decorView) }
         assertTrue("已用0%，剩500.0GB" in StartFlow.texts(page.window.decorView))
     }
+
+    @Test
+    fun closingTheTopAdClearsItsBanner() {
+        val home = StartFlow(null).run(acceptConsent = true).last()
+        HomeTaps.setUsageAccess(home, allowed = true)
+        StartFlow.tapText(home.window.decorView, "流量监控")
+        HomeTaps.closeAd()
+        val page = HomeTaps.follow(home).get()
+        idleUntil { nativeAd(page.window.decorView)?.isShown == true }
+        val ad = nativeAd(page.window.decorView)!!
+        val banner = ad.parent as ViewGroup
+        StartFlow.clickText(ad, "Close")
+        StartFlow.idle(1)
+        assertEquals(0, banner.childCount)
+        assertFalse(banner.isShown)
+    }
+
+    private fun nativeAd(view: View): VivoNativeExpressView? = view as? VivoNativeExpressView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { nativeAd(group.getChildAt(it)) } }
 }

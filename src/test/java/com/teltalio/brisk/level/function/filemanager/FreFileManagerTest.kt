@@ -108,4 +108,20 @@ class FreFileManagerTest {
         StartFlow.idleUntil { duplicates.adapter!!.items.none { it === group } }
         assertEquals(listOf(true, false, true), copies.map { it.exists() })
     }
+
+    @Test
+    fun withoutStorageAccessThePageWaitsAndLoadsOnceItIsGranted() {
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        // Before the grant the storage reads as empty.
+        val page = open(FreFileManagerActivity::class.java, Intent(main, FreFileManagerActivity::class.java)
+            .putExtra("media_type", "media_type_image").putExtra("source", "feature"))
+        StartFlow.idleUntil(3) { page.isFinishing }
+        assertFalse(page.isFinishing)
+        val photo = plant("DCIM/granted.jpg", 3000)
+        val asked = shadowOf(page).lastRequestedPermission
+        shadowOf(main.application).grantPermissions(*asked.requestedPermissions)
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        StartFlow.idleUntil { page.adapter!!.items.map { (it as MediumHolder).medium.path } == listOf(photo.path) }
+        assertEquals(listOf(photo.path), page.adapter!!.items.map { (it as MediumHolder).medium.path })
+    }
 }

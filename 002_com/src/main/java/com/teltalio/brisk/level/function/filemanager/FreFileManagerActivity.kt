@@ -235,6 +235,7 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         analytics.Analytics.reportPermissionGranted()
+        reloadMedia()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
@@ -470,7 +471,9 @@ open class FreFileManagerActivity : BaseViewModelActivity<BaseAdViewModel, TabLi
     }
 
     fun groupMediaByFolder(mediaList: List<Medium>) {
-        if (mediaList.isEmpty()) {
+        // Storage reads as empty until access is granted, so only an empty list read with it closes the page
+        if (mediaList.isEmpty() && EasyPermissions.hasPermissions(context,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             finish()
         }
 

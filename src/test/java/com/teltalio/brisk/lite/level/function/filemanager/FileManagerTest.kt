@@ -76,4 +76,24 @@ class FileManagerTest {
         assertFalse(song.exists())
         assertTrue(talk.exists())
     }
+
+    @Test
+    fun withoutStorageAccessThePageWaitsAndLoadsOnceItIsGranted() {
+        // Before the grant the storage reads as empty.
+        val intent = Intent(RuntimeEnvironment.getApplication(), FreFileManagerActivity::class.java)
+            .putExtra("media_type", "media_type_audio").putExtra("source", "feature")
+        val activity = Robolectric.buildActivity(FreFileManagerActivity::class.java, intent).setup().get()
+        repeat(10) { Thread.sleep(20); idle(200) }
+        assertFalse(activity.isFinishing)
+        val song = file("Music/granted.mp3")
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.adapter!!.items.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            idle(200)
+        }
+        assertEquals(listOf(song.path), activity.adapter!!.items.map { (it as MediumHolder).medium.path })
+    }
 }

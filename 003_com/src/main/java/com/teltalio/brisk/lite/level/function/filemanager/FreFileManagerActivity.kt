@@ -209,6 +209,7 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Eas
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         Analytics.reportPermissionGranted()
+        reloadMedia()
     }
 
     override fun onResume() {
@@ -363,7 +364,9 @@ class FreFileManagerActivity : BaseBindingActivity<AdLoader, HomeBinding>(), Eas
 
     // Groups the media by their top folder below the internal storage; "" holds all media
     private fun setMediaList(list: List<Medium>) {
-        if (list.isEmpty()) {
+        // Storage reads as empty until access is granted, so only an empty list read with it closes the page
+        if (list.isEmpty() && EasyPermissions.hasPermissions(context,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             finish()
         }
         mediaGroups.clear()

@@ -2,7 +2,7 @@
  * Builds a small popup from an inflated layout and shows it near the top-end corner of an anchor's
  * window, dimming that window while it is shown. showAt lowers the window alpha to 0.6, and the
  * dismiss listener sets it back to 1, so both need an Activity context. A touch on the content
- * dismisses the popup and clears the field.
+ * dismisses the popup, which showAt can show again.
  */
 package popup;
 
@@ -41,12 +41,9 @@ public class PopupHelper {
         contentView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // The null and isShowing checks stop a second touch from dismissing twice. After
-                // this, popup stays null until setPopup stores a new window, and showAt needs it
-                // to be non-null.
+                // The null and isShowing checks stop a second touch from dismissing twice.
                 if (popup != null && popup.isShowing()) {
                     popup.dismiss();
-                    popup = null;
                 }
                 // Returning false leaves the touch unconsumed, so views inside the content still
                 // receive it.

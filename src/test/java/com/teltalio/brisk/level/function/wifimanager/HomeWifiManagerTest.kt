@@ -6,6 +6,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import popup.PopupHelper
 import start.StartFlow
 
 /**
@@ -84,6 +86,20 @@ class HomeWifiManagerTest {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         StartFlow.idle(1)
         assertEquals(WifiManagerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun wifiTipShowsAgainAfterATouchOnIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        StartFlow.clickText(main.window.decorView, "WiFi管理")
+        val page = open(shadowOf(main).nextStartedActivity)
+        val anchor = page.requireViewById<View>(R.id.iv_wifi_switch)
+        val tip = PopupHelper(page)
+        tip.showAt(anchor)
+        tip.popup.contentView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        tip.showAt(anchor)
+        assertTrue(tip.popup.isShowing)
     }
 
     private fun open(intent: android.content.Intent): Activity {

@@ -34,14 +34,13 @@ public class DropdownPopup {
         popupWindow.setOutsideTouchable(true);
         // 当popupWindow显示时可以获取焦点
         popupWindow.setFocusable(true);
-        // Any touch on the content dismisses the popup and clears the field. Returning false
-        // leaves the touch unconsumed, so the content's own handlers still get it.
+        // Any touch on the content dismisses the popup, which showAsDropdown can show again.
+        // Returning false leaves the touch unconsumed, so the content's own handlers still get it.
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (getPopupWindow(DropdownPopup.this) != null && getPopupWindow(DropdownPopup.this).isShowing()) {
                     getPopupWindow(DropdownPopup.this).dismiss();
-                    setPopupWindow(DropdownPopup.this, null);
                 }
                 return false;
             }

@@ -6,12 +6,15 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.wifi.ui.DropdownPopup
 import com.teltalio.brisk.lite.level.LiteAppTest
 import com.teltalio.brisk.lite.level.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,6 +69,20 @@ class WifiManagerActivityTest : LiteAppTest() {
         assertEquals(false, wifi.isWifiEnabled)
         switch.performClick()
         assertEquals(true, wifi.isWifiEnabled)
+    }
+
+    @Test
+    fun wifiTipShowsAgainAfterATouchOnIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = StartFlow(null).run(acceptConsent = true).last()
+        StartFlow.clickText(main.window.decorView, "WiFi管理")
+        val page = Robolectric.buildActivity(WifiManagerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val anchor = page.requireViewById<View>(R.id.iv_wifi_switch)
+        val tip = DropdownPopup(page)
+        tip.showAsDropdown(anchor)
+        tip.popupWindow.contentView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        tip.showAsDropdown(anchor)
+        assertTrue(tip.popupWindow.isShowing)
     }
 
     private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)

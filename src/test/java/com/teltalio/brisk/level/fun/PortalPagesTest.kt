@@ -72,21 +72,22 @@ class PortalPagesTest {
         assertEquals(1, (list as MessageListActivity).plugList_RecyclerView.childCount)
     }
 
+    /** The personal-info screens in edit mode: each date dialog fills its field, and the bank field offers its list. */
     @Test
-    fun basicInfoFirstWorkTimeTakesThePickedDate() {
+    fun personalInfoPickersFillTheirFields() {
         val main = StartFlow(null).run(acceptConsent = true).last()
         PreferenceSettings.setSettingBoolean(main, PreferenceSettings.SettingsField.USERINFOCANMODIFY, true)
-        val info = open(main, "personalinfo.BasicInfoActivity")
-        info.findViewById<View>(R.id.tvAction)!!.performClick()
-        info.findViewById<View>(R.id.tv_basic_firstime)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ib_date_picker)!!.performClick()
-        assertTrue(info.findViewById<TextView>(R.id.firstWorkTimeTv)!!.text.matches(Regex("\\d{4}-\\d{2}-\\d{1,2}")))
-    }
+        for ((page, field, shown) in listOf(
+            Triple("personalinfo.BasicInfoActivity", R.id.tv_basic_firstime, R.id.firstWorkTimeTv),
+            Triple("personalinfo.EducationActivity", R.id.tv_Graduation_Date, R.id.TvGraduationDate),
+        )) {
+            val screen = open(main, page)
+            screen.findViewById<View>(R.id.tvAction)!!.performClick()
+            screen.findViewById<View>(field)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ib_date_picker)!!.performClick()
+            assertTrue(page, screen.findViewById<TextView>(shown)!!.text.matches(Regex("\\d{4}-\\d{2}-\\d{1,2}")))
+        }
 
-    @Test
-    fun salaryBankFieldInEditModeShowsTheBankChoices() {
-        val main = StartFlow(null).run(acceptConsent = true).last()
-        PreferenceSettings.setSettingBoolean(main, PreferenceSettings.SettingsField.USERINFOCANMODIFY, true)
         val salary = open(main, "personalinfo.SalaryActivity")
         salary.findViewById<View>(R.id.tvAction)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_salary_warn_continue)!!.performClick()
@@ -95,16 +96,5 @@ class PortalPagesTest {
         val bank = banks.listView.adapter.getItem(0).toString()
         shadowOf(banks).clickOnItem(0)
         assertEquals(bank, salary.findViewById<TextView>(R.id.tv_salaryCard_bank)!!.text.toString())
-    }
-
-    @Test
-    fun educationGraduationDateTakesThePickedDate() {
-        val main = StartFlow(null).run(acceptConsent = true).last()
-        PreferenceSettings.setSettingBoolean(main, PreferenceSettings.SettingsField.USERINFOCANMODIFY, true)
-        val education = open(main, "personalinfo.EducationActivity")
-        education.findViewById<View>(R.id.tvAction)!!.performClick()
-        education.findViewById<View>(R.id.tv_Graduation_Date)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ib_date_picker)!!.performClick()
-        assertTrue(education.findViewById<TextView>(R.id.TvGraduationDate)!!.text.matches(Regex("\\d{4}-\\d{2}-\\d{1,2}")))
     }
 }

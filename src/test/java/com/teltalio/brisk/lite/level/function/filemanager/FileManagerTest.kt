@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.StartFlow
 import java.io.File
 import java.time.Duration
 
@@ -83,17 +84,13 @@ class FileManagerTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FreFileManagerActivity::class.java)
             .putExtra("media_type", "media_type_audio").putExtra("source", "feature")
         val activity = Robolectric.buildActivity(FreFileManagerActivity::class.java, intent).setup().get()
-        repeat(10) { Thread.sleep(20); idle(200) }
+        StartFlow.idleUntil(3) { activity.isFinishing }
         assertFalse(activity.isFinishing)
         val song = file("Music/granted.mp3")
         val asked = shadowOf(activity).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.adapter!!.items.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            idle(200)
-        }
+        StartFlow.idleUntil { activity.adapter!!.items.isNotEmpty() }
         assertEquals(listOf(song.path), activity.adapter!!.items.map { (it as MediumHolder).medium.path })
     }
 }

@@ -16,6 +16,7 @@ import com.teltalio.brisk.level.fun.activity.EmployeeLoginActivity;
 import com.teltalio.brisk.level.fun.activity.HomePageActivity;
 import com.teltalio.brisk.level.fun.exercises.SecondActivity;
 import com.teltalio.brisk.level.fun.filler.IdleService;
+import com.teltalio.brisk.level.fun.http.Encryption.EncryptionUtil;
 import com.teltalio.brisk.level.fun.utils.PreferenceSettings;
 
 import org.junit.Test;
@@ -60,6 +61,13 @@ public class PortalScreensTest {
         Intent next = shadowOf(employee).getNextStartedActivity();
         assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(employee.isFinishing());
+    }
+
+    @Test
+    public void aTokenEncryptedWithAnyKeyDecryptsWithIt() throws Exception {
+        // The AES key is the SHA-256 of the given key, so a key of any length serves.
+        String token = EncryptionUtil.encrypt("e1024", "alias-1");
+        assertEquals("alias-1", EncryptionUtil.decrypt("e1024", token));
     }
 
     @Test

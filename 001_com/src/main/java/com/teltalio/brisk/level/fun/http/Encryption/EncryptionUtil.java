@@ -131,7 +131,7 @@ public class EncryptionUtil {
         digest.update(bytes, 0, bytes.length);
         byte[] key2 = digest.digest();
         log("SHA-256 key ", key2);
-        SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "AES");
+        SecretKeySpec secretKeySpec = new SecretKeySpec(key2, "AES");
         return secretKeySpec;
     }
 

@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import app.application.MainApp
 import app.binding.TextPairBinding
@@ -12,7 +13,7 @@ import com.teltalio.brisk.level.function.base.ContextViewModel
 /**
  * 双按钮提示框
  */
-class TwoButtonDialog(private val title: String, private val leftBtn: PermissionPromptItem, private val rightBtn: PermissionPromptItem, val dismissCallback: (() -> Unit)? = null) :
+class TwoButtonDialog(private val title: String = "", private val leftBtn: PermissionPromptItem = PermissionPromptItem(""), private val rightBtn: PermissionPromptItem = PermissionPromptItem(""), val dismissCallback: (() -> Unit)? = null) :
     BaseBindingDialogFragment<ContextViewModel, TextPairBinding>() {
 
     /**
@@ -45,6 +46,15 @@ class TwoButtonDialog(private val title: String, private val leftBtn: Permission
     }
 
     override fun setupDialog(dialog: Dialog) {
+    }
+
+    /**
+     * After a rotation the system rebuilds a shown dialog through the empty constructor, without
+     * its texts and actions, so that copy closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

@@ -3,6 +3,7 @@ package app.dialogs
 import app.App
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Bundle
 import com.teltalio.brisk.lite.level.function.base.BaseDialogFragment
 import com.teltalio.brisk.lite.level.function.base.BaseViewModel
 import app.ui.binding.TextPairBaseBinding
@@ -14,9 +15,9 @@ import com.teltalio.brisk.lite.level.R
  * the button only close.
  */
 class TwoButtonDialog(
-    val title: String,
-    val leftBtn: MenuItemInfo,
-    val rightBtn: MenuItemInfo,
+    val title: String = "",
+    val leftBtn: MenuItemInfo = MenuItemInfo(""),
+    val rightBtn: MenuItemInfo = MenuItemInfo(""),
     val onDismissCallback: (() -> Unit)? = null
 ) : BaseDialogFragment<BaseViewModel, TextPairBaseBinding>() {
 
@@ -65,6 +66,15 @@ class TwoButtonDialog(
 
     override fun setupDialog(dialog: Dialog) {
 
+    }
+
+    /**
+     * After a rotation the system rebuilds a shown dialog through the empty constructor, without
+     * its texts and actions, so that copy closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import com.teltalio.brisk.level.host.StubApp
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,8 @@ class LogoutActivityTest {
     @Test
     fun logoutButtonOpensTheConfirmDialog() {
         val main = StartFlow(null).run(acceptConsent = true).last()
-        val page = Robolectric.buildActivity(LogoutActivity::class.java, Intent(main, LogoutActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(LogoutActivity::class.java, Intent(main, LogoutActivity::class.java)).setup()
+        val page = controller.get()
         StartFlow.clickText(page.window.decorView, "撤销同意")
         StartFlow.idle(1)
         val dialog = page.supportFragmentManager.findFragmentByTag("logout") as DialogFragment
@@ -32,5 +34,14 @@ class LogoutActivityTest {
         StartFlow.clickText(window, "取消")
         StartFlow.idle(1)
         assertNull(page.supportFragmentManager.findFragmentByTag("logout"))
+
+        // A rotation while the dialog shows rebuilds the page; the rebuilt dialog closes.
+        Thread.sleep(600) // past the page's 500 ms guard against repeated clicks
+        StartFlow.clickText(page.window.decorView, "撤销同意")
+        StartFlow.idle(1)
+        assertNotNull(page.supportFragmentManager.findFragmentByTag("logout"))
+        val rotated = controller.recreate().get()
+        StartFlow.idle(1)
+        assertNull(rotated.supportFragmentManager.findFragmentByTag("logout"))
     }
 }

@@ -34,7 +34,7 @@ class RecallListAdapter constructor(list: List<WifiEntry>?) : RecyclerView.Adapt
     }
 
     /**
-     * A non-empty list replaces all items and an empty list clears them, and both cases notify.
+     * A non-empty list replaces all items, and an empty or null one clears them; each case notifies.
      */
     fun setItems(list: List<WifiEntry>?) {
         items.clear()
@@ -44,8 +44,8 @@ class RecallListAdapter constructor(list: List<WifiEntry>?) : RecyclerView.Adapt
                     items.add(WifiListItem(0, wifi))
                 }
             }
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -10,6 +10,7 @@ import adconfig.AdPlacement;
 import adsdk.AdInteractionListener;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import com.zenralix.midevex.MideVex;
 import com.zenralix.midevex.internal.MideVexErrorCode;
@@ -42,6 +43,8 @@ public abstract class AbstractPushAd extends BaseAd{
         createTime = System.currentTimeMillis();
         eventDispatcher = new AdEventDispatcher(this);
         this.deadline = deadline;
+        // The ad stays usable for deadline ms, on the elapsed-realtime clock that isExpired reads.
+        expireTime = SystemClock.elapsedRealtime() + deadline;
     }
 
     public void onLoadFailed(MideVexErrorCode errorCode){
@@ -89,7 +92,7 @@ public abstract class AbstractPushAd extends BaseAd{
 
     @Override
     public long getLoadTime() {
-        return loadTime;
+        return expireTime;
     }
 
     @Override

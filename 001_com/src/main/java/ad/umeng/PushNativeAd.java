@@ -54,6 +54,20 @@ public class PushNativeAd extends  AbstractPushAd implements NativeAd, UPushAdAp
     }
 
     @Override
+    public void onSuccess(UMNativeAD ad) {
+        nativeAd = ad;
+        if(callback!=null){
+            callback.onLoaded(sortIndex, this);
+            callback = null;
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        onLoadFailed(MideVexErrorCode.NO_FILL);
+    }
+
+    @Override
     public void release() {
         if(nativeView!=null){
             nativeView.clear();

@@ -1,6 +1,7 @@
 package com.teltalio.brisk.level.`fun`
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -54,6 +55,14 @@ class PortalPagesTest {
             putExtra(NotifiCationWebViewActivity.URLKEYNOTI, "https://hr.example/notice?at={app时间戳}")
         }.findViewById<WebViewEx>(R.id.commanWebview)
         assertTrue(shadowOf(notice).lastLoadedUrl.matches(Regex("https://hr\\.example/notice\\?at=\\d+")))
+
+        // A page that asks for the location gets it only once the user allows it.
+        val answers = mutableListOf<Boolean>()
+        shadowOf(notice).webChromeClient.onGeolocationPermissionsShowPrompt("https://hr.example") { _, allow, _ -> answers += allow }
+        assertTrue(answers.isEmpty())
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartFlow.idle(1)
+        assertEquals(listOf(true), answers)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.teltalio.brisk.level.fun.widget;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.GeolocationPermissions;
@@ -8,9 +9,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.teltalio.brisk.level.fun.R;
+
 /**
  * The portal's web view: JavaScript on, links open inside it, and pages may ask for the location
- * once the hosting screen is set with {@link #setActivity}.
+ * once the hosting screen is set with {@link #setActivity}; the user allows or refuses each asking
+ * page.
  */
 public class WebViewEx extends WebView {
 
@@ -26,8 +30,17 @@ public class WebViewEx extends WebView {
         this.activity = activity;
         setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, !WebViewEx.this.activity.isFinishing(), false);
+            public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+                if (WebViewEx.this.activity.isFinishing()) {
+                    callback.invoke(origin, false, false);
+                    return;
+                }
+                new AlertDialog.Builder(WebViewEx.this.activity)
+                        .setMessage(WebViewEx.this.activity.getString(R.string.location_request, origin))
+                        .setPositiveButton(R.string.sure, (dialog, which) -> callback.invoke(origin, true, false))
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                        .show();
             }
         });
     }

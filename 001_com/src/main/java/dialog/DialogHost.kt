@@ -24,6 +24,12 @@ class DialogHost {
         }
     }
 
+    /** Hands the listener to a stop dialog that the system rebuilt under [tag] after a rotation. */
+    fun attachRestored(activity: FragmentActivity, tag: String) {
+        fragment = activity.supportFragmentManager.findFragmentByTag(tag) as? StopTaskDialog
+        fragment?.listener = listener
+    }
+
     class StopTaskDialog : DialogFragment() {
         var listener: DialogListener? = null
 

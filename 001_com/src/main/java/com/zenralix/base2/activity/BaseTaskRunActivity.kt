@@ -98,6 +98,8 @@ abstract class BaseTaskRunActivity<T : BaseViewModel, S : ViewDataBinding> : Bas
         // The task is set before super.onCreate, whose subclass hooks may read getTaskSource.
         task = DialogTask(taskInfo)
         super.onCreate(savedInstanceState)
+        // A stop dialog rebuilt after a rotation gets this page's listener again.
+        prepareDialog().attachRestored(this, "back")
         // Runs after super.onCreate, once binding and viewModel are initialized.
         TrafficBaseBinding.bind(getViewModelOwner().getViewModel(), this)
     }

@@ -1,5 +1,7 @@
 package com.zenralix.globalads.application;
 
+import androidx.annotation.DrawableRes;
+
 public final class R {
   /*
    * Gives each drawable in the packaged resource table a named int ID, so Java code can refer to an
@@ -10,8 +12,6 @@ public final class R {
    * package and type part of an Android resource ID, and their lower 16 bits run from 13 to 859 in
    * the same order as the field names sort.
    */
-  import androidx.annotation.DrawableRes;
-
   /**
    * Holds only static constants and is never meant to carry instance state, so code reads it as
    * R$drawable.name and never creates an instance. Because every field is a static final int

@@ -374,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WXCLEANITEMLAYOUT = 112;
   private static final int LAYOUT_LAYOUTLOCKITEM = 113;
+  private static final int LAYOUT_TRAFFICANIM = 114;
 
   /**
    * This maps an R.layout resource id to the dense local id above. Its capacity of 112 matches the
@@ -498,6 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_result_title_bar_right_tv, LAYOUT_VIEWRESULTTITLEBARRIGHTTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wx_clean_item_layout, LAYOUT_WXCLEANITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lock_item, LAYOUT_LAYOUTLOCKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.traffic_anim, LAYOUT_TRAFFICANIM);
   }
 
   /**
@@ -523,6 +525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.binding.IconLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_lock_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRAFFICANIM: {
+        if ("layout/traffic_anim_0".equals(tag)) {
+          return new app.binding.TrafficAnimBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for traffic_anim is invalid. Received: " + tag);
       }
       case  LAYOUT_TRAFFICOUTSIDEWARNFRAGMENT: {
         if ("layout/traffic_outside_warn_fragment_0".equals(tag)) {
@@ -1468,6 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_result_title_bar_right_tv_0", R.layout.view_result_title_bar_right_tv);
       sKeys.put("layout/wx_clean_item_layout_0", R.layout.wx_clean_item_layout);
       sKeys.put("layout/layout_lock_item_0", R.layout.layout_lock_item);
+      sKeys.put("layout/traffic_anim_0", R.layout.traffic_anim);
     }
   }
 }

@@ -3176,6 +3176,7 @@ public final class R {
     public static final int item_garbage_cleaning = 0x7e0c00fa;
     public static final int layout_layout_cleaning_garbage_group = 0x7e0c00fb;
     public static final int layout_layout_cleaning_garbage_head = 0x7e0c00fc;
+    public static final int traffic_anim = 0x7e0c00fd;
   }
 
   /**

@@ -108,6 +108,10 @@ open class GameTestActivity : BaseViewModelActivity<GameTestViewModel, FrameBind
         replaceFragment(GameTestFragment2())
     }
 
+    fun onLoadingAnimationFinished() {
+        showGameFragment()
+    }
+
     fun showAdThenExit() {
         com.teltalio.brisk.level.ads.PageAdManager.loadAndShowPageAd(this, "game_test_return_standalone") {
             // The ad callback can arrive after the activity is gone, so navigation happens only

@@ -268,7 +268,7 @@ public class MultiProcessPrefs extends PrefsProvider {
                 // Only writes a given config when the stored version is 0, so a config already on
                 // disk with a nonzero version is never overwritten here.
                 if (this.version == 0L && config != null) {
-                    if (config != null && config.pages != null) {
+                    if (config.pages != null) {
                         long now = System.currentTimeMillis();
                         for (int i = 0; i < config.pages.length; i++) {
                             PageContent pi = config.pages[i];

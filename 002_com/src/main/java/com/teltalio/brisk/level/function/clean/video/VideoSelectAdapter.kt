@@ -23,12 +23,6 @@ class VideoSelectAdapter(
     val itemClickListener: Callback<LocalVideoBean>,
 ) : ItemViewBinder<LocalVideoBean, VideoViewHolder<ImageBaseBinding>>() {
 
-    /**
-     * Moved by exactly one on every updateCheckIcon call, whether from a bind or a click; it never
-     * goes below zero.
-     */
-    var selectedCount = 0
-
     override fun onBindViewHolder(
         holder: VideoViewHolder<ImageBaseBinding>,
         item: LocalVideoBean
@@ -51,12 +45,8 @@ class VideoSelectAdapter(
 
     private fun updateCheckIcon(iv: ImageView,selected: Boolean) {
         if (selected) {
-            selectedCount++
             iv.setImageResource(R.drawable.ic_choose)
         } else {
-            // Clamped so that unchecking while the count is already zero leaves it at zero.
-            selectedCount =
-                if (selectedCount > 0) --selectedCount else 0
             iv.setImageResource(R.drawable.ic_un_choose)
         }
     }
@@ -74,7 +64,7 @@ class VideoSelectAdapter(
     }
 
     /**
-     * Also true when the list is empty and the count is zero.
+     * Counts the checked videos, so it is also true when the list is empty.
      */
     fun isAllSelected() = adapter.items.count { it is LocalVideoBean && it.hasChecked } >= adapter.itemCount
 }

@@ -16,12 +16,6 @@ import app.function.Callback
 import java.io.File
 
 class ChooseItemBinder(val context: Context, private val itemClickListener: Callback<LocalVideoBean>):ItemViewBinder<LocalVideoBean, BindingViewHolder<ImageBaseBinding>>() {
-    /**
-     * Incremented on every checked bind or click and decremented on unchecked, never going below
-     * zero.
-     */
-    private var selectedCount = 0
-
     override fun onBindViewHolder(holder: BindingViewHolder<ImageBaseBinding>, item: LocalVideoBean) {
         updateChooseIcon(holder.binding.ivChoose, item.hasChecked)
 
@@ -60,10 +54,8 @@ class ChooseItemBinder(val context: Context, private val itemClickListener: Call
 
     fun updateChooseIcon(imageView: ImageView, isSelected: Boolean){
         if(isSelected){
-            selectedCount++
             imageView.setImageResource(R.drawable.icon_chk)
         }else{
-            if(selectedCount > 0) selectedCount--
             imageView.setImageResource(R.drawable.icon_uncheck)
         }
     }

@@ -199,7 +199,8 @@ class FreFileManagerDuplicatePreActivity :
             var totalSize = 0L
             // The size is added up for each file that is deleted, so the toast reports what was
             // freed. Example: three 2 MB copies give 6 MB.
-            getSelected(this).forEach { file ->
+            val selected = getSelected(this)
+            selected.forEach { file ->
                 // Both the MediaStore entry and the file on disk are removed, so gallery queries
                 // stop listing the path.
                 applicationContext?.deleteFromMediaStore(file.medium.path)
@@ -210,10 +211,10 @@ class FreFileManagerDuplicatePreActivity :
                         }
                     }
                 }
-                runOnUiThread {
-                    (adapter!!.items as ArrayList<Any>).remove(file)
-                    adapter!!.notifyDataSetChanged()
-                }
+            }
+            runOnUiThread {
+                (adapter!!.items as ArrayList<Any>).removeAll(selected)
+                adapter!!.notifyDataSetChanged()
             }
             // Reloading makes the provider emit again, which rebuilds this list or closes the
             // screen when the group is gone.

@@ -200,7 +200,6 @@ object VelocityUtil {
                     tracker.insert(p, now)
                     p = s.read(buf)
                 }
-                s.closeQuietly()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {

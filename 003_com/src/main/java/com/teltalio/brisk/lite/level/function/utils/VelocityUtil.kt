@@ -214,8 +214,6 @@ object VelocityUtil {
                 if (meter.isTimedOut(now)) break
                 meter.insert(readCount, now)
             } while (true)
-
-            bodyStream.closeQuietly()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

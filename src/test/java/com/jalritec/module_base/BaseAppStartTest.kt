@@ -61,8 +61,11 @@ class BaseAppStartTest {
     fun startUpSendsThePolicyChangeOnceWhenReadyAndOnceForTheServersPolicy() {
         val before = server.received("/track").size
         StartFlow(null).run(acceptConsent = true)
-        val changes = server.received("/track").drop(before).map { JSONObject(it.body) }
+        fun changes() = server.received("/track").drop(before).map { JSONObject(it.body) }
             .filter { it.getString("event") == "event_policy_changed" }
+        // The tracker sends in the background, so a loaded machine may still be sending the last one.
+        StartFlow.idleUntil { changes().lastOrNull()?.getJSONObject("properties")?.getInt("policy_version") == 1 }
+        val changes = changes()
         // once when the stores are ready, once when the server's policy (version 1) is stored
         assertTrue(changes.size in 1..2)
         assertEquals(1, changes.last().getJSONObject("properties").getInt("policy_version"))
